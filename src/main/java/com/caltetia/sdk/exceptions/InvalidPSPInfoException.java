@@ -1,0 +1,9 @@
+package com.caltetia.sdk.exceptions;
+
+public class InvalidPSPInfoException extends mPointException {
+
+	public InvalidPSPInfoException(String detailMessage) {
+		super(detailMessage);
+	}
+
+}

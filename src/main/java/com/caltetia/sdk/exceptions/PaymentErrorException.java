@@ -1,0 +1,9 @@
+package com.caltetia.sdk.exceptions;
+
+public class PaymentErrorException extends mPointException {
+
+	public PaymentErrorException(String detailMessage) {
+		super(detailMessage);
+	}
+
+}

@@ -1,0 +1,40 @@
+package garnofen.core.data.repositories;
+
+import garnofen.api.ota.rental.service.AlternativePaymentService;
+import garnofen.core.utils.CoroutinesDispatcherProvider;
+
+import dh.a_2;
+
+import lg.d_2;
+
+/**
+ * Builds an AlternativePaymentRepository from two providers. Every get() call constructs a new
+ * repository.
+ */
+public final class AlternativePaymentRepository_Factory implements d_2 {
+    private final a_2 serviceProvider;
+
+    private final a_2 dispatcherProvider;
+
+    /**
+     * Dispatcher comes first here and in create(). Both arguments share one type, so swapping them
+     * compiles and only fails at the cast in get().
+     */
+    public AlternativePaymentRepository_Factory(a_2 dispatcherProvider, a_2 serviceProvider) {
+        this.dispatcherProvider = dispatcherProvider;
+        this.serviceProvider = serviceProvider;
+    }
+
+    @Override
+    public AlternativePaymentRepository get() {
+        return newInstance((CoroutinesDispatcherProvider) dispatcherProvider.get(), (AlternativePaymentService) serviceProvider.get());
+    }
+
+    public static AlternativePaymentRepository_Factory create(a_2 dispatcherProvider, a_2 serviceProvider) {
+        return new AlternativePaymentRepository_Factory(dispatcherProvider, serviceProvider);
+    }
+
+    public static AlternativePaymentRepository newInstance(CoroutinesDispatcherProvider dispatcherProvider, AlternativePaymentService service) {
+        return new AlternativePaymentRepository(dispatcherProvider, service);
+    }
+}

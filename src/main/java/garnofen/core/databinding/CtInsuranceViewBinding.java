@@ -1,0 +1,113 @@
+package garnofen.core.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+
+import garnofen.core.R;
+
+import binding.RootBinding;
+import binding.ViewFinder;
+
+/**
+ * Binds the insurance screen: a NestedScrollView root holding a disclaimer, a header and three
+ * option cards, each wrapped in its own child binding.
+ */
+public final class CtInsuranceViewBinding implements RootBinding {
+  private final NestedScrollView rootView;
+
+  public final TextView insuranceDisclaimer;
+
+  public final CtInsuranceOptionsHeaderBinding insuranceHeader;
+
+  public final CtInsuranceLimitedItemBinding insuranceLimitedOption;
+
+  public final CtInsurancePremiumItemBinding insurancePremiumOption;
+
+  public final CtInsuranceZeroExcessItemBinding insuranceZeroExcessOption;
+
+  private CtInsuranceViewBinding(NestedScrollView rootView, TextView insuranceDisclaimer,
+      CtInsuranceOptionsHeaderBinding insuranceHeader,
+      CtInsuranceLimitedItemBinding insuranceLimitedOption,
+      CtInsurancePremiumItemBinding insurancePremiumOption,
+      CtInsuranceZeroExcessItemBinding insuranceZeroExcessOption) {
+    this.rootView = rootView;
+    this.insuranceDisclaimer = insuranceDisclaimer;
+    this.insuranceHeader = insuranceHeader;
+    this.insuranceLimitedOption = insuranceLimitedOption;
+    this.insurancePremiumOption = insurancePremiumOption;
+    this.insuranceZeroExcessOption = insuranceZeroExcessOption;
+  }
+
+  @Override
+  public NestedScrollView getRoot() {
+    return rootView;
+  }
+
+  public static CtInsuranceViewBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static CtInsuranceViewBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    // The layout is inflated unattached so the returned root is this layout's view, not the
+    // parent. attachToParent true with a null parent throws at addView.
+    View root = inflater.inflate(R.layout.ct_insurance_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static CtInsuranceViewBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.insuranceDisclaimer;
+      TextView insuranceDisclaimer = ViewFinder.findChildViewById(rootView, id);
+      if (insuranceDisclaimer == null) {
+        break missingId;
+      }
+
+      id = R.id.insuranceHeader;
+      View insuranceHeader = ViewFinder.findChildViewById(rootView, id);
+      if (insuranceHeader == null) {
+        break missingId;
+      }
+      CtInsuranceOptionsHeaderBinding ctInsuranceOptionsHeaderBinding = CtInsuranceOptionsHeaderBinding.bind(insuranceHeader);
+
+      id = R.id.insuranceLimitedOption;
+      View insuranceLimitedOption = ViewFinder.findChildViewById(rootView, id);
+      if (insuranceLimitedOption == null) {
+        break missingId;
+      }
+      CtInsuranceLimitedItemBinding ctInsuranceLimitedItemBinding = CtInsuranceLimitedItemBinding.bind(insuranceLimitedOption);
+
+      id = R.id.insurancePremiumOption;
+      View insurancePremiumOption = ViewFinder.findChildViewById(rootView, id);
+      if (insurancePremiumOption == null) {
+        break missingId;
+      }
+      // CtInsurancePremiumItemBinding.bind casts this view to MaterialCardView, so the included
+      // root must be one. A view missing inside the card throws from there, naming the inner id.
+      CtInsurancePremiumItemBinding ctInsurancePremiumItemBinding = CtInsurancePremiumItemBinding.bind(insurancePremiumOption);
+
+      id = R.id.insuranceZeroExcessOption;
+      View insuranceZeroExcessOption = ViewFinder.findChildViewById(rootView, id);
+      if (insuranceZeroExcessOption == null) {
+        break missingId;
+      }
+      CtInsuranceZeroExcessItemBinding ctInsuranceZeroExcessItemBinding = CtInsuranceZeroExcessItemBinding.bind(insuranceZeroExcessOption);
+
+      // Every child binding is built before this constructor runs, so a failure in any of them
+      // means no CtInsuranceViewBinding is returned.
+      return new CtInsuranceViewBinding((NestedScrollView) rootView, insuranceDisclaimer,
+          ctInsuranceOptionsHeaderBinding, ctInsuranceLimitedItemBinding,
+          ctInsurancePremiumItemBinding, ctInsuranceZeroExcessItemBinding);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

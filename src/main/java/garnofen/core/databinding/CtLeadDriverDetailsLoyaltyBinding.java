@@ -1,0 +1,146 @@
+package garnofen.core.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+
+import garnofen.core.R;
+import garnofen.core.ui.views.loyalty.LoyaltyLightChipView;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import n1.RootBinding;
+import n1.ViewFinder;
+
+/**
+ * Typed references for ct_lead_driver_details_loyalty. Besides being inflated on its own, this is
+ * also bound from the includeLoyalty view of the lead driver layout.
+ */
+public final class CtLeadDriverDetailsLoyaltyBinding implements RootBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextInputEditText driverETLoyalty;
+
+  @NonNull
+  public final TextInputLayout driverViewLoyalty;
+
+  @NonNull
+  public final Group loyaltyGroup;
+
+  @NonNull
+  public final Group loyaltyTermsAndConditionsGroup;
+
+  @NonNull
+  public final Button loyaltyTermsAndConditionsLink;
+
+  @NonNull
+  public final View loyaltyTermsLowerDivider;
+
+  @NonNull
+  public final View loyaltyTermsUpperDivider;
+
+  @NonNull
+  public final LoyaltyLightChipView loyaltyView;
+
+  private CtLeadDriverDetailsLoyaltyBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextInputEditText driverETLoyalty, @NonNull TextInputLayout driverViewLoyalty,
+      @NonNull Group loyaltyGroup, @NonNull Group loyaltyTermsAndConditionsGroup,
+      @NonNull Button loyaltyTermsAndConditionsLink, @NonNull View loyaltyTermsLowerDivider,
+      @NonNull View loyaltyTermsUpperDivider, @NonNull LoyaltyLightChipView loyaltyView) {
+    this.rootView = rootView;
+    this.driverETLoyalty = driverETLoyalty;
+    this.driverViewLoyalty = driverViewLoyalty;
+    this.loyaltyGroup = loyaltyGroup;
+    this.loyaltyTermsAndConditionsGroup = loyaltyTermsAndConditionsGroup;
+    this.loyaltyTermsAndConditionsLink = loyaltyTermsAndConditionsLink;
+    this.loyaltyTermsLowerDivider = loyaltyTermsLowerDivider;
+    this.loyaltyTermsUpperDivider = loyaltyTermsUpperDivider;
+    this.loyaltyView = loyaltyView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CtLeadDriverDetailsLoyaltyBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root has no container layout params until it is added somewhere.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CtLeadDriverDetailsLoyaltyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The inflater is always called with false so that the layout root comes back. Attaching is
+    // done by addView, which throws if attachToParent is true and parent is null.
+    View root = inflater.inflate(R.layout.ct_lead_driver_details_loyalty, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CtLeadDriverDetailsLoyaltyBinding bind(@NonNull View rootView) {
+    // Set before each lookup so the error below can name the first view that was not found.
+    int viewId;
+    int viewId_driverETLoyalty = garnofen.core.R.ViewIds.driverETLoyalty;
+    viewId = viewId_driverETLoyalty;
+    TextInputEditText driverETLoyalty = (TextInputEditText) ViewFinder.findView(rootView, viewId_driverETLoyalty);
+    if (driverETLoyalty != null) {
+      int viewId_driverViewLoyalty = garnofen.core.R.ViewIds.driverViewLoyalty;
+      viewId = viewId_driverViewLoyalty;
+      TextInputLayout driverViewLoyalty = (TextInputLayout) ViewFinder.findView(rootView, viewId_driverViewLoyalty);
+      if (driverViewLoyalty != null) {
+        int viewId_loyaltyGroup = garnofen.core.R.ViewIds.loyaltyGroup;
+        viewId = viewId_loyaltyGroup;
+        Group loyaltyGroup = (Group) ViewFinder.findView(rootView, viewId_loyaltyGroup);
+        if (loyaltyGroup != null) {
+          int viewId_loyaltyTermsAndConditionsGroup = garnofen.core.R.ViewIds.loyaltyTermsAndConditionsGroup;
+          viewId = viewId_loyaltyTermsAndConditionsGroup;
+          Group loyaltyTermsAndConditionsGroup = (Group) ViewFinder.findView(rootView, viewId_loyaltyTermsAndConditionsGroup);
+          if (loyaltyTermsAndConditionsGroup != null) {
+            int viewId_loyaltyTermsAndConditionsLink = garnofen.core.R.ViewIds.loyaltyTermsAndConditionsLink;
+            viewId = viewId_loyaltyTermsAndConditionsLink;
+            Button loyaltyTermsAndConditionsLink = (Button) ViewFinder.findView(rootView, viewId_loyaltyTermsAndConditionsLink);
+            if (loyaltyTermsAndConditionsLink != null) {
+              int viewId_loyaltyTermsLowerDivider = garnofen.core.R.ViewIds.loyaltyTermsLowerDivider;
+              viewId = viewId_loyaltyTermsLowerDivider;
+              View loyaltyTermsLowerDivider = (View) ViewFinder.findView(rootView, viewId_loyaltyTermsLowerDivider);
+              if (loyaltyTermsLowerDivider != null) {
+                int viewId_loyaltyTermsUpperDivider = garnofen.core.R.ViewIds.loyaltyTermsUpperDivider;
+                viewId = viewId_loyaltyTermsUpperDivider;
+                View loyaltyTermsUpperDivider = (View) ViewFinder.findView(rootView, viewId_loyaltyTermsUpperDivider);
+                if (loyaltyTermsUpperDivider != null) {
+                  int viewId_loyaltyView = garnofen.core.R.ViewIds.loyaltyView;
+                  viewId = viewId_loyaltyView;
+                  LoyaltyLightChipView loyaltyView = (LoyaltyLightChipView) ViewFinder.findView(rootView, viewId_loyaltyView);
+                  if (loyaltyView != null) {
+                    // Here the root is cast only after every lookup, unlike in the lead driver
+                    // binding. A root that is not a ConstraintLayout fails with ClassCastException
+                    // only once every child has been found.
+                    return new CtLeadDriverDetailsLoyaltyBinding((ConstraintLayout) rootView, driverETLoyalty, driverViewLoyalty, loyaltyGroup, loyaltyTermsAndConditionsGroup, loyaltyTermsAndConditionsLink, loyaltyTermsLowerDivider, loyaltyTermsUpperDivider, loyaltyView);
+                  }
+                }
+              }
+            }
+          }
+        }
+      }
+    }
+    // Names the first missing view in lookup order. Views listed after it are not checked.
+    String missingId = rootView.getResources().getResourceName(viewId);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,42 @@
+package garnofen.core.ui.modules.basketSummary.model;
+
+import garnofen.core.data.session.SessionData;
+import garnofen.core.utils.CTSettings;
+
+import dh.a_2;
+
+import lg.d_2;
+
+/**
+ * Every get() creates a new PaymentSummaryInteractor from the current values of all three
+ * providers.
+ */
+public final class PaymentSummaryInteractor_Factory implements d_2 {
+
+    private final a_2 sessionDataProvider;
+
+    private final a_2 engineTypeProvider;
+
+    private final a_2 ctSettingsProvider;
+
+    public PaymentSummaryInteractor_Factory(final a_2 sessionDataProvider, final a_2 engineTypeProvider, final a_2 ctSettingsProvider) {
+        this.sessionDataProvider = sessionDataProvider;
+        this.engineTypeProvider = engineTypeProvider;
+        this.ctSettingsProvider = ctSettingsProvider;
+    }
+
+    @Override
+    public PaymentSummaryInteractor get() {
+        // The engine type provider must yield a String or null; any other type throws
+        // ClassCastException here.
+        return newInstance((SessionData) this.sessionDataProvider.get(), (String) this.engineTypeProvider.get(), (CTSettings) this.ctSettingsProvider.get());
+    }
+
+    public static PaymentSummaryInteractor_Factory create(final a_2 sessionDataProvider, final a_2 engineTypeProvider, final a_2 ctSettingsProvider) {
+        return new PaymentSummaryInteractor_Factory(sessionDataProvider, engineTypeProvider, ctSettingsProvider);
+    }
+
+    public static PaymentSummaryInteractor newInstance(final SessionData sessionData, final String engineType, final CTSettings ctSettings) {
+        return new PaymentSummaryInteractor(sessionData, engineType, ctSettings);
+    }
+}

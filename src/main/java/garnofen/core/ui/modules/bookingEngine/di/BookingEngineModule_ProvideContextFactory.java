@@ -1,0 +1,29 @@
+package garnofen.core.ui.modules.bookingEngine.di;
+
+import android.content.Context;
+
+import v9.d_2;
+import v9.h_2;
+
+public final class BookingEngineModule_ProvideContextFactory implements d_2 {
+    private final BookingEngineModule module;
+
+    public BookingEngineModule_ProvideContextFactory(BookingEngineModule module) {
+        this.module = module;
+    }
+
+    public static BookingEngineModule_ProvideContextFactory create(BookingEngineModule module) {
+        return new BookingEngineModule_ProvideContextFactory(module);
+    }
+
+    public static Context provideContext(BookingEngineModule instance) {
+        // Each call asks the module again, and nothing is cached here, so every get() runs
+        // provideContext anew.
+        return (Context) h_2.e(instance.provideContext());
+    }
+
+    @Override
+    public Context get() {
+        return provideContext(this.module);
+    }
+}

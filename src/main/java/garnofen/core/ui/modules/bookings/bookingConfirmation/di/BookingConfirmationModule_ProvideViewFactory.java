@@ -1,0 +1,35 @@
+package garnofen.core.ui.modules.bookings.bookingConfirmation.di;
+
+import garnofen.core.ui.modules.bookings.bookingConfirmation.view.BookingConfirmationView;
+
+import lg.d_2;
+import lg.h_2;
+
+/**
+ * Takes no providers; the view comes only from the module, and every get() calls provideView
+ * again.
+ */
+public final class BookingConfirmationModule_ProvideViewFactory implements d_2 {
+
+    private final BookingConfirmationModule module;
+
+    @Override
+    public BookingConfirmationView get() {
+        return provideView(module);
+    }
+
+    public BookingConfirmationModule_ProvideViewFactory(final BookingConfirmationModule module) {
+        this.module = module;
+    }
+
+    public static BookingConfirmationModule_ProvideViewFactory create(final BookingConfirmationModule module) {
+        return new BookingConfirmationModule_ProvideViewFactory(module);
+    }
+
+    /**
+     * The result is cast to BookingConfirmationView, so provideView must return that type.
+     */
+    public static BookingConfirmationView provideView(final BookingConfirmationModule instance) {
+        return (BookingConfirmationView) h_2.e(instance.provideView());
+    }
+}

@@ -1,0 +1,32 @@
+package garnofen.core.ui.modules.locations.usecase;
+
+import garnofen.api.ota.common.locations.api.LocationsAPI2;
+
+import dh.Provider;
+
+import lg.Factory;
+
+/**
+ * Each get() asks the LocationsAPI2 provider again and returns a new use case. Whether the API
+ * instance is shared is decided by that provider.
+ */
+public final class DowntownLocationsUseCase_Factory implements Factory<DowntownLocationsUseCase> {
+    private final Provider<LocationsAPI2> locationsAPI2Provider;
+
+    public DowntownLocationsUseCase_Factory(Provider<LocationsAPI2> provider) {
+        this.locationsAPI2Provider = provider;
+    }
+
+    public static DowntownLocationsUseCase_Factory create(Provider<LocationsAPI2> provider) {
+        return new DowntownLocationsUseCase_Factory(provider);
+    }
+
+    public static DowntownLocationsUseCase newInstance(LocationsAPI2 locationsAPI2) {
+        return new DowntownLocationsUseCase(locationsAPI2);
+    }
+
+    @Override // dh.Provider
+    public DowntownLocationsUseCase get() {
+        return newInstance(this.locationsAPI2Provider.get());
+    }
+}

@@ -1,0 +1,32 @@
+package garnofen.core.ui.modules.locations.usecase;
+
+import garnofen.api.ota.common.locations.api.LocationsAPI2;
+
+import dh.Provider;
+
+import lg.Factory;
+
+/**
+ * Each get() builds a new SearchLocationsUseCase from a fresh call to the LocationsAPI2 provider.
+ * This factory keeps no instance of its own.
+ */
+public final class SearchLocationsUseCase_Factory implements Factory<SearchLocationsUseCase> {
+    private final Provider<LocationsAPI2> locationsAPI2Provider;
+
+    public SearchLocationsUseCase_Factory(Provider<LocationsAPI2> provider) {
+        this.locationsAPI2Provider = provider;
+    }
+
+    public static SearchLocationsUseCase_Factory create(Provider<LocationsAPI2> provider) {
+        return new SearchLocationsUseCase_Factory(provider);
+    }
+
+    public static SearchLocationsUseCase newInstance(LocationsAPI2 locationsAPI2) {
+        return new SearchLocationsUseCase(locationsAPI2);
+    }
+
+    @Override // dh.Provider
+    public SearchLocationsUseCase get() {
+        return newInstance(this.locationsAPI2Provider.get());
+    }
+}

@@ -1,0 +1,32 @@
+package garnofen.core.ui.modules.locations.viewmodel;
+
+import garnofen.core.ui.modules.locations.usecase.DowntownLocationsUseCase;
+
+import dh.Provider;
+
+import lg.Factory;
+
+/**
+ * Each get() returns a new DowntownViewModel. The use case comes from its provider at that moment,
+ * so this factory caches nothing between calls.
+ */
+public final class DowntownViewModel_Factory implements Factory<DowntownViewModel> {
+    private final Provider<DowntownLocationsUseCase> downtownLocationsUseCaseProvider;
+
+    public DowntownViewModel_Factory(Provider<DowntownLocationsUseCase> provider) {
+        this.downtownLocationsUseCaseProvider = provider;
+    }
+
+    public static DowntownViewModel_Factory create(Provider<DowntownLocationsUseCase> provider) {
+        return new DowntownViewModel_Factory(provider);
+    }
+
+    public static DowntownViewModel newInstance(DowntownLocationsUseCase downtownLocationsUseCase) {
+        return new DowntownViewModel(downtownLocationsUseCase);
+    }
+
+    @Override // dh.Provider
+    public DowntownViewModel get() {
+        return newInstance(this.downtownLocationsUseCaseProvider.get());
+    }
+}

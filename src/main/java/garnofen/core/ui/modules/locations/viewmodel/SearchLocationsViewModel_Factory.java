@@ -1,0 +1,58 @@
+package garnofen.core.ui.modules.locations.viewmodel;
+
+import analytics.AnalyticsTracker;
+
+import garnofen.core.data.session.SessionData;
+import garnofen.core.ui.modules.locations.usecase.SearchLocationsUseCase;
+import garnofen.core.utils.CoroutinesDispatcherProvider;
+import garnofen.core.utils.location.GeocoderWrapper;
+import garnofen.core.utils.location.LocationWrapper;
+
+import dh.Provider;
+
+import lg.Factory;
+
+/**
+ * Each get() pulls all six dependencies and builds a new SearchLocationsViewModel. Nothing is
+ * cached here.
+ */
+public final class SearchLocationsViewModel_Factory implements Factory<SearchLocationsViewModel> {
+    private final Provider<AnalyticsTracker> analyticsTrackerProvider;
+    private final Provider<CoroutinesDispatcherProvider> coroutinesDispatcherProvider;
+    private final Provider<GeocoderWrapper> geocoderWrapperProvider;
+    private final Provider<LocationWrapper> locationWrapperProvider;
+    private final Provider<SessionData> sessionDataProvider;
+    private final Provider<SearchLocationsUseCase> useCaseProvider;
+
+    /**
+     * Parameters run dispatcher, use case, analytics, location, geocoder, session. Fields are
+     * declared in a different order, so match them by type, not position.
+     */
+    public SearchLocationsViewModel_Factory(Provider<CoroutinesDispatcherProvider> provider, Provider<SearchLocationsUseCase> provider2, Provider<AnalyticsTracker> provider3, Provider<LocationWrapper> provider4, Provider<GeocoderWrapper> provider5, Provider<SessionData> provider6) {
+        this.coroutinesDispatcherProvider = provider;
+        this.useCaseProvider = provider2;
+        this.analyticsTrackerProvider = provider3;
+        this.locationWrapperProvider = provider4;
+        this.geocoderWrapperProvider = provider5;
+        this.sessionDataProvider = provider6;
+    }
+
+    public static SearchLocationsViewModel_Factory create(Provider<CoroutinesDispatcherProvider> provider, Provider<SearchLocationsUseCase> provider2, Provider<AnalyticsTracker> provider3, Provider<LocationWrapper> provider4, Provider<GeocoderWrapper> provider5, Provider<SessionData> provider6) {
+        return new SearchLocationsViewModel_Factory(provider, provider2, provider3, provider4, provider5, provider6);
+    }
+
+    /**
+     * Used by get() and by callers that already hold instances. Keep this parameter order in step
+     * with the SearchLocationsViewModel constructor.
+     */
+    public static SearchLocationsViewModel newInstance(CoroutinesDispatcherProvider coroutinesDispatcherProvider2, SearchLocationsUseCase searchLocationsUseCase, AnalyticsTracker analyticsTracker, LocationWrapper locationWrapper, GeocoderWrapper geocoderWrapper, SessionData sessionData) {
+        return new SearchLocationsViewModel(coroutinesDispatcherProvider2, searchLocationsUseCase, analyticsTracker, locationWrapper, geocoderWrapper, sessionData);
+    }
+
+    @Override // dh.Provider
+    public SearchLocationsViewModel get() {
+        // Providers are called in constructor order on every call, so any side effects they have
+        // run in that order.
+        return newInstance(this.coroutinesDispatcherProvider.get(), this.useCaseProvider.get(), this.analyticsTrackerProvider.get(), this.locationWrapperProvider.get(), this.geocoderWrapperProvider.get(), this.sessionDataProvider.get());
+    }
+}

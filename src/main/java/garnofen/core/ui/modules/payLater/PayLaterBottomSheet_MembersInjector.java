@@ -1,0 +1,33 @@
+package garnofen.core.ui.modules.payLater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dh.Provider;
+
+import kg.MembersInjector;
+
+/**
+ * Writes the sheet's viewModelFactoryModule field directly, so that field must stay visible from
+ * this package. It stays unset until injectMembers runs.
+ */
+public final class PayLaterBottomSheet_MembersInjector implements MembersInjector<PayLaterBottomSheet> {
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryModuleProvider;
+
+    public PayLaterBottomSheet_MembersInjector(Provider<ViewModelProvider.Factory> provider) {
+        this.viewModelFactoryModuleProvider = provider;
+    }
+
+    public static MembersInjector<PayLaterBottomSheet> create(Provider<ViewModelProvider.Factory> provider) {
+        return new PayLaterBottomSheet_MembersInjector(provider);
+    }
+
+    public static void injectViewModelFactoryModule(PayLaterBottomSheet payLaterBottomSheet, ViewModelProvider.Factory factory) {
+        payLaterBottomSheet.viewModelFactoryModule = factory;
+    }
+
+    @Override // kg.MembersInjector
+    public void injectMembers(PayLaterBottomSheet payLaterBottomSheet) {
+        // A fresh factory is fetched for each injection.
+        injectViewModelFactoryModule(payLaterBottomSheet, this.viewModelFactoryModuleProvider.get());
+    }
+}

@@ -1,0 +1,103 @@
+package garnofen.core.ui.modules.supplierbenefits;
+
+import androidx.lifecycle.ViewModel;
+
+import garnofen.core.di.AppComponent;
+import garnofen.core.di.viewmodel.DaggerViewModelFactory;
+
+import dh.a_2;
+
+import analytics.b_2;
+
+import java.util.Collections;
+import java.util.Map;
+
+import lg.h_2;
+
+/**
+ * Wires SupplierBenefitsAddDiscountFragment to a view-model factory that knows only
+ * SupplierBenefitsAddDiscountViewModel. The analytics tracker comes from the AppComponent.
+ */
+public final class DaggerSupplierBenefitsAddDiscountComponent implements SupplierBenefitsAddDiscountComponent {
+  private final DaggerSupplierBenefitsAddDiscountComponent supplierBenefitsAddDiscountComponent = this;
+
+  private a_2 analyticsTrackerProvider;
+
+  private a_2 supplierBenefitsAddDiscountViewModelProvider;
+
+  private DaggerSupplierBenefitsAddDiscountComponent(AppComponent appComponent) {
+    initialize(appComponent);
+
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * A new factory and map are built on every injection, so nothing is shared between fragments.
+   */
+  private DaggerViewModelFactory daggerViewModelFactory() {
+    return new DaggerViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+  }
+
+  private Map<Class<? extends ViewModel>, a_2> mapOfClassOfAndProviderOfViewModel(
+      ) {
+    return Collections.<Class<? extends ViewModel>, a_2>singletonMap(SupplierBenefitsAddDiscountViewModel.class, supplierBenefitsAddDiscountViewModelProvider);
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final AppComponent appComponent) {
+    // The tracker provider must be assigned first. create() captures the field's current value, so
+    // swapping these lines would give the view-model factory null.
+    this.analyticsTrackerProvider = new AnalyticsTrackerProvider(appComponent);
+    this.supplierBenefitsAddDiscountViewModelProvider = SupplierBenefitsAddDiscountViewModel_Factory.create(analyticsTrackerProvider);
+  }
+
+  @Override
+  public void inject(SupplierBenefitsAddDiscountFragment supplierBenefitsAddDiscountFragment) {
+    injectSupplierBenefitsAddDiscountFragment(supplierBenefitsAddDiscountFragment);
+  }
+
+  private SupplierBenefitsAddDiscountFragment injectSupplierBenefitsAddDiscountFragment(
+      SupplierBenefitsAddDiscountFragment instance) {
+    SupplierBenefitsAddDiscountFragment_MembersInjector.injectViewModelFactory(instance, daggerViewModelFactory());
+    return instance;
+  }
+
+  private static final class AnalyticsTrackerProvider implements a_2 {
+    private final AppComponent appComponent;
+
+    AnalyticsTrackerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public b_2 get() {
+      // Reads the tracker from the AppComponent on each get(), when a view model is created, not
+      // when the component is built.
+      return (b_2) h_2.d(appComponent.analyticsTracker());
+    }
+  }
+
+  public static final class Builder {
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = (AppComponent) h_2.b(appComponent);
+      return this;
+    }
+
+    /**
+     * Call appComponent(...) before build(). The AppComponent held here is the only one this
+     * component ever uses.
+     */
+    public SupplierBenefitsAddDiscountComponent build() {
+      h_2.a(appComponent, AppComponent.class);
+      return new DaggerSupplierBenefitsAddDiscountComponent(appComponent);
+    }
+  }
+}

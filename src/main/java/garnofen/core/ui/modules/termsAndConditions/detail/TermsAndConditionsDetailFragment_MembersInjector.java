@@ -1,0 +1,39 @@
+package garnofen.core.ui.modules.termsAndConditions.detail;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import kg.a_2;
+
+/**
+ * Assigns the fragment's viewModelFactoryModule field. DaggerTermsAndConditionsDetailComponent
+ * calls the static method with its own factory, which skips the provider stored here.
+ */
+public final class TermsAndConditionsDetailFragment_MembersInjector implements a_2 {
+  private final dh.a_2 viewModelFactoryModuleProvider;
+
+  public TermsAndConditionsDetailFragment_MembersInjector(
+      dh.a_2 viewModelFactoryModuleProvider) {
+    this.viewModelFactoryModuleProvider = viewModelFactoryModuleProvider;
+  }
+
+  public static a_2 create(
+      dh.a_2 viewModelFactoryModuleProvider) {
+    return new TermsAndConditionsDetailFragment_MembersInjector(viewModelFactoryModuleProvider);
+  }
+
+  public void injectMembers(TermsAndConditionsDetailFragment instance) {
+    injectViewModelFactoryModule(instance, (ViewModelProvider.Factory) viewModelFactoryModuleProvider.get());
+  }
+
+  /**
+   * Casts to TermsAndConditionsDetailFragment, so any other object throws ClassCastException.
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((TermsAndConditionsDetailFragment) instance);
+  }
+
+  public static void injectViewModelFactoryModule(TermsAndConditionsDetailFragment instance,
+      ViewModelProvider.Factory viewModelFactoryModule) {
+    instance.viewModelFactoryModule = viewModelFactoryModule;
+  }
+}

@@ -1,0 +1,109 @@
+package garnofen.core.ui.modules.termsAndConditions.detail.di;
+
+import androidx.lifecycle.ViewModel;
+
+import garnofen.core.di.AppComponent;
+import garnofen.core.di.viewmodel.DaggerViewModelFactory;
+import garnofen.core.ui.modules.termsAndConditions.detail.TermsAndConditionsDetailFragment;
+import garnofen.core.ui.modules.termsAndConditions.detail.TermsAndConditionsDetailFragment_MembersInjector;
+import garnofen.core.ui.modules.termsAndConditions.detail.TermsAndConditionsDetailViewModel;
+import garnofen.core.ui.modules.termsAndConditions.detail.TermsAndConditionsDetailViewModel_Factory;
+
+import dh.a_2;
+
+import analytics.b_2;
+
+import java.util.Collections;
+import java.util.Map;
+
+import lg.h_2;
+
+/**
+ * Wires TermsAndConditionsDetailFragment to a view-model factory that knows only
+ * TermsAndConditionsDetailViewModel. The analytics tracker comes from the AppComponent.
+ */
+public final class DaggerTermsAndConditionsDetailComponent implements TermsAndConditionsDetailComponent {
+  private final DaggerTermsAndConditionsDetailComponent termsAndConditionsDetailComponent = this;
+
+  private a_2 analyticsTrackerProvider;
+
+  private a_2 termsAndConditionsDetailViewModelProvider;
+
+  private DaggerTermsAndConditionsDetailComponent(AppComponent appComponent) {
+    initialize(appComponent);
+
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * A new factory and map are built on every injection, so fragments never share one.
+   */
+  private DaggerViewModelFactory daggerViewModelFactory() {
+    return new DaggerViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+  }
+
+  private Map<Class<? extends ViewModel>, a_2> mapOfClassOfAndProviderOfViewModel(
+      ) {
+    // Only TermsAndConditionsDetailViewModel is registered, so the fragment can get no other
+    // view-model class through this map.
+    return Collections.<Class<? extends ViewModel>, a_2>singletonMap(TermsAndConditionsDetailViewModel.class, termsAndConditionsDetailViewModelProvider);
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final AppComponent appComponent) {
+    // The tracker provider must be assigned first. create() captures the field's current value, so
+    // swapping these lines would give the view-model factory null.
+    this.analyticsTrackerProvider = new AnalyticsTrackerProvider(appComponent);
+    this.termsAndConditionsDetailViewModelProvider = TermsAndConditionsDetailViewModel_Factory.create(analyticsTrackerProvider);
+  }
+
+  @Override
+  public void inject(TermsAndConditionsDetailFragment termsAndConditionsDetailFragment) {
+    injectTermsAndConditionsDetailFragment(termsAndConditionsDetailFragment);
+  }
+
+  private TermsAndConditionsDetailFragment injectTermsAndConditionsDetailFragment(
+      TermsAndConditionsDetailFragment instance) {
+    TermsAndConditionsDetailFragment_MembersInjector.injectViewModelFactoryModule(instance, daggerViewModelFactory());
+    return instance;
+  }
+
+  private static final class AnalyticsTrackerProvider implements a_2 {
+    private final AppComponent appComponent;
+
+    AnalyticsTrackerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public b_2 get() {
+      // Reads the tracker from the AppComponent on each get(), when a view model is created, not
+      // when the component is built.
+      return (b_2) h_2.d(appComponent.analyticsTracker());
+    }
+  }
+
+  public static final class Builder {
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = (AppComponent) h_2.b(appComponent);
+      return this;
+    }
+
+    /**
+     * Call appComponent(...) before build(). The AppComponent held here is the only one this
+     * component ever uses.
+     */
+    public TermsAndConditionsDetailComponent build() {
+      h_2.a(appComponent, AppComponent.class);
+      return new DaggerTermsAndConditionsDetailComponent(appComponent);
+    }
+  }
+}

@@ -1,0 +1,46 @@
+package garnofen.core.ui.modules.termsAndConditions.list;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import garnofen.core.ui.analytics.AnalyticsScreenViewHelper;
+
+import inject.Provider;
+
+import injector.MembersInjector;
+
+/**
+ * Injects the fragment's two fields. Each value is pulled from its provider on every injectMembers
+ * call, so whether the fragment gets a shared or a fresh instance depends only on how that
+ * provider was built.
+ */
+public final class TermsAndConditionsFragment_MembersInjector implements MembersInjector<TermsAndConditionsFragment> {
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final Provider<AnalyticsScreenViewHelper> analyticsScreenViewHelperProvider;
+
+    public TermsAndConditionsFragment_MembersInjector(Provider<ViewModelProvider.Factory> provider, Provider<AnalyticsScreenViewHelper> provider2) {
+        this.viewModelFactoryProvider = provider;
+        this.analyticsScreenViewHelperProvider = provider2;
+    }
+
+    public static MembersInjector<TermsAndConditionsFragment> create(Provider<ViewModelProvider.Factory> provider, Provider<AnalyticsScreenViewHelper> provider2) {
+        return new TermsAndConditionsFragment_MembersInjector(provider, provider2);
+    }
+
+    @Override // injector.MembersInjector
+    public void injectMembers(TermsAndConditionsFragment termsAndConditionsFragment) {
+        injectViewModelFactory(termsAndConditionsFragment, this.viewModelFactoryProvider.get());
+        injectAnalyticsScreenViewHelper(termsAndConditionsFragment, this.analyticsScreenViewHelperProvider.get());
+    }
+
+    /**
+     * Static so a component can assign a value it built itself without going through a provider.
+     * DaggerTermsAndConditionsComponent does this for both fields.
+     */
+    public static void injectViewModelFactory(TermsAndConditionsFragment termsAndConditionsFragment, ViewModelProvider.Factory factory) {
+        termsAndConditionsFragment.viewModelFactory = factory;
+    }
+
+    public static void injectAnalyticsScreenViewHelper(TermsAndConditionsFragment termsAndConditionsFragment, AnalyticsScreenViewHelper analyticsScreenViewHelper) {
+        termsAndConditionsFragment.analyticsScreenViewHelper = analyticsScreenViewHelper;
+    }
+}

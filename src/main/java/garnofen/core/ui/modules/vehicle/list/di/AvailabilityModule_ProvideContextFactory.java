@@ -1,0 +1,31 @@
+package garnofen.core.ui.modules.vehicle.list.di;
+
+import android.content.Context;
+
+import injection.Checks;
+import injection.Factory;
+
+public final class AvailabilityModule_ProvideContextFactory implements Factory {
+  private final AvailabilityModule module;
+
+  public AvailabilityModule_ProvideContextFactory(AvailabilityModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Context get() {
+    return provideContext(module);
+  }
+
+  public static AvailabilityModule_ProvideContextFactory create(AvailabilityModule module) {
+    return new AvailabilityModule_ProvideContextFactory(module);
+  }
+
+  /**
+   * Static so the Context can be taken straight from a module without building a factory; the
+   * value passes through Checks.checkProvided before the cast.
+   */
+  public static Context provideContext(AvailabilityModule instance) {
+    return (Context) Checks.checkProvided(instance.provideContext());
+  }
+}

@@ -1,0 +1,23 @@
+package garnofen.core.utils.extensions
+
+import android.content.res.Resources
+import kotlin.math.roundToInt
+
+fun Double?.takeIfNotZero(): Double? {
+    return this.takeUnless { it == 0.0 }
+}
+
+fun Int?.takeIfNotZero(): Int? {
+    return this.takeUnless { it == 0 }
+}
+
+val Int.dp: Int
+    get() {
+        // Uses system density, so 16 at density 2.625 gives 42.
+        return (this * Resources.getSystem().displayMetrics.density).roundToInt()
+    }
+
+fun Number.toPercentageFormat(): String {
+    // Rounds to whole percent: 12.6 gives "13%".
+    return String.format("%1$.0f%%", this)
+}
