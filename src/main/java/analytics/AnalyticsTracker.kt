@@ -1,18 +1,18 @@
 package analytics
 
-import dg.b_2
-import rf.a_2
-import uf.e_2
-import uf.f_2
-import uf.i_2
-import uf.j_2
-import uf.k_2
+import com.snowplowanalytics.snowplow.controller.TrackerController
+import com.snowplowanalytics.snowplow.event.EcommerceTransaction
+import com.snowplowanalytics.snowplow.event.EcommerceTransactionItem
+import com.snowplowanalytics.snowplow.event.ScreenView
+import com.snowplowanalytics.snowplow.event.SelfDescribing
+import com.snowplowanalytics.snowplow.event.Structured
+import com.snowplowanalytics.snowplow.payload.SelfDescribingJson
 
 /**
  * Builds analytics events from app events and passes them to the tracker controller.
  * Nothing is sent to the tracker until tracking is enabled with [setEnabled].
  */
-class AnalyticsTracker(private val tracker: a_2, private val clientId: String, private val osPlatform: String, private val sdkVersion: String) {
+class AnalyticsTracker(private val tracker: TrackerController, private val clientId: String, private val osPlatform: String, private val sdkVersion: String) {
 
     /**
      * Read on every call, so a change applies to the next event. Events made while this is false
@@ -23,13 +23,13 @@ class AnalyticsTracker(private val tracker: a_2, private val clientId: String, p
     /**
      * A new map is built on each call, so every event gets its own context holding only engver.
      */
-    private fun buildCtIdsContext(): b_2 {
+    private fun buildCtIdsContext(): SelfDescribingJson {
         val data = HashMap<String, Any?>()
         data["engver"] = sdkVersion
-        return b_2(CT_IDS, data)
+        return SelfDescribingJson(CT_IDS, data)
     }
 
-    private fun buildUtmContext(campaignInfo: CampaignInfo): b_2? {
+    private fun buildUtmContext(campaignInfo: CampaignInfo): SelfDescribingJson? {
         // A missing or blank source means no utm context at all, even if the other campaign fields
         // are set.
         if (campaignInfo.source == null || campaignInfo.source!!.isBlank()) {
@@ -50,7 +50,7 @@ class AnalyticsTracker(private val tracker: a_2, private val clientId: String, p
         if (campaignInfo.content != null) {
             data["content"] = campaignInfo.content
         }
-        return b_2(UTM, data)
+        return SelfDescribingJson(UTM, data)
     }
 
     /**
@@ -58,13 +58,13 @@ class AnalyticsTracker(private val tracker: a_2, private val clientId: String, p
      */
     fun trackAction(actionEvent: ActionEvent) {
         if (enabled) {
-            val event = k_2(actionEvent.category, actionEvent.action)
-                    .h(actionEvent.label)
-                    .j(actionEvent.value)
-                    .i(actionEvent.property)
+            val event = Structured(actionEvent.category, actionEvent.action)
+                    .label(actionEvent.label)
+                    .value(actionEvent.value)
+                    .property(actionEvent.property)
 
-            event.a.add(buildCtIdsContext())
-            tracker.g(event)
+            event.contexts.add(buildCtIdsContext())
+            tracker.track(event)
         }
     }
 
@@ -72,22 +72,22 @@ class AnalyticsTracker(private val tracker: a_2, private val clientId: String, p
         // Products are mapped before the enabled check, so this work runs even when tracking is
         // off.
         val products = ecommerceEvent.items.map {
-            f_2(it.sku, it.price, it.quantity)
-                    .k(it.orderId)
-                    .h(it.category)
-                    .j(it.name)
-                    .i(it.currency)
+            EcommerceTransactionItem(it.sku, it.price, it.quantity)
+                    .orderId(it.orderId)
+                    .category(it.category)
+                    .name(it.name)
+                    .currency(it.currency)
         }
 
         if (enabled) {
-            val event = e_2(ecommerceEvent.bookingReference, ecommerceEvent.total, products)
-                    .h(ecommerceEvent.clientId)
-                    .i(ecommerceEvent.city)
-                    .j(ecommerceEvent.country)
-                    .k(ecommerceEvent.currency)
+            val event = EcommerceTransaction(ecommerceEvent.bookingReference, ecommerceEvent.total, products)
+                    .affiliation(ecommerceEvent.clientId)
+                    .city(ecommerceEvent.city)
+                    .country(ecommerceEvent.country)
+                    .currency(ecommerceEvent.currency)
 
-            event.a.add(buildCtIdsContext())
-            tracker.g(event)
+            event.contexts.add(buildCtIdsContext())
+            tracker.track(event)
         }
     }
 
@@ -95,13 +95,13 @@ class AnalyticsTracker(private val tracker: a_2, private val clientId: String, p
         val data = HashMap<String, Any?>()
         data["code"] = event.code
         data["msg"] = event.message
-        val snowPlowEvent = j_2(b_2(event.schema, data))
-        if (enabled) tracker.g(snowPlowEvent)
+        val snowPlowEvent = SelfDescribing(SelfDescribingJson(event.schema, data))
+        if (enabled) tracker.track(snowPlowEvent)
     }
 
     fun trackScreen(screenEvent: ScreenEvent) {
-        val screenView = i_2(screenEvent.screenName)
-        val contexts = screenView.a
+        val screenView = ScreenView(screenEvent.screenName)
+        val contexts = screenView.contexts
 
         val transId = HashMap<String, Any?>()
         // Null or empty ids are left out. clientid, engine and engver are always set.
@@ -120,7 +120,7 @@ class AnalyticsTracker(private val tracker: a_2, private val clientId: String, p
         transId["clientid"] = clientId
         transId["engine"] = osPlatform
         transId["engver"] = sdkVersion
-        contexts.add(b_2(CT_IDS, transId))
+        contexts.add(SelfDescribingJson(CT_IDS, transId))
 
         val pageName = HashMap<String, Any?>()
         // An empty pageName still attaches a page_name context, with no data.
@@ -128,11 +128,11 @@ class AnalyticsTracker(private val tracker: a_2, private val clientId: String, p
             pageName["page_name"] = screenEvent.pageName
         }
 
-        contexts.add(b_2(PAGE_NAME, pageName))
+        contexts.add(SelfDescribingJson(PAGE_NAME, pageName))
         if (screenEvent.campaignInfo != null) {
             buildUtmContext(screenEvent.campaignInfo!!)?.let { contexts.add(it) }
         }
-        if (enabled) tracker.g(screenView)
+        if (enabled) tracker.track(screenView)
     }
 
     fun trackSelfDescribing(selfDescribingEvent: SelfDescribingEvent) {
@@ -143,16 +143,16 @@ class AnalyticsTracker(private val tracker: a_2, private val clientId: String, p
         data["unitPrice"] = selfDescribingEvent.unitPrice
         data["quantity"] = selfDescribingEvent.quantity
         data["currency"] = selfDescribingEvent.currency
-        val event = j_2(b_2(selfDescribingEvent.schema, data))
-        if (enabled) tracker.g(event)
+        val event = SelfDescribing(SelfDescribingJson(selfDescribingEvent.schema, data))
+        if (enabled) tracker.track(event)
     }
 
     /**
      * The schema and data go to the tracker as given and are not checked here.
      */
     fun trackData(schema: String, data: Map<String, Any?>) {
-        val event = j_2(b_2(schema, data))
-        if (enabled) tracker.g(event)
+        val event = SelfDescribing(SelfDescribingJson(schema, data))
+        if (enabled) tracker.track(event)
     }
 
     /**

@@ -1,6 +1,6 @@
 package tls
 
-import di.j_2
+import okhttp3.internal.platform.Platform
 import java.security.cert.Certificate
 import javax.net.ssl.X509TrustManager
 
@@ -9,8 +9,11 @@ abstract class CertChainCleaner {
 
     companion object {
         fun forTrustManager(trustManager: X509TrustManager): CertChainCleaner {
-            // Callers get the implementation from j_2.a rather than building one here.
-            return j_2.a.g().c(trustManager)
+            // Callers get the platform's cleaner rather than building one here.
+            val cleaner = Platform.get().buildCertificateChainCleaner(trustManager)
+            return object : CertChainCleaner() {
+                override fun clean(chain: List<Certificate>, hostname: String) = cleaner.clean(chain, hostname)
+            }
         }
     }
 }

@@ -1,17 +1,17 @@
 package tls
 
-import tls.e_2
+import okhttp3.internal.tls.TrustRootIndex
 import java.security.cert.X509Certificate
 import javax.security.auth.x500.X500Principal
 
-class IssuerCertIndex(vararg caCerts: X509Certificate) : e_2 {
+class IssuerCertIndex(vararg caCerts: X509Certificate) : TrustRootIndex {
     /**
      * Keyed by subject so a certificate's issuer name finds every CA that could have signed it;
      * several CAs may share one subject.
      */
     private val certsByIssuer: Map<X500Principal, Set<X509Certificate>> = caCerts.groupBy { it.subjectX500Principal }.mapValues { it.value.toMutableSet() }
 
-    override fun a(cert: X509Certificate): X509Certificate? {
+    override fun findByIssuerAndSignature(cert: X509Certificate): X509Certificate? {
         val issuerCandidates = certsByIssuer[cert.issuerX500Principal] ?: return null
         for (issuerCandidate in issuerCandidates) {
             try {

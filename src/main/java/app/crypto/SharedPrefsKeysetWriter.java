@@ -4,19 +4,17 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import f8.q_2;
+import com.google.crypto.tink.KeysetWriter;
+import com.google.crypto.tink.proto.EncryptedKeyset;
+import com.google.crypto.tink.proto.Keyset;
+import com.google.crypto.tink.subtle.Hex;
 
 import java.io.IOException;
 
-import s8.c0_2;
-import s8.t_2;
-
-import t8.k_2;
-
 /**
- * Both a and b write to the same keysetName key, so each write replaces the previous one.
+ * Both write methods write to the same keysetName key, so each write replaces the previous one.
  */
-public final class SharedPrefsKeysetWriter implements q_2 {
+public final class SharedPrefsKeysetWriter implements KeysetWriter {
     private final SharedPreferences.Editor editor;
     private final String keysetName;
 
@@ -41,16 +39,16 @@ public final class SharedPrefsKeysetWriter implements q_2 {
     }
 
     @Override
-    public void a(t_2 keyset) throws IOException {
+    public void write(Keyset keyset) throws IOException {
         // commit is synchronous and returns false on failure, which becomes an IOException here.
-        if (!this.editor.putString(this.keysetName, k_2.b(keyset.f())).commit()) {
+        if (!this.editor.putString(this.keysetName, Hex.encode(keyset.toByteArray())).commit()) {
             throw new IOException("Failed to write to SharedPreferences");
         }
     }
 
     @Override
-    public void b(c0_2 keysetInfo) throws IOException {
-        if (!this.editor.putString(this.keysetName, k_2.b(keysetInfo.f())).commit()) {
+    public void write(EncryptedKeyset keysetInfo) throws IOException {
+        if (!this.editor.putString(this.keysetName, Hex.encode(keysetInfo.toByteArray())).commit()) {
             throw new IOException("Failed to write to SharedPreferences");
         }
     }

@@ -10,17 +10,17 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 
-import th.b0_2;
-import th.c0_2;
-import th.d0_2;
-import th.x_2;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 public class CardPayment {
 
     private final PaymentConfig config;
     private final PaymentClientFactory client;
 
-    private static final x_2 MEDIA_TYPE_JSON = x_2.g("application/json; charset=utf-8");
+    private static final MediaType MEDIA_TYPE_JSON = MediaType.get("application/json; charset=utf-8");
 
     public CardPayment(PaymentConfig config) {
         this.config = config;
@@ -115,7 +115,7 @@ public class CardPayment {
         String cardHolder = cardDetails.get("CARD_HOLDER_NAME");
         String postData = cardDetails.get("PAYLOAD");
 
-        // If any field is null, no request is sent and the callback is never called.
+        // If any field is null, no request is sent and the callback gets a VALIDATION_ERROR result.
         if (cardCode != null && securityCode != null && cardNumber != null && cardHolder != null && postData != null) {
 
             postData = postData.replace("[CARDCODE]", cardCode);
@@ -126,13 +126,15 @@ public class CardPayment {
 
             // AsyncTask runs doInBackground off the main thread and onPostExecute on it.
             new CardPaymentTask(callback).execute(postData);
+        } else {
+            callback.onNext(new BookingResult(BookingState.VALIDATION_ERROR));
         }
     }
 
     private class CardPaymentTask extends AsyncTask<String, Void, BookingResult> {
 
         BookingCallback callback;
-        d0_2 response;
+        Response response;
 
         public CardPaymentTask(BookingCallback callback) {
             this.callback = callback;
@@ -158,29 +160,29 @@ public class CardPayment {
 
             String postData = params[0];
 
-            c0_2 body = c0_2.create(MEDIA_TYPE_JSON, postData);
+            RequestBody body = RequestBody.create(MEDIA_TYPE_JSON, postData);
 
-            b0_2 request = new b0_2.a_2()
-                    .p(config.getPaymentUrl() + "/examplepay/json?sec=true&type=OTA_VehResRQ")
-                    .h(body)
-                    .a();
+            Request request = new Request.Builder()
+                    .url(config.getPaymentUrl() + "/examplepay/json?sec=true&type=OTA_VehResRQ")
+                    .post(body)
+                    .build();
 
             int httpCode;
 
             try {
-                response = CardPayment.this.client.buildClient().a(request).execute();
+                response = CardPayment.this.client.buildClient().newCall(request).execute();
             } catch (IOException e) {
                 return new BookingResult(false, e);
             }
 
             // A non-200 response still returns its body, with success false.
-            httpCode = response.e();
+            httpCode = response.code();
 
             try {
                 if (httpCode == 200) {
-                    return new BookingResult(true, httpCode, response.a().string());
+                    return new BookingResult(true, httpCode, response.body().string());
                 } else {
-                    return new BookingResult(false, httpCode, response.a().string());
+                    return new BookingResult(false, httpCode, response.body().string());
                 }
             } catch (IOException e) {
                 return new BookingResult(false, e);

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.core.graphics.ColorUtils;
 
-import s7.b_2;
+import com.google.android.material.resources.MaterialAttributes;
 
 /** Small helpers for reading theme colors from Android views. */
 public abstract class ThemeColors {
@@ -16,14 +16,14 @@ public abstract class ThemeColors {
      * The fallback is returned unchanged rather than resolved as a resource, so pass a color int.
      */
     public static int getThemeColor(Context context, int attr, int fallbackResId) {
-        TypedValue typedValue = b_2.a(context, attr);
+        TypedValue typedValue = MaterialAttributes.resolve(context, attr);
         return typedValue != null
                 ? typedValue.data
                 : fallbackResId;
     }
 
     public static int getViewColor(View view, int attr) {
-        return b_2.d(view, attr);
+        return MaterialAttributes.resolveOrThrow(view, attr);
     }
 
     public static int getViewColorOrDefault(View view, int attr, int fallbackResId) {
@@ -49,6 +49,6 @@ public abstract class ThemeColors {
     }
 
     public static int getThemeColorByName(Context context, int defaultColor, String attribute) {
-        return b_2.c(context, defaultColor, attribute);
+        return MaterialAttributes.resolveOrThrow(context, defaultColor, attribute);
     }
 }

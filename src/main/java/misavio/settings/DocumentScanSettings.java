@@ -26,7 +26,7 @@ public class DocumentScanSettings extends ScanSettings {
         return DocumentScanActivity.class;
     }
 
-    public DocumentScanSettings(com.microblink.blinkid.entities.recognizers.a_2 bundledRecognizerSettings) {
+    public DocumentScanSettings(com.microblink.blinkid.entities.recognizers.RecognizerBundle bundledRecognizerSettings) {
         super(bundledRecognizerSettings);
     }
 

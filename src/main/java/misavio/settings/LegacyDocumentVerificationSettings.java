@@ -22,7 +22,7 @@ public class LegacyDocumentVerificationSettings extends ScanSettings {
         return LegacyDocumentVerificationActivity.class;
     }
 
-    public LegacyDocumentVerificationSettings(com.microblink.blinkid.entities.recognizers.a_2 bundledRecognizerSettings) {
+    public LegacyDocumentVerificationSettings(com.microblink.blinkid.entities.recognizers.RecognizerBundle bundledRecognizerSettings) {
         super(bundledRecognizerSettings);
     }
 

@@ -18,7 +18,7 @@ public class ScanParameters implements Parcelable {
     public static class Builder {
         private CameraType cameraType = CameraType.CAMERA_DEFAULT;
         private boolean flashEnabled = false;
-        private com.microblink.blinkid.view.c_2 aspectMode = com.microblink.blinkid.view.c_2.ASPECT_FILL;
+        private com.microblink.blinkid.view.CameraAspectMode aspectMode = com.microblink.blinkid.view.CameraAspectMode.ASPECT_FILL;
         private float scale = 1f;
         private SurfaceType surfaceType = SurfaceType.SURFACE_DEFAULT;
         private boolean autoFocus = false;
@@ -49,7 +49,7 @@ public class ScanParameters implements Parcelable {
 
     public final CameraType cameraType;
     public final boolean flashEnabled;
-    public final com.microblink.blinkid.view.c_2 aspectMode;
+    public final com.microblink.blinkid.view.CameraAspectMode aspectMode;
     public final float scale;
     public final SurfaceType surfaceType;
     public final boolean autoFocus;
@@ -57,7 +57,7 @@ public class ScanParameters implements Parcelable {
     public final VideoResolution videoResolution;
 
 
-    private ScanParameters(CameraType cameraType, boolean flashEnabled, com.microblink.blinkid.view.c_2 aspectMode, float scale, SurfaceType surfaceType, boolean autoFocus, boolean lockOrientation, VideoResolution videoResolution) {
+    private ScanParameters(CameraType cameraType, boolean flashEnabled, com.microblink.blinkid.view.CameraAspectMode aspectMode, float scale, SurfaceType surfaceType, boolean autoFocus, boolean lockOrientation, VideoResolution videoResolution) {
         this.cameraType = cameraType;
         this.flashEnabled = flashEnabled;
         this.aspectMode = aspectMode;
@@ -79,7 +79,7 @@ public class ScanParameters implements Parcelable {
         flashEnabled = in.readByte() != 0;
         // Each enum-like field is read with its own class's loader so the Parcel can recreate that
         // type.
-        aspectMode = in.readParcelable(com.microblink.blinkid.view.c_2.class.getClassLoader());
+        aspectMode = in.readParcelable(com.microblink.blinkid.view.CameraAspectMode.class.getClassLoader());
         scale = in.readFloat();
         surfaceType = in.readParcelable(SurfaceType.class.getClassLoader());
         autoFocus = in.readByte() != 0;

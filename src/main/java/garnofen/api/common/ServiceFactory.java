@@ -5,14 +5,13 @@ import garnofen.api.gson.ToStringFactory;
 
 import com.google.gson.Gson;
 
-import hi.LoggingInterceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import java.util.concurrent.TimeUnit;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
-
-import th.HttpClient;
 
 /**
  * Static-only helper that builds Retrofit service implementations for a base URL.
@@ -27,25 +26,25 @@ public class ServiceFactory{
 	public static <S> S createService(Class<S> serviceClass, String serverUrl, Gson gson) {
 		Retrofit.Builder builder = null;
 
-		// HTTP client with logging is configured but not attached to the Retrofit builder
-		HttpClient.Builder httpClient = null;
+		OkHttpClient.Builder httpClient = null;
 
 		// DEBUG is a true constant, so this block always runs.
 		if (DEBUG) {
-			httpClient = new HttpClient.Builder();
+			httpClient = new OkHttpClient.Builder();
 			httpClient.connectTimeout(30, TimeUnit.SECONDS);
 			httpClient.readTimeout(30, TimeUnit.SECONDS);
 			httpClient.writeTimeout(30, TimeUnit.SECONDS);
 
 
-			LoggingInterceptor logging = new LoggingInterceptor();
-			logging.setLevel(LoggingInterceptor.Level.BODY);
+			HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+			logging.setLevel(HttpLoggingInterceptor.Level.BODY);
 			httpClient.addInterceptor(logging);
 		} 			
 		
 		//base url
 		builder = new Retrofit.Builder()
-				.baseUrl(serverUrl);
+				.baseUrl(serverUrl)
+				.client(httpClient.build());
 
 
 		// Retrofit tries converter factories in registration order, so ToStringFactory gets the

@@ -35,7 +35,7 @@ open class GarnofenActivity : AppCompatActivity(), GarnofenTheme {
         val garnofenTag: String? = GarnofenFragment::class.simpleName
         supportFragmentManager.beginTransaction().apply {
             setReorderingAllowed(true)
-            this.c(
+            this.add(
                 R.id.mobile_content,
                 GarnofenFragment.newInstance(
                     intent.getParcelableExtra<CTSdkData>("CT_SDK_DATA")!!,
@@ -48,8 +48,8 @@ open class GarnofenActivity : AppCompatActivity(), GarnofenTheme {
                 ),
                 garnofenTag
             )
-            this.g(garnofenTag)
-            i()
+            this.addToBackStack(garnofenTag)
+            commitAllowingStateLoss()
         }
     }
 

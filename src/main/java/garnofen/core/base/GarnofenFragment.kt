@@ -36,7 +36,7 @@ import java.util.Calendar
 import java.util.GregorianCalendar
 import java.util.Locale
 
-internal class GarnofenFragment : Fragment(), GarnofenTheme, AppComponentGraph, CurrencyListener {
+class GarnofenFragment : Fragment(), GarnofenTheme, AppComponentGraph, CurrencyListener {
 
     private var _binding: FragmentCtGarnofenBinding? = null
     /**
@@ -66,8 +66,8 @@ internal class GarnofenFragment : Fragment(), GarnofenTheme, AppComponentGraph, 
      * name, so every transaction must use the same string as both tag and back stack name.
      */
     private val onBackStackChangedListener = FragmentManager.OnBackStackChangedListener {
-        // When s0() is zero, currPos is -1 and nothing is reported.
-        val currPos = childFragmentManager.s0() - 1
+        // When backStackEntryCount is zero, currPos is -1 and nothing is reported.
+        val currPos = childFragmentManager.backStackEntryCount - 1
         if (currPos < 0) return@OnBackStackChangedListener
 
         val name = childFragmentManager.getBackStackEntryAt(currPos).name
@@ -118,8 +118,8 @@ internal class GarnofenFragment : Fragment(), GarnofenTheme, AppComponentGraph, 
         val environment = arguments.getString("ENVIRONMENT")!!
         val type = arguments.getString("TYPE")!!
         val abandonmentRefId = arguments.getString("ABANDONMENT_REFID")
-        val pickupDate = sdkData.pickupDateTime?.let { DateTimeUtils.toGregorianCalendar(it) }
-        var dropoffDate = sdkData.dropOffDateTime?.let { DateTimeUtils.toGregorianCalendar(it) }
+        val pickupDate = sdkData.pickupDateTime?.let { with(DateTimeUtils) { it.toGregorianCalendar() } }
+        var dropoffDate = sdkData.dropOffDateTime?.let { with(DateTimeUtils) { it.toGregorianCalendar() } }
 
         var flightNumberRequired = sdkData.flightNumberRequired
 
@@ -266,8 +266,8 @@ internal class GarnofenFragment : Fragment(), GarnofenTheme, AppComponentGraph, 
 
         // The restart flag lives in the ViewModel, so it survives view recreation and is checked
         // each time a view is built.
-        if (vmSession.getForceSdkRestart()) {
-            forceSDKRestart(vmSession.getCurrencyISOCode())
+        if (vmSession.forceSdkRestart) {
+            forceSDKRestart(vmSession.currencyISOCode)
         }
 
         return binding.root
@@ -285,11 +285,11 @@ internal class GarnofenFragment : Fragment(), GarnofenTheme, AppComponentGraph, 
     }
 
     private fun clearBackStack() {
-        // The count is read once, so g1() is called exactly that many times.
-        val count = childFragmentManager.s0()
+        // The count is read once, so popBackStack() is called exactly that many times.
+        val count = childFragmentManager.backStackEntryCount
         if (count > 0) {
             for (i in 0 until count) {
-                childFragmentManager.g1()
+                childFragmentManager.popBackStack()
             }
         }
     }
@@ -297,14 +297,14 @@ internal class GarnofenFragment : Fragment(), GarnofenTheme, AppComponentGraph, 
     private fun handleSupportActionBarVisibility(isVisible: Boolean) {
         val supportActionBar = (requireActivity() as AppCompatActivity).supportActionBar
         if (isVisible) {
-            supportActionBar?.B()
+            supportActionBar?.show()
         } else {
-            supportActionBar?.l()
+            supportActionBar?.hide()
         }
     }
 
     private fun initOnBackStackChangeListener() {
-        childFragmentManager.l(onBackStackChangedListener)
+        childFragmentManager.addOnBackStackChangedListener(onBackStackChangedListener)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -356,7 +356,7 @@ internal class GarnofenFragment : Fragment(), GarnofenTheme, AppComponentGraph, 
                 coralogixMessage = "STAND_ALONE_AVAILABILITY"
             }
             "SEARCH_FLOW" -> {
-                navigateToStart(SearchFragment.newInstance(isPickUpDateTimeRequired = true))
+                navigateToStart(SearchFragment.newInstance(isSearchFlow = true))
                 coralogixMessage = "SEARCH_FLOW"
             }
             "IN_PATH" -> {
@@ -404,15 +404,15 @@ internal class GarnofenFragment : Fragment(), GarnofenTheme, AppComponentGraph, 
         val availabilityFragment = AvailabilityFragment.newInstance()
 
         // adding landing fragment to backstack so that we display new availability after landing page
-        childFragmentManager.q()
-            .p(R.id.fcvChildFragment, landingFragment, landingTag)
-            .g(landingTag)
-            .h()
+        childFragmentManager.beginTransaction()
+            .replace(R.id.fcvChildFragment, landingFragment, landingTag)
+            .addToBackStack(landingTag)
+            .commit()
 
-        childFragmentManager.q()
-            .c(R.id.fcvChildFragment, availabilityFragment, availabilityTag)
-            .g(availabilityTag)
-            .h()
+        childFragmentManager.beginTransaction()
+            .add(R.id.fcvChildFragment, availabilityFragment, availabilityTag)
+            .addToBackStack(availabilityTag)
+            .commit()
     }
 
     /**
@@ -422,16 +422,16 @@ internal class GarnofenFragment : Fragment(), GarnofenTheme, AppComponentGraph, 
     private fun navigateToStart(startPoint: Fragment): Int {
         // Navigate to the start screen with a backstack
         val tag = startPoint::class.simpleName
-        return childFragmentManager.q()
-            .t(true)
-            .p(R.id.fcvChildFragment, startPoint, tag)
-            .g(tag)
-            .i()
+        return childFragmentManager.beginTransaction()
+            .setReorderingAllowed(true)
+            .replace(R.id.fcvChildFragment, startPoint, tag)
+            .addToBackStack(tag)
+            .commitAllowingStateLoss()
     }
 
     override fun onCurrencyUpdate(currencyISOCode: String) {
         // Repeating the current currency does not trigger an update.
-        if (currencyISOCode != vmSession.getCurrencyISOCode()) vmSession.updateCurrency(currencyISOCode)
+        if (currencyISOCode != vmSession.currencyISOCode) vmSession.updateCurrency(currencyISOCode)
     }
 
     override fun onDestroy() {
@@ -447,7 +447,7 @@ internal class GarnofenFragment : Fragment(), GarnofenTheme, AppComponentGraph, 
         super.onDestroyView()
         // Pairs with the listener and action bar changes made in onCreateView.
         handleSupportActionBarVisibility(true)
-        childFragmentManager.q1(onBackStackChangedListener)
+        childFragmentManager.removeOnBackStackChangedListener(onBackStackChangedListener)
     }
 
     internal fun showImplementIDErrorBanner() {

@@ -14,13 +14,13 @@ import garnofen.core.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import n1.a_2;
-import n1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for the components of the actions bottom sheet dialog layout.
  * */
-public final class ActionsBottomsheetDialogBinding implements a_2 {
+public final class ActionsBottomsheetDialogBinding implements ViewBinding {
   /**
    * The root view of this View Group.
    * */
@@ -120,31 +120,31 @@ public final class ActionsBottomsheetDialogBinding implements a_2 {
     // only that view.
     missingId: {
       id = R.id.ctaBtn;
-      MaterialButton ctaBtn = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton ctaBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (ctaBtn == null) {
         break missingId;
       }
 
       id = R.id.iconIv;
-      ImageView iconIv = (ImageView) b_2.a(rootView, id);
+      ImageView iconIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconIv == null) {
         break missingId;
       }
 
       id = R.id.secondaryCtaBtn;
-      MaterialButton secondaryCtaBtn = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton secondaryCtaBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (secondaryCtaBtn == null) {
         break missingId;
       }
 
       id = R.id.subTitleTv;
-      TextView subTitleTv = (TextView) b_2.a(rootView, id);
+      TextView subTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subTitleTv == null) {
         break missingId;
       }
 
       id = R.id.titleTv;
-      TextView titleTv = (TextView) b_2.a(rootView, id);
+      TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import garnofen.core.R;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding class for the Google Pay token activity layout.
  * */
-public final class ActivityGooglePayTokenBinding implements a_2 {
+public final class ActivityGooglePayTokenBinding implements ViewBinding {
   /**
    * The root view of this View Group.
    * */

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import garnofen.core.ResourceIds;
+import garnofen.core.R;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -66,7 +66,7 @@ public final class CtAirportMarkerBottomSheetDialogBinding implements ViewBindin
      * NullPointerException.
      */
     public static CtAirportMarkerBottomSheetDialogBinding inflate(LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(ResourceIds.layout.ct_airport_marker_bottom_sheet_dialog, parent, false);
+        View root = inflater.inflate(R.layout.ct_airport_marker_bottom_sheet_dialog, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -78,28 +78,28 @@ public final class CtAirportMarkerBottomSheetDialogBinding implements ViewBindin
      * are never looked up once one fails.
      */
     public static CtAirportMarkerBottomSheetDialogBinding bind(View rootView2) {
-        int id = ResourceIds.id.btnViewCars;
+        int id = R.id.btnViewCars;
         MaterialButton btnViewCars2 = (MaterialButton) ViewBindings.findChildViewById(rootView2, id);
         if (btnViewCars2 != null) {
-            int id2 = ResourceIds.id.imgVehiclePickupType;
+            int id2 = R.id.imgVehiclePickupType;
             ImageView imgVehiclePickupType2 = (ImageView) ViewBindings.findChildViewById(rootView2, id2);
             if (imgVehiclePickupType2 != null) {
-                int id3 = ResourceIds.id.txtAddress;
+                int id3 = R.id.txtAddress;
                 TextView txtAddress2 = (TextView) ViewBindings.findChildViewById(rootView2, id3);
                 if (txtAddress2 != null) {
-                    int id4 = ResourceIds.id.txtIATA;
+                    int id4 = R.id.txtIATA;
                     TextView txtIATA2 = (TextView) ViewBindings.findChildViewById(rootView2, id4);
                     if (txtIATA2 != null) {
-                        int id5 = ResourceIds.id.txtPrice;
+                        int id5 = R.id.txtPrice;
                         TextView txtPrice2 = (TextView) ViewBindings.findChildViewById(rootView2, id5);
                         if (txtPrice2 != null) {
-                            int id6 = ResourceIds.id.txtVehiclePickupTypeSubtitle;
+                            int id6 = R.id.txtVehiclePickupTypeSubtitle;
                             TextView txtVehiclePickupTypeSubtitle2 = (TextView) ViewBindings.findChildViewById(rootView2, id6);
                             if (txtVehiclePickupTypeSubtitle2 != null) {
-                                int id7 = ResourceIds.id.txtVehiclePickupTypeTitle;
+                                int id7 = R.id.txtVehiclePickupTypeTitle;
                                 TextView txtVehiclePickupTypeTitle2 = (TextView) ViewBindings.findChildViewById(rootView2, id7);
                                 if (txtVehiclePickupTypeTitle2 != null) {
-                                    int id8 = ResourceIds.id.viewDragSheet;
+                                    int id8 = R.id.viewDragSheet;
                                     ImageView viewDragSheet2 = (ImageView) ViewBindings.findChildViewById(rootView2, id8);
                                     if (viewDragSheet2 != null) {
                                         return new CtAirportMarkerBottomSheetDialogBinding((LinearLayout) rootView2, btnViewCars2, imgVehiclePickupType2, txtAddress2, txtIATA2, txtPrice2, txtVehiclePickupTypeSubtitle2, txtVehiclePickupTypeTitle2, viewDragSheet2);

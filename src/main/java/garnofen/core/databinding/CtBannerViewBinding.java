@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import garnofen.core.R;
 
-import n1.a_2;
-import n1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A binding class for the child components of the banner view layout.
  * */
-public final class CtBannerViewBinding implements a_2 {
+public final class CtBannerViewBinding implements ViewBinding {
   /**
    * The root view in this binding class.
    * */
@@ -90,13 +90,13 @@ public final class CtBannerViewBinding implements a_2 {
     // bannerIv is checked before bannerTv, so when both are absent the error names bannerIv.
     missingId: {
       id = R.id.bannerIv;
-      ImageView bannerIv = (ImageView) b_2.a(rootView, id);
+      ImageView bannerIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bannerIv == null) {
         break missingId;
       }
 
       id = R.id.bannerTv;
-      TextView bannerTv = (TextView) b_2.a(rootView, id);
+      TextView bannerTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bannerTv == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.fragment.app.FragmentContainerView;
 
 import garnofen.core.R;
 
-import n1.a_2;
-import n1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the base activity layout. Its only required child is the fragment container.
  */
-public final class CtBaseActivityBinding implements a_2 {
+public final class CtBaseActivityBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -65,7 +65,7 @@ public final class CtBaseActivityBinding implements a_2 {
     // id.
     missingId: {
       id = R.id.mobile_content;
-      FragmentContainerView mobileContent = (FragmentContainerView) b_2.a(rootView, id);
+      FragmentContainerView mobileContent = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (mobileContent == null) {
         break missingId;
       }

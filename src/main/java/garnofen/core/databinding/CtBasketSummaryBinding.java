@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 import garnofen.core.R;
 import garnofen.core.ui.views.basket.BasketWidgetView;
 
-import n1.a_2;
-import n1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A binding class to the basket summary layout.
  * */
-public final class CtBasketSummaryBinding implements a_2 {
+public final class CtBasketSummaryBinding implements ViewBinding {
   /**
    * The root view in this binding class.
    * */
@@ -124,32 +124,32 @@ public final class CtBasketSummaryBinding implements a_2 {
       id = R.id.background_overlay;
       // background_overlay must be a LinearLayout. A view of another type under this id throws
       // ClassCastException rather than reporting a missing view.
-      LinearLayout backgroundOverlay = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout backgroundOverlay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (backgroundOverlay == null) {
         break missingId;
       }
 
       id = R.id.basketWidget;
       // basketWidget must be a BasketWidgetView, or the cast fails before the null check.
-      BasketWidgetView basketWidget = (BasketWidgetView) b_2.a(rootView, id);
+      BasketWidgetView basketWidget = (BasketWidgetView) ViewBindings.findChildViewById(rootView, id);
       if (basketWidget == null) {
         break missingId;
       }
 
       id = R.id.details_toolbar_summary;
-      TextView detailsToolbarSummary = (TextView) b_2.a(rootView, id);
+      TextView detailsToolbarSummary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailsToolbarSummary == null) {
         break missingId;
       }
 
       id = R.id.vehicleSummarySwitch;
-      ImageView vehicleSummarySwitch = (ImageView) b_2.a(rootView, id);
+      ImageView vehicleSummarySwitch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vehicleSummarySwitch == null) {
         break missingId;
       }
 
       id = R.id.vehicleSummaryToolbarContainer;
-      LinearLayout vehicleSummaryToolbarContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout vehicleSummaryToolbarContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vehicleSummaryToolbarContainer == null) {
         break missingId;
       }

@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import garnofen.core.R;
 import garnofen.core.ui.views.loyalty.LoyaltyBasketView;
 
-import n1.a_2;
-import n1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A binding class for the basket widget view layout.
  * */
-public final class CtBasketWidgetViewBinding implements a_2 {
+public final class CtBasketWidgetViewBinding implements ViewBinding {
   /**
    * The root view in this binding class.
    * */
@@ -206,13 +206,13 @@ public final class CtBasketWidgetViewBinding implements a_2 {
       id = R.id.basketDivider;
       // basketDivider is kept as a plain View with no cast, so any view type under this id is
       // accepted.
-      View basketDivider = b_2.a(rootView, id);
+      View basketDivider = ViewBindings.findChildViewById(rootView, id);
       if (basketDivider == null) {
         break missingId;
       }
 
       id = R.id.basketRecyclerView;
-      RecyclerView basketRecyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView basketRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (basketRecyclerView == null) {
         break missingId;
       }
@@ -220,80 +220,80 @@ public final class CtBasketWidgetViewBinding implements a_2 {
       id = R.id.loyaltyView;
       // loyaltyView must be a LoyaltyBasketView. Another type under this id throws
       // ClassCastException instead of the missing-view error.
-      LoyaltyBasketView loyaltyView = (LoyaltyBasketView) b_2.a(rootView, id);
+      LoyaltyBasketView loyaltyView = (LoyaltyBasketView) ViewBindings.findChildViewById(rootView, id);
       if (loyaltyView == null) {
         break missingId;
       }
 
       id = R.id.payAtDeskWarning;
-      TextView payAtDeskWarning = (TextView) b_2.a(rootView, id);
+      TextView payAtDeskWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (payAtDeskWarning == null) {
         break missingId;
       }
 
       id = R.id.payLaterLabel;
-      TextView payLaterLabel = (TextView) b_2.a(rootView, id);
+      TextView payLaterLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (payLaterLabel == null) {
         break missingId;
       }
 
       id = R.id.payLaterText;
-      TextView payLaterText = (TextView) b_2.a(rootView, id);
+      TextView payLaterText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (payLaterText == null) {
         break missingId;
       }
 
       id = R.id.payLaterWarning;
-      TextView payLaterWarning = (TextView) b_2.a(rootView, id);
+      TextView payLaterWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (payLaterWarning == null) {
         break missingId;
       }
 
       id = R.id.payNowLabel;
-      TextView payNowLabel = (TextView) b_2.a(rootView, id);
+      TextView payNowLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (payNowLabel == null) {
         break missingId;
       }
 
       id = R.id.payNowPriceText;
-      TextView payNowPriceText = (TextView) b_2.a(rootView, id);
+      TextView payNowPriceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (payNowPriceText == null) {
         break missingId;
       }
 
       id = R.id.payPickupLabel;
-      TextView payPickupLabel = (TextView) b_2.a(rootView, id);
+      TextView payPickupLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (payPickupLabel == null) {
         break missingId;
       }
 
       id = R.id.payPickupText;
-      TextView payPickupText = (TextView) b_2.a(rootView, id);
+      TextView payPickupText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (payPickupText == null) {
         break missingId;
       }
 
       id = R.id.paymentSummaryTitle;
-      TextView paymentSummaryTitle = (TextView) b_2.a(rootView, id);
+      TextView paymentSummaryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentSummaryTitle == null) {
         break missingId;
       }
 
       id = R.id.totalDivider;
       // Like basketDivider, totalDivider is not cast, so only its absence fails the bind.
-      View totalDivider = b_2.a(rootView, id);
+      View totalDivider = ViewBindings.findChildViewById(rootView, id);
       if (totalDivider == null) {
         break missingId;
       }
 
       id = R.id.totalPrice;
-      TextView totalPrice = (TextView) b_2.a(rootView, id);
+      TextView totalPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalPrice == null) {
         break missingId;
       }
 
       id = R.id.totalPriceText;
-      TextView totalPriceText = (TextView) b_2.a(rootView, id);
+      TextView totalPriceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalPriceText == null) {
         break missingId;
       }

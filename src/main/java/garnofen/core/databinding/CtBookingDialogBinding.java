@@ -16,14 +16,14 @@ import garnofen.core.ui.views.booking.CTBookingView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import n1.a_2;
-import n1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A binding class for the booking dialog layout, which shows a
  * {@link garnofen.core.ui.views.booking.CTBookingView}.
  * */
-public final class CtBookingDialogBinding implements a_2 {
+public final class CtBookingDialogBinding implements ViewBinding {
   /**
    * The root view in this view group.
    * */
@@ -147,13 +147,13 @@ public final class CtBookingDialogBinding implements a_2 {
       id = R.id.bookingSummaryView;
       // bookingSummaryView must be a CTBookingView. A different type under this id throws
       // ClassCastException rather than the missing-view error.
-      CTBookingView bookingSummaryView = (CTBookingView) b_2.a(rootView, id);
+      CTBookingView bookingSummaryView = (CTBookingView) ViewBindings.findChildViewById(rootView, id);
       if (bookingSummaryView == null) {
         break missingId;
       }
 
       id = R.id.btnRemoveBooking;
-      Button btnRemoveBooking = (Button) b_2.a(rootView, id);
+      Button btnRemoveBooking = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnRemoveBooking == null) {
         break missingId;
       }
@@ -161,38 +161,38 @@ public final class CtBookingDialogBinding implements a_2 {
       id = R.id.dividerRemoveBooking;
       // dividerRemoveBooking is bound as a plain View without a cast, so any view type with this
       // id passes.
-      View dividerRemoveBooking = b_2.a(rootView, id);
+      View dividerRemoveBooking = ViewBindings.findChildViewById(rootView, id);
       if (dividerRemoveBooking == null) {
         break missingId;
       }
 
       id = R.id.infoCard;
       // infoCard must be a MaterialCardView, or this cast throws.
-      MaterialCardView infoCard = (MaterialCardView) b_2.a(rootView, id);
+      MaterialCardView infoCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (infoCard == null) {
         break missingId;
       }
 
       id = R.id.infoText;
-      TextView infoText = (TextView) b_2.a(rootView, id);
+      TextView infoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }
 
       id = R.id.linkBookingDetails;
-      Button linkBookingDetails = (Button) b_2.a(rootView, id);
+      Button linkBookingDetails = (Button) ViewBindings.findChildViewById(rootView, id);
       if (linkBookingDetails == null) {
         break missingId;
       }
 
       id = R.id.linkManageBooking;
-      Button linkManageBooking = (Button) b_2.a(rootView, id);
+      Button linkManageBooking = (Button) ViewBindings.findChildViewById(rootView, id);
       if (linkManageBooking == null) {
         break missingId;
       }
 
       id = R.id.viewDragSheet;
-      ImageView viewDragSheet = (ImageView) b_2.a(rootView, id);
+      ImageView viewDragSheet = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewDragSheet == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import garnofen.core.ResourceIds;
+import garnofen.core.R;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -60,7 +60,7 @@ public final class CtBookingEngineWebviewBinding implements ViewBinding {
      * directly.
      */
     public static CtBookingEngineWebviewBinding inflate(LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(ResourceIds.layout.ct_booking_engine_webview, parent, false);
+        View root = inflater.inflate(R.layout.ct_booking_engine_webview, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -68,29 +68,29 @@ public final class CtBookingEngineWebviewBinding implements ViewBinding {
     }
 
     public static CtBookingEngineWebviewBinding bind(View rootView2) {
-        int id = ResourceIds.id.btnBackHomePage;
+        int id = R.id.btnBackHomePage;
         MaterialButton btnBackHomePage2 = (MaterialButton) ViewBindings.findChildViewById(rootView2, id);
         if (btnBackHomePage2 != null) {
-            int id2 = ResourceIds.id.flHomeButtonButtonContainer;
+            int id2 = R.id.flHomeButtonButtonContainer;
             FrameLayout flHomeButtonButtonContainer2 = (FrameLayout) ViewBindings.findChildViewById(rootView2, id2);
             if (flHomeButtonButtonContainer2 != null) {
-                int id3 = ResourceIds.id.loadingShimmerView;
+                int id3 = R.id.loadingShimmerView;
                 View loadingShimmerView2 = ViewBindings.findChildViewById(rootView2, id3);
                 if (loadingShimmerView2 != null) {
                     // The included loading layout is bound as soon as it is found. If one of its
                     // own children is missing, that nested bind throws first, and the views after
                     // it here are never checked.
                     CtLoadingBookingEngineLoadingBinding bind = CtLoadingBookingEngineLoadingBinding.bind(loadingShimmerView2);
-                    int id4 = ResourceIds.id.viewError;
+                    int id4 = R.id.viewError;
                     View viewError2 = ViewBindings.findChildViewById(rootView2, id4);
                     if (viewError2 != null) {
                         // Same ordering for the error include: its children are validated before
                         // webView and webViewProgressBar are looked up.
                         CtErrorWithRetryBinding bind2 = CtErrorWithRetryBinding.bind(viewError2);
-                        int id5 = ResourceIds.id.webView;
+                        int id5 = R.id.webView;
                         WebView webView2 = (WebView) ViewBindings.findChildViewById(rootView2, id5);
                         if (webView2 != null) {
-                            int id6 = ResourceIds.id.webViewProgressBar;
+                            int id6 = R.id.webViewProgressBar;
                             ProgressBar webViewProgressBar2 = (ProgressBar) ViewBindings.findChildViewById(rootView2, id6);
                             if (webViewProgressBar2 != null) {
                                 // The root cast happens only after every child lookup has

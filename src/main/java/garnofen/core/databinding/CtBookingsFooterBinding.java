@@ -12,13 +12,13 @@ import garnofen.core.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import n1.a_2;
-import n1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The binding class for the bookings footer layout.
  * */
-public final class CtBookingsFooterBinding implements a_2 {
+public final class CtBookingsFooterBinding implements ViewBinding {
   /**
    * The root view in this binding class.
    * */
@@ -83,7 +83,7 @@ public final class CtBookingsFooterBinding implements a_2 {
     missingId: {
       id = R.id.btnCollapseExpand;
       // A view under this id that is not a MaterialButton throws ClassCastException instead.
-      MaterialButton btnCollapseExpand = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton btnCollapseExpand = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCollapseExpand == null) {
         break missingId;
       }

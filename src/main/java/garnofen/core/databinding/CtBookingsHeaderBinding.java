@@ -8,12 +8,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import garnofen.core.R;
-import garnofen.core.R.ViewIds;
 
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class CtBookingsHeaderBinding implements RootBinding {
+public final class CtBookingsHeaderBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView btnViewAll;
@@ -51,8 +50,8 @@ public final class CtBookingsHeaderBinding implements RootBinding {
   public static CtBookingsHeaderBinding bind(View view) {
     int id;
     missingId: {
-      id = ViewIds.btnViewAll;
-      TextView btnViewAll = (TextView) ViewFinder.findView(view, id);
+      id = R.id.btnViewAll;
+      TextView btnViewAll = (TextView) ViewBindings.findChildViewById(view, id);
       if (btnViewAll == null) {
         break missingId;
       }

@@ -7,14 +7,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import garnofen.core.R;
-import garnofen.core.R.ViewIds;
 
 import com.google.android.material.card.MaterialCardView;
 
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class CtBookingsViewBinding implements RootBinding {
+public final class CtBookingsViewBinding implements ViewBinding {
   private final MaterialCardView rootView;
 
   public final ImageView imgKebabMenu;
@@ -68,14 +67,14 @@ public final class CtBookingsViewBinding implements RootBinding {
   public static CtBookingsViewBinding bind(View view) {
     int id;
     missingId: {
-      id = ViewIds.imgKebabMenu;
-      ImageView imgKebabMenu = (ImageView) ViewFinder.findView(view, id);
+      id = R.id.imgKebabMenu;
+      ImageView imgKebabMenu = (ImageView) ViewBindings.findChildViewById(view, id);
       if (imgKebabMenu == null) {
         break missingId;
       }
 
-      id = ViewIds.imgSupplier;
-      ImageView imgSupplier = (ImageView) ViewFinder.findView(view, id);
+      id = R.id.imgSupplier;
+      ImageView imgSupplier = (ImageView) ViewBindings.findChildViewById(view, id);
       if (imgSupplier == null) {
         break missingId;
       }
@@ -85,20 +84,20 @@ public final class CtBookingsViewBinding implements RootBinding {
       // type.
       MaterialCardView root = (MaterialCardView) view;
 
-      id = ViewIds.txtDateTime;
-      TextView txtDateTime = (TextView) ViewFinder.findView(view, id);
+      id = R.id.txtDateTime;
+      TextView txtDateTime = (TextView) ViewBindings.findChildViewById(view, id);
       if (txtDateTime == null) {
         break missingId;
       }
 
-      id = ViewIds.txtPickUpLocation;
-      TextView txtPickUpLocation = (TextView) ViewFinder.findView(view, id);
+      id = R.id.txtPickUpLocation;
+      TextView txtPickUpLocation = (TextView) ViewBindings.findChildViewById(view, id);
       if (txtPickUpLocation == null) {
         break missingId;
       }
 
-      id = ViewIds.txtStatus;
-      TextView txtStatus = (TextView) ViewFinder.findView(view, id);
+      id = R.id.txtStatus;
+      TextView txtStatus = (TextView) ViewBindings.findChildViewById(view, id);
       if (txtStatus == null) {
         break missingId;
       }

@@ -8,16 +8,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import garnofen.core.R;
-import garnofen.core.R.ViewIds;
 
 import com.garnofen.calendarview.CalendarView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class CtCalendarBinding implements RootBinding {
+public final class CtCalendarBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout calendarPickupContainer;
@@ -92,76 +91,76 @@ public final class CtCalendarBinding implements RootBinding {
   public static CtCalendarBinding bind(View view) {
     int id;
     missingId: {
-      id = ViewIds.calendar_pickup_container;
-      LinearLayout calendarPickupContainer = (LinearLayout) ViewFinder.findView(view, id);
+      id = R.id.calendar_pickup_container;
+      LinearLayout calendarPickupContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (calendarPickupContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.calendar_pickup_title;
-      TextView calendarPickupTitle = (TextView) ViewFinder.findView(view, id);
+      id = R.id.calendar_pickup_title;
+      TextView calendarPickupTitle = (TextView) ViewBindings.findChildViewById(view, id);
       if (calendarPickupTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.calendar_pickup_value;
-      TextView calendarPickupValue = (TextView) ViewFinder.findView(view, id);
+      id = R.id.calendar_pickup_value;
+      TextView calendarPickupValue = (TextView) ViewBindings.findChildViewById(view, id);
       if (calendarPickupValue == null) {
         break missingId;
       }
 
-      id = ViewIds.calendar_range_horizontal;
-      LinearLayout calendarRangeHorizontal = (LinearLayout) ViewFinder.findView(view, id);
+      id = R.id.calendar_range_horizontal;
+      LinearLayout calendarRangeHorizontal = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (calendarRangeHorizontal == null) {
         break missingId;
       }
 
-      id = ViewIds.calendar_return_container;
-      LinearLayout calendarReturnContainer = (LinearLayout) ViewFinder.findView(view, id);
+      id = R.id.calendar_return_container;
+      LinearLayout calendarReturnContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (calendarReturnContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.calendar_return_title;
-      TextView calendarReturnTitle = (TextView) ViewFinder.findView(view, id);
+      id = R.id.calendar_return_title;
+      TextView calendarReturnTitle = (TextView) ViewBindings.findChildViewById(view, id);
       if (calendarReturnTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.calendar_return_value;
-      TextView calendarReturnValue = (TextView) ViewFinder.findView(view, id);
+      id = R.id.calendar_return_value;
+      TextView calendarReturnValue = (TextView) ViewBindings.findChildViewById(view, id);
       if (calendarReturnValue == null) {
         break missingId;
       }
 
-      id = ViewIds.calendar_save;
-      MaterialButton calendarSave = (MaterialButton) ViewFinder.findView(view, id);
+      id = R.id.calendar_save;
+      MaterialButton calendarSave = (MaterialButton) ViewBindings.findChildViewById(view, id);
       if (calendarSave == null) {
         break missingId;
       }
 
-      id = ViewIds.calendar_save_container;
-      FrameLayout calendarSaveContainer = (FrameLayout) ViewFinder.findView(view, id);
+      id = R.id.calendar_save_container;
+      FrameLayout calendarSaveContainer = (FrameLayout) ViewBindings.findChildViewById(view, id);
       if (calendarSaveContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.calendar_toolbar;
-      MaterialToolbar calendarToolbar = (MaterialToolbar) ViewFinder.findView(view, id);
+      id = R.id.calendar_toolbar;
+      MaterialToolbar calendarToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, id);
       if (calendarToolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.calendarView;
-      CalendarView calendarView = (CalendarView) ViewFinder.findView(view, id);
+      id = R.id.calendarView;
+      CalendarView calendarView = (CalendarView) ViewBindings.findChildViewById(view, id);
       if (calendarView == null) {
         break missingId;
       }
 
-      id = ViewIds.txtWeekDaysLayout;
+      id = R.id.txtWeekDaysLayout;
       // The included week-day layout is fetched as a plain View and bound separately. This step
       // only checks that it is present.
-      View txtWeekDaysLayout = ViewFinder.findView(view, id);
+      View txtWeekDaysLayout = ViewBindings.findChildViewById(view, id);
       if (txtWeekDaysLayout == null) {
         break missingId;
       }

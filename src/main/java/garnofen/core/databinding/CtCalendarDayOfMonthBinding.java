@@ -7,12 +7,11 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import garnofen.core.R;
-import garnofen.core.R.ViewIds;
 
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class CtCalendarDayOfMonthBinding implements RootBinding {
+public final class CtCalendarDayOfMonthBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final TextView calendarWeekDay0;
@@ -47,8 +46,8 @@ public final class CtCalendarDayOfMonthBinding implements RootBinding {
   public static CtCalendarDayOfMonthBinding bind(View view) {
     int id;
     missingId: {
-      id = ViewIds.calendar_week_day_0;
-      TextView calendarWeekDay0 = (TextView) ViewFinder.findView(view, id);
+      id = R.id.calendar_week_day_0;
+      TextView calendarWeekDay0 = (TextView) ViewBindings.findChildViewById(view, id);
       if (calendarWeekDay0 == null) {
         break missingId;
       }

@@ -7,12 +7,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import garnofen.core.R;
-import garnofen.core.R.ViewIds;
 
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class CtCalendarMonthBinding implements RootBinding {
+public final class CtCalendarMonthBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView txtCalendarMonthHeader;
@@ -49,8 +48,8 @@ public final class CtCalendarMonthBinding implements RootBinding {
   public static CtCalendarMonthBinding bind(View view) {
     int id;
     missingId: {
-      id = ViewIds.txtCalendarMonthHeader;
-      TextView txtCalendarMonthHeader = (TextView) ViewFinder.findView(view, id);
+      id = R.id.txtCalendarMonthHeader;
+      TextView txtCalendarMonthHeader = (TextView) ViewBindings.findChildViewById(view, id);
       if (txtCalendarMonthHeader == null) {
         break missingId;
       }

@@ -7,16 +7,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import garnofen.core.R;
-import garnofen.core.R.ViewIds;
 
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Besides direct inflation, CtCalendarBinding binds this class for its included week-day header. A
  * change to the required IDs here also affects binding the calendar.
  */
-public final class CtCalendarWeekDaysBinding implements RootBinding {
+public final class CtCalendarWeekDaysBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   /**
@@ -81,44 +80,44 @@ public final class CtCalendarWeekDaysBinding implements RootBinding {
     missingId: {
       // Labels are looked up in order 1 to 7, and the first null stops the search. The exception
       // then names that label's ID, and later labels are not looked up.
-      id = ViewIds.txtWeekDay1;
-      TextView txtWeekDay1 = (TextView) ViewFinder.findView(view, id);
+      id = R.id.txtWeekDay1;
+      TextView txtWeekDay1 = (TextView) ViewBindings.findChildViewById(view, id);
       if (txtWeekDay1 == null) {
         break missingId;
       }
 
-      id = ViewIds.txtWeekDay2;
-      TextView txtWeekDay2 = (TextView) ViewFinder.findView(view, id);
+      id = R.id.txtWeekDay2;
+      TextView txtWeekDay2 = (TextView) ViewBindings.findChildViewById(view, id);
       if (txtWeekDay2 == null) {
         break missingId;
       }
 
-      id = ViewIds.txtWeekDay3;
-      TextView txtWeekDay3 = (TextView) ViewFinder.findView(view, id);
+      id = R.id.txtWeekDay3;
+      TextView txtWeekDay3 = (TextView) ViewBindings.findChildViewById(view, id);
       if (txtWeekDay3 == null) {
         break missingId;
       }
 
-      id = ViewIds.txtWeekDay4;
-      TextView txtWeekDay4 = (TextView) ViewFinder.findView(view, id);
+      id = R.id.txtWeekDay4;
+      TextView txtWeekDay4 = (TextView) ViewBindings.findChildViewById(view, id);
       if (txtWeekDay4 == null) {
         break missingId;
       }
 
-      id = ViewIds.txtWeekDay5;
-      TextView txtWeekDay5 = (TextView) ViewFinder.findView(view, id);
+      id = R.id.txtWeekDay5;
+      TextView txtWeekDay5 = (TextView) ViewBindings.findChildViewById(view, id);
       if (txtWeekDay5 == null) {
         break missingId;
       }
 
-      id = ViewIds.txtWeekDay6;
-      TextView txtWeekDay6 = (TextView) ViewFinder.findView(view, id);
+      id = R.id.txtWeekDay6;
+      TextView txtWeekDay6 = (TextView) ViewBindings.findChildViewById(view, id);
       if (txtWeekDay6 == null) {
         break missingId;
       }
 
-      id = ViewIds.txtWeekDay7;
-      TextView txtWeekDay7 = (TextView) ViewFinder.findView(view, id);
+      id = R.id.txtWeekDay7;
+      TextView txtWeekDay7 = (TextView) ViewBindings.findChildViewById(view, id);
       if (txtWeekDay7 == null) {
         break missingId;
       }

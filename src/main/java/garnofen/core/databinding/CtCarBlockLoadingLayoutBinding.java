@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 
 import garnofen.core.R;
 
-import n1.a_2;
-import n1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of ct_car_block_loading_layout. The three items are nested bindings over shimmer
  * item views, and every field is non-null once bind returns.
  */
-public final class CtCarBlockLoadingLayoutBinding implements a_2 {
+public final class CtCarBlockLoadingLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -73,22 +73,22 @@ public final class CtCarBlockLoadingLayoutBinding implements a_2 {
     // id always holds the last id looked up. On a break, the exception below names the first view
     // that was not found, so the lookup order decides which one is reported.
     missingId: {
-      id = R.ViewIds.item1;
-      View item1 = b_2.a(rootView, id);
+      id = R.id.item1;
+      View item1 = ViewBindings.findChildViewById(rootView, id);
       if (item1 == null) {
         break missingId;
       }
       CtCarBlockItemShimmerBinding binding_item1 = CtCarBlockItemShimmerBinding.bind(item1);
 
-      id = R.ViewIds.item2;
-      View item2 = b_2.a(rootView, id);
+      id = R.id.item2;
+      View item2 = ViewBindings.findChildViewById(rootView, id);
       if (item2 == null) {
         break missingId;
       }
       CtCarBlockItemShimmerBinding binding_item2 = CtCarBlockItemShimmerBinding.bind(item2);
 
-      id = R.ViewIds.item3;
-      View item3 = b_2.a(rootView, id);
+      id = R.id.item3;
+      View item3 = ViewBindings.findChildViewById(rootView, id);
       if (item3 == null) {
         break missingId;
       }

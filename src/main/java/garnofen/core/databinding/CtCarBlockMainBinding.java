@@ -15,14 +15,14 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import n1.a_2;
-import n1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of ct_car_block_main. oneWayDetails, recyclerViewResults and returnDetails are
  * nested bindings built from included views; the rest are plain views.
  */
-public final class CtCarBlockMainBinding implements a_2 {
+public final class CtCarBlockMainBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -97,10 +97,10 @@ public final class CtCarBlockMainBinding implements a_2 {
     // On any break, id still holds the id that was just looked up, so the exception names the
     // first missing view in the order below.
     missingId: {
-      id = R.ViewIds.app_bar;
+      id = R.id.app_bar;
       // The cast is not checked against the layout. A view found under this id but of another type
       // throws ClassCastException, not the missing-view exception.
-      AppBarLayout appBar = (AppBarLayout) b_2.a(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
@@ -109,43 +109,43 @@ public final class CtCarBlockMainBinding implements a_2 {
       // missing. A root that is not a CoordinatorLayout throws ClassCastException.
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.header;
-      FrameLayout header = (FrameLayout) b_2.a(rootView, id);
+      id = R.id.header;
+      FrameLayout header = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.oneWayDetails;
-      View oneWayDetails = b_2.a(rootView, id);
+      id = R.id.oneWayDetails;
+      View oneWayDetails = ViewBindings.findChildViewById(rootView, id);
       if (oneWayDetails == null) {
         break missingId;
       }
       CtCarBlockHeaderPickupItemBinding binding_oneWayDetails =
           CtCarBlockHeaderPickupItemBinding.bind(oneWayDetails);
 
-      id = R.ViewIds.recyclerViewResults;
-      View recyclerViewResults = b_2.a(rootView, id);
+      id = R.id.recyclerViewResults;
+      View recyclerViewResults = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewResults == null) {
         break missingId;
       }
       LayoutRecyclerviewWithEmptyStateBinding binding_recyclerViewResults =
           LayoutRecyclerviewWithEmptyStateBinding.bind(recyclerViewResults);
 
-      id = R.ViewIds.returnDetails;
-      View returnDetails = b_2.a(rootView, id);
+      id = R.id.returnDetails;
+      View returnDetails = ViewBindings.findChildViewById(rootView, id);
       if (returnDetails == null) {
         break missingId;
       }
       CtCarBlockReturnItemBinding binding_returnDetails = CtCarBlockReturnItemBinding.bind(returnDetails);
 
-      id = R.ViewIds.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) b_2.a(rootView, id);
+      id = R.id.toolbar;
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_layout;
-      CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) b_2.a(rootView, id);
+      id = R.id.toolbar_layout;
+      CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }

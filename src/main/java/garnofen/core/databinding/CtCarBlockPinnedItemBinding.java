@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 import garnofen.core.R;
 import garnofen.core.ui.modules.vehicle.view.CarBlockViewFull;
 
-import n1.a_2;
-import n1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of ct_car_block_pinned_item. All five children are required: bind either returns
  * every field non-null or throws.
  */
-public final class CtCarBlockPinnedItemBinding implements a_2 {
+public final class CtCarBlockPinnedItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -80,35 +80,35 @@ public final class CtCarBlockPinnedItemBinding implements a_2 {
     // was not found, and only that one is named.
     int id;
     missingId: {
-      id = R.ViewIds.cardBorder;
+      id = R.id.cardBorder;
       // cardBorder and topRightBorder are FrameLayouts in this layout. The same id names are cast
       // to LinearLayout in CtCarBlockPreferredSupplierItemBinding, so changing either layout's
       // widget type means changing the matching cast.
-      FrameLayout cardBorder = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout cardBorder = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardBorder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.preferredSupplierHeader;
-      TextView preferredSupplierHeader = (TextView) b_2.a(rootView, id);
+      id = R.id.preferredSupplierHeader;
+      TextView preferredSupplierHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (preferredSupplierHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topNoStrokeBorder;
-      LinearLayout topNoStrokeBorder = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.topNoStrokeBorder;
+      LinearLayout topNoStrokeBorder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (topNoStrokeBorder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topRightBorder;
-      FrameLayout topRightBorder = (FrameLayout) b_2.a(rootView, id);
+      id = R.id.topRightBorder;
+      FrameLayout topRightBorder = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (topRightBorder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewCarBlock;
-      CarBlockViewFull viewCarBlock = (CarBlockViewFull) b_2.a(rootView, id);
+      id = R.id.viewCarBlock;
+      CarBlockViewFull viewCarBlock = (CarBlockViewFull) ViewBindings.findChildViewById(rootView, id);
       if (viewCarBlock == null) {
         break missingId;
       }

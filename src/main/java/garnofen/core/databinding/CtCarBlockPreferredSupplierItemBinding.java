@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 import garnofen.core.R;
 import garnofen.core.ui.modules.vehicle.view.CarBlockViewFull;
 
-import n1.a_2;
-import n1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the nine required children of ct_car_block_preferred_supplier_item plus its LinearLayout
  * root. None may be null once bind returns.
  */
-public final class CtCarBlockPreferredSupplierItemBinding implements a_2 {
+public final class CtCarBlockPreferredSupplierItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -99,60 +99,60 @@ public final class CtCarBlockPreferredSupplierItemBinding implements a_2 {
     // the one left in id and named in the exception, so with several missing only the first is
     // reported.
     missingId: {
-      id = R.ViewIds.cardBorder;
+      id = R.id.cardBorder;
       // Casts are not checked against the layout. A view with this id but another widget type
       // throws ClassCastException rather than the missing-view NullPointerException. Here
       // cardBorder and topRightBorder are LinearLayouts, unlike the FrameLayouts of the same names
       // in CtCarBlockPinnedItemBinding.
-      LinearLayout cardBorder = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout cardBorder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardBorder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.footerBanner;
-      LinearLayout footerBanner = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.footerBanner;
+      LinearLayout footerBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerBorder;
-      LinearLayout headerBorder = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.headerBorder;
+      LinearLayout headerBorder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerBorder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerText;
-      TextView headerText = (TextView) b_2.a(rootView, id);
+      id = R.id.headerText;
+      TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.preferredSupplierLogo;
-      ImageView preferredSupplierLogo = (ImageView) b_2.a(rootView, id);
+      id = R.id.preferredSupplierLogo;
+      ImageView preferredSupplierLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (preferredSupplierLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.taglineText;
-      TextView taglineText = (TextView) b_2.a(rootView, id);
+      id = R.id.taglineText;
+      TextView taglineText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (taglineText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topNoStrokeBorder;
-      LinearLayout topNoStrokeBorder = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.topNoStrokeBorder;
+      LinearLayout topNoStrokeBorder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (topNoStrokeBorder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topRightBorder;
-      LinearLayout topRightBorder = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.topRightBorder;
+      LinearLayout topRightBorder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (topRightBorder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewCarBlock;
-      CarBlockViewFull viewCarBlock = (CarBlockViewFull) b_2.a(rootView, id);
+      id = R.id.viewCarBlock;
+      CarBlockViewFull viewCarBlock = (CarBlockViewFull) ViewBindings.findChildViewById(rootView, id);
       if (viewCarBlock == null) {
         break missingId;
       }

@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 
 import garnofen.core.R;
 
-import n1.a_2;
-import n1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three children of ct_car_block_rating. bind returns only when all three are found.
  */
-public final class CtCarBlockRatingBinding implements a_2 {
+public final class CtCarBlockRatingBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -70,20 +70,20 @@ public final class CtCarBlockRatingBinding implements a_2 {
     // For example, if supplierLogo is missing, starRating was found and supplierLogo is the one
     // named.
     missingId: {
-      id = R.ViewIds.starRating;
-      RatingBar starRating = (RatingBar) b_2.a(rootView, id);
+      id = R.id.starRating;
+      RatingBar starRating = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (starRating == null) {
         break missingId;
       }
 
-      id = R.ViewIds.supplierLogo;
-      ImageView supplierLogo = (ImageView) b_2.a(rootView, id);
+      id = R.id.supplierLogo;
+      ImageView supplierLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (supplierLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.supplierRating;
-      TextView supplierRating = (TextView) b_2.a(rootView, id);
+      id = R.id.supplierRating;
+      TextView supplierRating = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (supplierRating == null) {
         break missingId;
       }

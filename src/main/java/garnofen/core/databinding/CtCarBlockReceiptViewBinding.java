@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.Guideline;
 
 import garnofen.core.R;
 
-import n1.a_2;
-import n1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of ct_car_block_receipt_view: one guideline, two images, seven text views and
  * the feature row. The ConstraintLayout root is exposed twice.
  */
-public final class CtCarBlockReceiptViewBinding implements a_2 {
+public final class CtCarBlockReceiptViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -113,10 +113,10 @@ public final class CtCarBlockReceiptViewBinding implements a_2 {
     // id tracks the lookup in progress. On a break it is the first missing id in the order below,
     // and only that one is reported.
     missingId: {
-      id = R.ViewIds.guideline2;
+      id = R.id.guideline2;
       // A Guideline still carries a view id, so it is required like the other children, and a
       // layout without it fails to bind.
-      Guideline guideline2 = (Guideline) b_2.a(rootView, id);
+      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
@@ -125,64 +125,64 @@ public final class CtCarBlockReceiptViewBinding implements a_2 {
       // as rootView, needs no lookup and can never be reported missing.
       ConstraintLayout linearLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.lnlCarFeatures;
+      id = R.id.lnlCarFeatures;
       // Each cast is unchecked. A view with the right id but another widget type throws
       // ClassCastException instead of the missing-view exception.
-      LinearLayout lnlCarFeatures = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout lnlCarFeatures = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnlCarFeatures == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receiptLogo;
-      ImageView receiptLogo = (ImageView) b_2.a(rootView, id);
+      id = R.id.receiptLogo;
+      ImageView receiptLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (receiptLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receiptVehicleImage;
-      ImageView receiptVehicleImage = (ImageView) b_2.a(rootView, id);
+      id = R.id.receiptVehicleImage;
+      ImageView receiptVehicleImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (receiptVehicleImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receiptVehicleSubtitle;
-      TextView receiptVehicleSubtitle = (TextView) b_2.a(rootView, id);
+      id = R.id.receiptVehicleSubtitle;
+      TextView receiptVehicleSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receiptVehicleSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receiptVehicleTitle;
-      TextView receiptVehicleTitle = (TextView) b_2.a(rootView, id);
+      id = R.id.receiptVehicleTitle;
+      TextView receiptVehicleTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receiptVehicleTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVehicleFuelPolicy;
-      TextView txtVehicleFuelPolicy = (TextView) b_2.a(rootView, id);
+      id = R.id.txtVehicleFuelPolicy;
+      TextView txtVehicleFuelPolicy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtVehicleFuelPolicy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVehicleFuelType;
-      TextView txtVehicleFuelType = (TextView) b_2.a(rootView, id);
+      id = R.id.txtVehicleFuelType;
+      TextView txtVehicleFuelType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtVehicleFuelType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVehiclePickupType;
-      TextView txtVehiclePickupType = (TextView) b_2.a(rootView, id);
+      id = R.id.txtVehiclePickupType;
+      TextView txtVehiclePickupType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtVehiclePickupType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVehicleSeatQty;
-      TextView txtVehicleSeatQty = (TextView) b_2.a(rootView, id);
+      id = R.id.txtVehicleSeatQty;
+      TextView txtVehicleSeatQty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtVehicleSeatQty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVehicleTransmission;
-      TextView txtVehicleTransmission = (TextView) b_2.a(rootView, id);
+      id = R.id.txtVehicleTransmission;
+      TextView txtVehicleTransmission = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtVehicleTransmission == null) {
         break missingId;
       }

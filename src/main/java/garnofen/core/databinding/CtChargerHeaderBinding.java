@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import garnofen.core.ResourceIds;
+import garnofen.core.R;
 
 import androidx.annotation.Nullable;
 
@@ -40,7 +40,7 @@ public final class CtChargerHeaderBinding implements ViewBinding {
      * If attachToParent is true, parent must be non-null or addView throws NullPointerException.
      */
     public static CtChargerHeaderBinding inflate(LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(ResourceIds.layout.ct_charger_header, parent, false);
+        View root = inflater.inflate(R.layout.ct_charger_header, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -48,7 +48,7 @@ public final class CtChargerHeaderBinding implements ViewBinding {
     }
 
     public static CtChargerHeaderBinding bind(View rootView2) {
-        int id = ResourceIds.id.txtChargeTypesSectionTitle;
+        int id = R.id.txtChargeTypesSectionTitle;
         TextView txtChargeTypesSectionTitle2 = (TextView) ViewBindings.findChildViewById(rootView2, id);
         if (txtChargeTypesSectionTitle2 != null) {
             return new CtChargerHeaderBinding((LinearLayout) rootView2, txtChargeTypesSectionTitle2);

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import garnofen.core.ResourceIds;
+import garnofen.core.R;
 
 import androidx.annotation.Nullable;
 
@@ -72,7 +72,7 @@ public final class CtChargerTypeItemBinding implements ViewBinding {
      * directly.
      */
     public static CtChargerTypeItemBinding inflate(LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(ResourceIds.layout.ct_charger_type_item, parent, false);
+        View root = inflater.inflate(R.layout.ct_charger_type_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -84,31 +84,31 @@ public final class CtChargerTypeItemBinding implements ViewBinding {
      * exception reports when several views are missing at once.
      */
     public static CtChargerTypeItemBinding bind(View rootView2) {
-        int id = ResourceIds.id.chargerTypeIcon;
+        int id = R.id.chargerTypeIcon;
         ImageView chargerTypeIcon2 = (ImageView) ViewBindings.findChildViewById(rootView2, id);
         if (chargerTypeIcon2 != null) {
-            int id2 = ResourceIds.id.endGuideline;
+            int id2 = R.id.endGuideline;
             Guideline endGuideline2 = (Guideline) ViewBindings.findChildViewById(rootView2, id2);
             if (endGuideline2 != null) {
-                int id3 = ResourceIds.id.startGuideline;
+                int id3 = R.id.startGuideline;
                 Guideline startGuideline2 = (Guideline) ViewBindings.findChildViewById(rootView2, id3);
                 if (startGuideline2 != null) {
-                    int id4 = ResourceIds.id.txtChargeAvailability;
+                    int id4 = R.id.txtChargeAvailability;
                     TextView txtChargeAvailability2 = (TextView) ViewBindings.findChildViewById(rootView2, id4);
                     if (txtChargeAvailability2 != null) {
-                        int id5 = ResourceIds.id.txtChargeSpeed;
+                        int id5 = R.id.txtChargeSpeed;
                         TextView txtChargeSpeed2 = (TextView) ViewBindings.findChildViewById(rootView2, id5);
                         if (txtChargeSpeed2 != null) {
-                            int id6 = ResourceIds.id.txtChargeSpeedLabel;
+                            int id6 = R.id.txtChargeSpeedLabel;
                             TextView txtChargeSpeedLabel2 = (TextView) ViewBindings.findChildViewById(rootView2, id6);
                             if (txtChargeSpeedLabel2 != null) {
-                                int id7 = ResourceIds.id.txtChargerName;
+                                int id7 = R.id.txtChargerName;
                                 TextView txtChargerName2 = (TextView) ViewBindings.findChildViewById(rootView2, id7);
                                 if (txtChargerName2 != null) {
-                                    int id8 = ResourceIds.id.viewSeparatorOne;
+                                    int id8 = R.id.viewSeparatorOne;
                                     View viewSeparatorOne2 = ViewBindings.findChildViewById(rootView2, id8);
                                     if (viewSeparatorOne2 != null) {
-                                        int id9 = ResourceIds.id.viewSeparatorTwo;
+                                        int id9 = R.id.viewSeparatorTwo;
                                         View viewSeparatorTwo2 = ViewBindings.findChildViewById(rootView2, id9);
                                         if (viewSeparatorTwo2 != null) {
                                             return new CtChargerTypeItemBinding((ConstraintLayout) rootView2, chargerTypeIcon2, endGuideline2, startGuideline2, txtChargeAvailability2, txtChargeSpeed2, txtChargeSpeedLabel2, txtChargerName2, viewSeparatorOne2, viewSeparatorTwo2);

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import garnofen.core.ResourceIds;
+import garnofen.core.R;
 
 import androidx.annotation.Nullable;
 
@@ -49,7 +49,7 @@ public final class CtConnectionErrorBinding implements ViewBinding {
      * directly.
      */
     public static CtConnectionErrorBinding inflate(LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(ResourceIds.layout.ct_connection_error, parent, false);
+        View root = inflater.inflate(R.layout.ct_connection_error, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -63,10 +63,10 @@ public final class CtConnectionErrorBinding implements ViewBinding {
         FrameLayout connectionError2 = (FrameLayout) rootView2;
         // The root is cast before any lookup, so a non-FrameLayout root throws ClassCastException
         // before a missing child can be reported.
-        int id2 = ResourceIds.id.connectionErrorContent;
+        int id2 = R.id.connectionErrorContent;
         LinearLayout connectionErrorContent2 = (LinearLayout) ViewBindings.findChildViewById(rootView2, id2);
         if (connectionErrorContent2 != null) {
-            int id3 = ResourceIds.id.imgTryAgainIcon;
+            int id3 = R.id.imgTryAgainIcon;
             ImageView imgTryAgainIcon2 = (ImageView) ViewBindings.findChildViewById(rootView2, id3);
             if (imgTryAgainIcon2 != null) {
                 // The same object is passed as both rootView and connectionError, so changes made

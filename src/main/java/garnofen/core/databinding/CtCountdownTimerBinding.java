@@ -1,7 +1,7 @@
 package garnofen.core.databinding;
 
-import binding.ViewBindingContract;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,17 +9,17 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import garnofen.core.ResourceIds;
+import garnofen.core.R;
 
 import com.google.android.material.card.MaterialCardView;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Holds typed references to the views of the countdown timer layout. Instances come only from
  * bind, which builds one only after all 18 child views are found, so no public field is ever null.
  */
-public final class CtCountdownTimerBinding implements ViewBindingContract {
+public final class CtCountdownTimerBinding implements ViewBinding {
   /**
    * Private and exposed through getRoot, whose return type is narrowed to MaterialCardView.
    */
@@ -113,7 +113,7 @@ public final class CtCountdownTimerBinding implements ViewBindingContract {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed so the inflater can build layout params from it. attachToRoot stays
     // false so that this call returns the inflated root rather than the parent, which bind needs.
-    View root = inflater.inflate(ResourceIds.layout.ct_countdown_timer, parent, false);
+    View root = inflater.inflate(R.layout.ct_countdown_timer, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true, or this throws
       // NullPointerException.
@@ -132,110 +132,110 @@ public final class CtCountdownTimerBinding implements ViewBindingContract {
     // Each step stores its id before searching, so after a break id names the view that was not
     // found. The order of the steps decides which view is reported when several are missing.
     missingId: {
-      id = ResourceIds.id.lnlDays;
-      LinearLayout lnlDays = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.lnlDays;
+      LinearLayout lnlDays = ViewBindings.findChildViewById(rootView, id);
       if (lnlDays == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.lnlHours;
-      LinearLayout lnlHours = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.lnlHours;
+      LinearLayout lnlHours = ViewBindings.findChildViewById(rootView, id);
       if (lnlHours == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.lnlMinutes;
-      LinearLayout lnlMinutes = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.lnlMinutes;
+      LinearLayout lnlMinutes = ViewBindings.findChildViewById(rootView, id);
       if (lnlMinutes == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.lnlSeconds;
-      LinearLayout lnlSeconds = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.lnlSeconds;
+      LinearLayout lnlSeconds = ViewBindings.findChildViewById(rootView, id);
       if (lnlSeconds == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.lnlTimer;
-      LinearLayout lnlTimer = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.lnlTimer;
+      LinearLayout lnlTimer = ViewBindings.findChildViewById(rootView, id);
       if (lnlTimer == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.rootCard;
-      LinearLayout rootCard = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.rootCard;
+      LinearLayout rootCard = ViewBindings.findChildViewById(rootView, id);
       if (rootCard == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.txtCountdownDays;
-      TextView txtCountdownDays = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.txtCountdownDays;
+      TextView txtCountdownDays = ViewBindings.findChildViewById(rootView, id);
       if (txtCountdownDays == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.txtCountdownHours;
-      TextView txtCountdownHours = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.txtCountdownHours;
+      TextView txtCountdownHours = ViewBindings.findChildViewById(rootView, id);
       if (txtCountdownHours == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.txtCountdownMinutes;
-      TextView txtCountdownMinutes = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.txtCountdownMinutes;
+      TextView txtCountdownMinutes = ViewBindings.findChildViewById(rootView, id);
       if (txtCountdownMinutes == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.txtCountdownSales;
-      TextView txtCountdownSales = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.txtCountdownSales;
+      TextView txtCountdownSales = ViewBindings.findChildViewById(rootView, id);
       if (txtCountdownSales == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.txtCountdownSeconds;
-      TextView txtCountdownSeconds = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.txtCountdownSeconds;
+      TextView txtCountdownSeconds = ViewBindings.findChildViewById(rootView, id);
       if (txtCountdownSeconds == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.txtCountdownSeparatorDays;
-      TextView txtCountdownSeparatorDays = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.txtCountdownSeparatorDays;
+      TextView txtCountdownSeparatorDays = ViewBindings.findChildViewById(rootView, id);
       if (txtCountdownSeparatorDays == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.txtCountdownSeparatorHours;
-      TextView txtCountdownSeparatorHours = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.txtCountdownSeparatorHours;
+      TextView txtCountdownSeparatorHours = ViewBindings.findChildViewById(rootView, id);
       if (txtCountdownSeparatorHours == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.txtCountdownSeparatorMinutes;
-      TextView txtCountdownSeparatorMinutes = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.txtCountdownSeparatorMinutes;
+      TextView txtCountdownSeparatorMinutes = ViewBindings.findChildViewById(rootView, id);
       if (txtCountdownSeparatorMinutes == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.txtLabelCountdownDays;
-      TextView txtLabelCountdownDays = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.txtLabelCountdownDays;
+      TextView txtLabelCountdownDays = ViewBindings.findChildViewById(rootView, id);
       if (txtLabelCountdownDays == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.txtLabelCountdownHours;
-      TextView txtLabelCountdownHours = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.txtLabelCountdownHours;
+      TextView txtLabelCountdownHours = ViewBindings.findChildViewById(rootView, id);
       if (txtLabelCountdownHours == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.txtLabelCountdownMinutes;
-      TextView txtLabelCountdownMinutes = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.txtLabelCountdownMinutes;
+      TextView txtLabelCountdownMinutes = ViewBindings.findChildViewById(rootView, id);
       if (txtLabelCountdownMinutes == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.txtLabelCountdownSeconds;
-      TextView txtLabelCountdownSeconds = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.txtLabelCountdownSeconds;
+      TextView txtLabelCountdownSeconds = ViewBindings.findChildViewById(rootView, id);
       if (txtLabelCountdownSeconds == null) {
         break missingId;
       }

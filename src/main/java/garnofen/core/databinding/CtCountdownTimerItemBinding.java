@@ -1,23 +1,23 @@
 package garnofen.core.databinding;
 
-import binding.ViewBindingContract;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import garnofen.core.ResourceIds;
+import garnofen.core.R;
 import garnofen.core.ui.modules.countdown.CTCountDownTimerView;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a layout whose FrameLayout root holds one CTCountDownTimerView. Instances exist only
  * after that view has been found.
  */
-public final class CtCountdownTimerItemBinding implements ViewBindingContract {
+public final class CtCountdownTimerItemBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final CTCountDownTimerView countDownTimer;
@@ -41,7 +41,7 @@ public final class CtCountdownTimerItemBinding implements ViewBindingContract {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the returned view is the item root, which bind casts to
     // FrameLayout.
-    View root = inflater.inflate(ResourceIds.layout.ct_countdown_timer_item, parent, false);
+    View root = inflater.inflate(R.layout.ct_countdown_timer_item, parent, false);
     if (attachToParent) {
       // Throws NullPointerException when attachToParent is true and parent is null.
       parent.addView(root);
@@ -54,8 +54,8 @@ public final class CtCountdownTimerItemBinding implements ViewBindingContract {
     int id;
     missingId: {
       // This is the only required view; if it is absent, id already names it for the error below.
-      id = ResourceIds.id.countDownTimer;
-      CTCountDownTimerView countDownTimer = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.countDownTimer;
+      CTCountDownTimerView countDownTimer = ViewBindings.findChildViewById(rootView, id);
       if (countDownTimer == null) {
         break missingId;
       }

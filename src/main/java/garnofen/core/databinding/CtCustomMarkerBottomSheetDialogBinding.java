@@ -1,7 +1,7 @@
 package garnofen.core.databinding;
 
-import binding.ViewBindingContract;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,17 +14,17 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import garnofen.core.ResourceIds;
+import garnofen.core.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Typed references for the marker bottom sheet layout. Construction happens only in bind, after
  * all 22 child views have been found, so none of the public fields is null.
  */
-public final class CtCustomMarkerBottomSheetDialogBinding implements ViewBindingContract {
+public final class CtCustomMarkerBottomSheetDialogBinding implements ViewBinding {
   /**
    * Private and exposed only through getRoot as a LinearLayout.
    */
@@ -124,7 +124,7 @@ public final class CtCustomMarkerBottomSheetDialogBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. attachToRoot is false so that the inflated root, not
     // the parent, reaches bind.
-    View root = inflater.inflate(ResourceIds.layout.ct_custom_marker_bottom_sheet_dialog, parent, false);
+    View root = inflater.inflate(R.layout.ct_custom_marker_bottom_sheet_dialog, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true, otherwise NullPointerException.
       parent.addView(root);
@@ -138,134 +138,134 @@ public final class CtCustomMarkerBottomSheetDialogBinding implements ViewBinding
     // Lookups run in field order, and id always holds the id being searched. If several views are
     // absent, only the first one in this order is named; the rest are never searched.
     missingId: {
-      id = ResourceIds.id.btnTryAgain;
-      MaterialButton btnTryAgain = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.btnTryAgain;
+      MaterialButton btnTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (btnTryAgain == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.btnViewCars;
-      MaterialButton btnViewCars = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.btnViewCars;
+      MaterialButton btnViewCars = ViewBindings.findChildViewById(rootView, id);
       if (btnViewCars == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.containerBar;
-      LinearLayout containerBar = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.containerBar;
+      LinearLayout containerBar = ViewBindings.findChildViewById(rootView, id);
       if (containerBar == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.containerOpeningHoursHeader;
-      LinearLayout containerOpeningHoursHeader = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.containerOpeningHoursHeader;
+      LinearLayout containerOpeningHoursHeader = ViewBindings.findChildViewById(rootView, id);
       if (containerOpeningHoursHeader == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.containerVehiclePickupType;
-      LinearLayout containerVehiclePickupType = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.containerVehiclePickupType;
+      LinearLayout containerVehiclePickupType = ViewBindings.findChildViewById(rootView, id);
       if (containerVehiclePickupType == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.imgOpeningHoursArrow;
-      ImageView imgOpeningHoursArrow = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.imgOpeningHoursArrow;
+      ImageView imgOpeningHoursArrow = ViewBindings.findChildViewById(rootView, id);
       if (imgOpeningHoursArrow == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.imgSupplierIcon;
-      ImageView imgSupplierIcon = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.imgSupplierIcon;
+      ImageView imgSupplierIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgSupplierIcon == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.imgVehiclePickupType;
-      ImageView imgVehiclePickupType = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.imgVehiclePickupType;
+      ImageView imgVehiclePickupType = ViewBindings.findChildViewById(rootView, id);
       if (imgVehiclePickupType == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.progressBar;
-      ProgressBar progressBar = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.progressBar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.ratingBar;
-      RatingBar ratingBar = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ratingBar;
+      RatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.rcvOpeningHours;
-      RecyclerView rcvOpeningHours = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.rcvOpeningHours;
+      RecyclerView rcvOpeningHours = ViewBindings.findChildViewById(rootView, id);
       if (rcvOpeningHours == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.txtAddress;
-      TextView txtAddress = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.txtAddress;
+      TextView txtAddress = ViewBindings.findChildViewById(rootView, id);
       if (txtAddress == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.txtDistance;
-      TextView txtDistance = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.txtDistance;
+      TextView txtDistance = ViewBindings.findChildViewById(rootView, id);
       if (txtDistance == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.txtLocationName;
-      TextView txtLocationName = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.txtLocationName;
+      TextView txtLocationName = ViewBindings.findChildViewById(rootView, id);
       if (txtLocationName == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.txtOpeningHours;
-      TextView txtOpeningHours = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.txtOpeningHours;
+      TextView txtOpeningHours = ViewBindings.findChildViewById(rootView, id);
       if (txtOpeningHours == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.txtPhoneNumber;
-      TextView txtPhoneNumber = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.txtPhoneNumber;
+      TextView txtPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtPhoneNumber == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.txtRating;
-      TextView txtRating = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.txtRating;
+      TextView txtRating = ViewBindings.findChildViewById(rootView, id);
       if (txtRating == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.txtRatingSuffix;
-      TextView txtRatingSuffix = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.txtRatingSuffix;
+      TextView txtRatingSuffix = ViewBindings.findChildViewById(rootView, id);
       if (txtRatingSuffix == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.txtSupplierInfo;
-      TextView txtSupplierInfo = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.txtSupplierInfo;
+      TextView txtSupplierInfo = ViewBindings.findChildViewById(rootView, id);
       if (txtSupplierInfo == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.txtVehiclePickupTypeSubtitle;
-      TextView txtVehiclePickupTypeSubtitle = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.txtVehiclePickupTypeSubtitle;
+      TextView txtVehiclePickupTypeSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (txtVehiclePickupTypeSubtitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.txtVehiclePickupTypeTitle;
-      TextView txtVehiclePickupTypeTitle = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.txtVehiclePickupTypeTitle;
+      TextView txtVehiclePickupTypeTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtVehiclePickupTypeTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.viewDragSheet;
-      ImageView viewDragSheet = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.viewDragSheet;
+      ImageView viewDragSheet = ViewBindings.findChildViewById(rootView, id);
       if (viewDragSheet == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package garnofen.core.databinding;
 
-import binding.ViewBindingContract;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,15 +9,15 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import garnofen.core.ResourceIds;
+import garnofen.core.R;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for one opening-hours row: a LinearLayout root with a day text and an hours text. Both
  * must exist for an instance to be created.
  */
-public final class CtCustomMarkerOpeningHoursItemBinding implements ViewBindingContract {
+public final class CtCustomMarkerOpeningHoursItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView txtDay;
@@ -43,7 +43,7 @@ public final class CtCustomMarkerOpeningHoursItemBinding implements ViewBindingC
   public static CtCustomMarkerOpeningHoursItemBinding inflate(LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so bind receives the row root itself, not the parent.
-    View root = inflater.inflate(ResourceIds.layout.ct_custom_marker_opening_hours_item, parent, false);
+    View root = inflater.inflate(R.layout.ct_custom_marker_opening_hours_item, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);
@@ -55,15 +55,15 @@ public final class CtCustomMarkerOpeningHoursItemBinding implements ViewBindingC
     // Looks up every child view; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = ResourceIds.id.txtDay;
-      TextView txtDay = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.txtDay;
+      TextView txtDay = ViewBindings.findChildViewById(rootView, id);
       if (txtDay == null) {
         break missingId;
       }
 
       // Reached only when txtDay was found, so a layout missing both views reports txtDay.
-      id = ResourceIds.id.txtHours;
-      TextView txtHours = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.txtHours;
+      TextView txtHours = ViewBindings.findChildViewById(rootView, id);
       if (txtHours == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import garnofen.core.R;
 import garnofen.core.ui.modules.insurance.options.view.customview.InsuranceBundleView;
 
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the ct_details_info layout, each looked up once in bind and kept for the life
  * of the binding; the root must be a LinearLayout.
  */
-public final class CtDetailsInfoBinding implements RootBinding {
+public final class CtDetailsInfoBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -98,49 +98,49 @@ public final class CtDetailsInfoBinding implements RootBinding {
     // only the first missing id.
     missingId: {
       id = R.id.fuelPolicyContentTv;
-      TextView fuelPolicyContentTv = ViewFinder.findChildViewById(rootView, id);
+      TextView fuelPolicyContentTv = ViewBindings.findChildViewById(rootView, id);
       if (fuelPolicyContentTv == null) {
         break missingId;
       }
 
       id = R.id.fuelPolicyHeaderTv;
-      TextView fuelPolicyHeaderTv = ViewFinder.findChildViewById(rootView, id);
+      TextView fuelPolicyHeaderTv = ViewBindings.findChildViewById(rootView, id);
       if (fuelPolicyHeaderTv == null) {
         break missingId;
       }
 
       id = R.id.insuranceBundleView;
-      InsuranceBundleView insuranceBundleView = ViewFinder.findChildViewById(rootView, id);
+      InsuranceBundleView insuranceBundleView = ViewBindings.findChildViewById(rootView, id);
       if (insuranceBundleView == null) {
         break missingId;
       }
 
       id = R.id.insuranceHeaderTv;
-      TextView insuranceHeaderTv = ViewFinder.findChildViewById(rootView, id);
+      TextView insuranceHeaderTv = ViewBindings.findChildViewById(rootView, id);
       if (insuranceHeaderTv == null) {
         break missingId;
       }
 
       id = R.id.mileageContentTv;
-      TextView mileageContentTv = ViewFinder.findChildViewById(rootView, id);
+      TextView mileageContentTv = ViewBindings.findChildViewById(rootView, id);
       if (mileageContentTv == null) {
         break missingId;
       }
 
       id = R.id.mileageHeaderTv;
-      TextView mileageHeaderTv = ViewFinder.findChildViewById(rootView, id);
+      TextView mileageHeaderTv = ViewBindings.findChildViewById(rootView, id);
       if (mileageHeaderTv == null) {
         break missingId;
       }
 
       id = R.id.pickupContentTv;
-      TextView pickupContentTv = ViewFinder.findChildViewById(rootView, id);
+      TextView pickupContentTv = ViewBindings.findChildViewById(rootView, id);
       if (pickupContentTv == null) {
         break missingId;
       }
 
       id = R.id.pickupTv;
-      TextView pickupTv = ViewFinder.findChildViewById(rootView, id);
+      TextView pickupTv = ViewBindings.findChildViewById(rootView, id);
       if (pickupTv == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package garnofen.core.databinding;
 
-import binding.ViewBindingContract;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,16 +11,16 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import garnofen.core.ResourceIds;
+import garnofen.core.R;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a connector row with a ConstraintLayout root. The two separators are held as plain
  * View, so any view class with their ids satisfies them; the other fields need their exact widget
  * types.
  */
-public final class CtElectricConnectorItemBinding implements ViewBindingContract {
+public final class CtElectricConnectorItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView chargerTypeIcon;
@@ -68,7 +68,7 @@ public final class CtElectricConnectorItemBinding implements ViewBindingContract
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. The root is returned unattached so bind receives it
     // directly.
-    View root = inflater.inflate(ResourceIds.layout.ct_electric_connector_item, parent, false);
+    View root = inflater.inflate(R.layout.ct_electric_connector_item, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true, otherwise NullPointerException.
       parent.addView(root);
@@ -82,44 +82,44 @@ public final class CtElectricConnectorItemBinding implements ViewBindingContract
     // Seven lookups run in field order. The first null stops the rest, and its id is the one
     // reported.
     missingId: {
-      id = ResourceIds.id.chargerTypeIcon;
-      ImageView chargerTypeIcon = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.chargerTypeIcon;
+      ImageView chargerTypeIcon = ViewBindings.findChildViewById(rootView, id);
       if (chargerTypeIcon == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.txtChargeAvailability;
-      TextView txtChargeAvailability = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.txtChargeAvailability;
+      TextView txtChargeAvailability = ViewBindings.findChildViewById(rootView, id);
       if (txtChargeAvailability == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.txtChargeSpeed;
-      TextView txtChargeSpeed = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.txtChargeSpeed;
+      TextView txtChargeSpeed = ViewBindings.findChildViewById(rootView, id);
       if (txtChargeSpeed == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.txtChargeSpeedLabel;
-      TextView txtChargeSpeedLabel = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.txtChargeSpeedLabel;
+      TextView txtChargeSpeedLabel = ViewBindings.findChildViewById(rootView, id);
       if (txtChargeSpeedLabel == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.txtChargerName;
-      TextView txtChargerName = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.txtChargerName;
+      TextView txtChargerName = ViewBindings.findChildViewById(rootView, id);
       if (txtChargerName == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.viewSeparatorOne;
-      View viewSeparatorOne = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.viewSeparatorOne;
+      View viewSeparatorOne = ViewBindings.findChildViewById(rootView, id);
       if (viewSeparatorOne == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.viewSeparatorTwo;
-      View viewSeparatorTwo = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.viewSeparatorTwo;
+      View viewSeparatorTwo = ViewBindings.findChildViewById(rootView, id);
       if (viewSeparatorTwo == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package garnofen.core.databinding;
 
-import viewbinding.ViewBindingContract;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import garnofen.core.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for ct_error_with_retry. bind casts the root to LinearLayout, so any other root type
  * fails with a ClassCastException rather than the missing-view error.
  */
-public final class CtErrorWithRetryBinding implements ViewBindingContract {
+public final class CtErrorWithRetryBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final MaterialButton imgErrorWithRetryTryAgain;
@@ -62,7 +62,7 @@ public final class CtErrorWithRetryBinding implements ViewBindingContract {
     // Leaves the block with the id of the first missing child view.
     missingId: {
       id = R.id.imgErrorWithRetryTryAgain;
-      MaterialButton imgErrorWithRetryTryAgain = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton imgErrorWithRetryTryAgain = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (imgErrorWithRetryTryAgain == null) {
         break missingId;
       }
@@ -72,7 +72,7 @@ public final class CtErrorWithRetryBinding implements ViewBindingContract {
       LinearLayout lnlErrorWithRetry = (LinearLayout) rootView;
 
       id = R.id.txtErrorWithRetryInfo;
-      TextView txtErrorWithRetryInfo = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtErrorWithRetryInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtErrorWithRetryInfo == null) {
         break missingId;
       }

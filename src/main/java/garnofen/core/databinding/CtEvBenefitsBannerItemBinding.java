@@ -13,14 +13,14 @@ import garnofen.core.R;
 
 import com.google.android.material.card.MaterialCardView;
 
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three child views of ct_ev_benefits_banner_item. The layout root must be a
  * MaterialCardView, which getRoot returns.
  */
-public final class CtEvBenefitsBannerItemBinding implements RootBinding {
+public final class CtEvBenefitsBannerItemBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -71,19 +71,19 @@ public final class CtEvBenefitsBannerItemBinding implements RootBinding {
     // Stops at the first null lookup, in the order icon, description, title, and reports that id.
     missingId: {
       id = R.id.imgIcon;
-      ImageView imgIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = R.id.txtDescription;
-      TextView txtDescription = ViewFinder.findChildViewById(rootView, id);
+      TextView txtDescription = ViewBindings.findChildViewById(rootView, id);
       if (txtDescription == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import garnofen.core.R;
 
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the add button, count text and remove button of ct_extras_increment_decrement_layout. The
  * root must be a LinearLayout.
  */
-public final class CtExtrasIncrementDecrementLayoutBinding implements RootBinding {
+public final class CtExtrasIncrementDecrementLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -71,19 +71,19 @@ public final class CtExtrasIncrementDecrementLayoutBinding implements RootBindin
     // A null from any lookup breaks out here, and the error names that id.
     missingId: {
       id = R.id.addBtn;
-      ImageView addBtn = ViewFinder.findChildViewById(rootView, id);
+      ImageView addBtn = ViewBindings.findChildViewById(rootView, id);
       if (addBtn == null) {
         break missingId;
       }
 
       id = R.id.countTv;
-      TextView countTv = ViewFinder.findChildViewById(rootView, id);
+      TextView countTv = ViewBindings.findChildViewById(rootView, id);
       if (countTv == null) {
         break missingId;
       }
 
       id = R.id.removeBtn;
-      ImageView removeBtn = ViewFinder.findChildViewById(rootView, id);
+      ImageView removeBtn = ViewBindings.findChildViewById(rootView, id);
       if (removeBtn == null) {
         break missingId;
       }

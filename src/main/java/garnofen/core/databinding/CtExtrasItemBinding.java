@@ -15,14 +15,14 @@ import garnofen.core.ui.modules.extras.submodule.widget.ExtrasIncrementDecrement
 
 import com.google.android.material.card.MaterialCardView;
 
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds ct_extras_item. The root must be a MaterialCardView, and it is held twice, as rootView and
  * as frontCardOuter.
  */
-public final class CtExtrasItemBinding implements RootBinding {
+public final class CtExtrasItemBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -98,7 +98,7 @@ public final class CtExtrasItemBinding implements RootBinding {
     // message names its resource.
     missingId: {
       id = R.id.clickableInfo;
-      View clickableInfo = ViewFinder.findChildViewById(rootView, id);
+      View clickableInfo = ViewBindings.findChildViewById(rootView, id);
       if (clickableInfo == null) {
         break missingId;
       }
@@ -106,31 +106,31 @@ public final class CtExtrasItemBinding implements RootBinding {
       // Snake_case resource ids map to camelCase fields here, so renaming an id in the layout
       // means changing this reference too.
       id = R.id.extra_card_icon;
-      ImageView extraCardIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView extraCardIcon = ViewBindings.findChildViewById(rootView, id);
       if (extraCardIcon == null) {
         break missingId;
       }
 
       id = R.id.extra_heading;
-      TextView extraHeading = ViewFinder.findChildViewById(rootView, id);
+      TextView extraHeading = ViewBindings.findChildViewById(rootView, id);
       if (extraHeading == null) {
         break missingId;
       }
 
       id = R.id.extra_subhead;
-      TextView extraSubhead = ViewFinder.findChildViewById(rootView, id);
+      TextView extraSubhead = ViewBindings.findChildViewById(rootView, id);
       if (extraSubhead == null) {
         break missingId;
       }
 
       id = R.id.freeExtrasCounterTv;
-      TextView freeExtrasCounterTv = ViewFinder.findChildViewById(rootView, id);
+      TextView freeExtrasCounterTv = ViewBindings.findChildViewById(rootView, id);
       if (freeExtrasCounterTv == null) {
         break missingId;
       }
 
       id = R.id.frontCard;
-      ConstraintLayout frontCard = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout frontCard = ViewBindings.findChildViewById(rootView, id);
       if (frontCard == null) {
         break missingId;
       }
@@ -140,7 +140,7 @@ public final class CtExtrasItemBinding implements RootBinding {
       MaterialCardView frontCardOuter = (MaterialCardView) rootView;
 
       id = R.id.incrementDecrementView;
-      ExtrasIncrementDecrementView incrementDecrementView = ViewFinder.findChildViewById(rootView, id);
+      ExtrasIncrementDecrementView incrementDecrementView = ViewBindings.findChildViewById(rootView, id);
       if (incrementDecrementView == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import garnofen.core.ui.views.basic.CTCtaView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds ct_extras_list, whose root must be a CoordinatorLayout. It holds a fragment container, a
  * confirm button, a list and a toolbar.
  */
-public final class CtExtrasListBinding implements RootBinding {
+public final class CtExtrasListBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -81,25 +81,25 @@ public final class CtExtrasListBinding implements RootBinding {
     // checked.
     missingId: {
       id = R.id.basketSummaryFragment;
-      FragmentContainerView basketSummaryFragment = ViewFinder.findChildViewById(rootView, id);
+      FragmentContainerView basketSummaryFragment = ViewBindings.findChildViewById(rootView, id);
       if (basketSummaryFragment == null) {
         break missingId;
       }
 
       id = R.id.confirmBtn;
-      CTCtaView confirmBtn = ViewFinder.findChildViewById(rootView, id);
+      CTCtaView confirmBtn = ViewBindings.findChildViewById(rootView, id);
       if (confirmBtn == null) {
         break missingId;
       }
 
       id = R.id.extrasListRv;
-      RecyclerView extrasListRv = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView extrasListRv = ViewBindings.findChildViewById(rootView, id);
       if (extrasListRv == null) {
         break missingId;
       }
 
       id = R.id.extrasListToolbar;
-      MaterialToolbar extrasListToolbar = ViewFinder.findChildViewById(rootView, id);
+      MaterialToolbar extrasListToolbar = ViewBindings.findChildViewById(rootView, id);
       if (extrasListToolbar == null) {
         break missingId;
       }

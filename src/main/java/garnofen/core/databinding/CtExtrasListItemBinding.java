@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import garnofen.core.R;
 import garnofen.core.ui.modules.extras.submodule.widget.ExtrasIncrementDecrementView;
 
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds ct_extras_list_item. The root must be a ConstraintLayout, and all five children must be
  * present.
  */
-public final class CtExtrasListItemBinding implements RootBinding {
+public final class CtExtrasListItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -84,31 +84,31 @@ public final class CtExtrasListItemBinding implements RootBinding {
     // Each id is checked in turn. A missing one jumps to the throw below with id still set to it.
     missingId: {
       id = R.id.extraDescriptionTv;
-      TextView extraDescriptionTv = ViewFinder.findChildViewById(rootView, id);
+      TextView extraDescriptionTv = ViewBindings.findChildViewById(rootView, id);
       if (extraDescriptionTv == null) {
         break missingId;
       }
 
       id = R.id.extraFreeCounterTv;
-      TextView extraFreeCounterTv = ViewFinder.findChildViewById(rootView, id);
+      TextView extraFreeCounterTv = ViewBindings.findChildViewById(rootView, id);
       if (extraFreeCounterTv == null) {
         break missingId;
       }
 
       id = R.id.extraHeadingTv;
-      TextView extraHeadingTv = ViewFinder.findChildViewById(rootView, id);
+      TextView extraHeadingTv = ViewBindings.findChildViewById(rootView, id);
       if (extraHeadingTv == null) {
         break missingId;
       }
 
       id = R.id.extraIncrementDecrementView;
-      ExtrasIncrementDecrementView extraIncrementDecrementView = ViewFinder.findChildViewById(rootView, id);
+      ExtrasIncrementDecrementView extraIncrementDecrementView = ViewBindings.findChildViewById(rootView, id);
       if (extraIncrementDecrementView == null) {
         break missingId;
       }
 
       id = R.id.extraSubheadTv;
-      TextView extraSubheadTv = ViewFinder.findChildViewById(rootView, id);
+      TextView extraSubheadTv = ViewBindings.findChildViewById(rootView, id);
       if (extraSubheadTv == null) {
         break missingId;
       }

@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import garnofen.core.R;
 
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds ct_extras_main. The root must be a LinearLayout, and all four children are required.
  */
-public final class CtExtrasMainBinding implements RootBinding {
+public final class CtExtrasMainBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -77,25 +77,25 @@ public final class CtExtrasMainBinding implements RootBinding {
     // The first null lookup breaks out, and the exception then names that id and no later ones.
     missingId: {
       id = R.id.addExtrasTitle;
-      TextView addExtrasTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView addExtrasTitle = ViewBindings.findChildViewById(rootView, id);
       if (addExtrasTitle == null) {
         break missingId;
       }
 
       id = R.id.extrasRv;
-      RecyclerView extrasRv = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView extrasRv = ViewBindings.findChildViewById(rootView, id);
       if (extrasRv == null) {
         break missingId;
       }
 
       id = R.id.extras_view_all;
-      Button extrasViewAll = ViewFinder.findChildViewById(rootView, id);
+      Button extrasViewAll = ViewBindings.findChildViewById(rootView, id);
       if (extrasViewAll == null) {
         break missingId;
       }
 
       id = R.id.noticeTv;
-      TextView noticeTv = ViewFinder.findChildViewById(rootView, id);
+      TextView noticeTv = ViewBindings.findChildViewById(rootView, id);
       if (noticeTv == null) {
         break missingId;
       }

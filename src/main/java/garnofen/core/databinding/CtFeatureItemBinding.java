@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import garnofen.core.R;
 
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the icon and text of ct_feature_item. The root must be a LinearLayout.
  */
-public final class CtFeatureItemBinding implements RootBinding {
+public final class CtFeatureItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -66,13 +66,13 @@ public final class CtFeatureItemBinding implements RootBinding {
     // exception.
     missingId: {
       id = R.id.feature_item_icon;
-      ImageView featureItemIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView featureItemIcon = ViewBindings.findChildViewById(rootView, id);
       if (featureItemIcon == null) {
         break missingId;
       }
 
       id = R.id.feature_item_text;
-      TextView featureItemText = ViewFinder.findChildViewById(rootView, id);
+      TextView featureItemText = ViewBindings.findChildViewById(rootView, id);
       if (featureItemText == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import garnofen.core.R;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.ct_features_list. The layout root must be a LinearLayout, and it
  * must contain all three child IDs that bind looks up.
  */
-public final class CtFeaturesListBinding implements RootBinding {
+public final class CtFeaturesListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -73,19 +73,19 @@ public final class CtFeaturesListBinding implements RootBinding {
     // view's ID name is reported.
     missingId: {
       id = R.id.features_recycler;
-      RecyclerView featuresRecycler = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView featuresRecycler = ViewBindings.findChildViewById(rootView, id);
       if (featuresRecycler == null) {
         break missingId;
       }
 
       id = R.id.features_sub_title;
-      TextView featuresSubTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView featuresSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (featuresSubTitle == null) {
         break missingId;
       }
 
       id = R.id.features_title;
-      TextView featuresTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView featuresTitle = ViewBindings.findChildViewById(rootView, id);
       if (featuresTitle == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import garnofen.core.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.ct_filter_car_size_footer_item. The root must be a ConstraintLayout,
  * and it must hold both the collapse and expand buttons.
  */
-public final class CtFilterCarSizeFooterItemBinding implements RootBinding {
+public final class CtFilterCarSizeFooterItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -67,13 +67,13 @@ public final class CtFilterCarSizeFooterItemBinding implements RootBinding {
     // Both buttons are required. The first one not found is named in the thrown exception.
     missingId: {
       id = R.id.collapseButton;
-      MaterialButton collapseButton = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton collapseButton = ViewBindings.findChildViewById(rootView, id);
       if (collapseButton == null) {
         break missingId;
       }
 
       id = R.id.expandButton;
-      MaterialButton expandButton = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton expandButton = ViewBindings.findChildViewById(rootView, id);
       if (expandButton == null) {
         break missingId;
       }

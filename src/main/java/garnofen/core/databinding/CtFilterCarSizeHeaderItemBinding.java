@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import garnofen.core.R;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.ct_filter_car_size_header_item. The root must be a ConstraintLayout
  * with a title and a clear TextView.
  */
-public final class CtFilterCarSizeHeaderItemBinding implements RootBinding {
+public final class CtFilterCarSizeHeaderItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -65,13 +65,13 @@ public final class CtFilterCarSizeHeaderItemBinding implements RootBinding {
     // Lookups go title first, then clear button. Whichever is missing first is the ID reported.
     missingId: {
       id = R.id.carSizeTitle;
-      TextView carSizeTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView carSizeTitle = ViewBindings.findChildViewById(rootView, id);
       if (carSizeTitle == null) {
         break missingId;
       }
 
       id = R.id.clearButton;
-      TextView clearButton = ViewFinder.findChildViewById(rootView, id);
+      TextView clearButton = ViewBindings.findChildViewById(rootView, id);
       if (clearButton == null) {
         break missingId;
       }

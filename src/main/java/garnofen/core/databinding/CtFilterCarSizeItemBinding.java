@@ -14,14 +14,14 @@ import garnofen.core.R;
 
 import com.google.android.material.card.MaterialCardView;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.ct_filter_car_size_item. The root is a MaterialCardView, and it is
  * also exposed as carCard, so both references point to one object.
  */
-public final class CtFilterCarSizeItemBinding implements RootBinding {
+public final class CtFilterCarSizeItemBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -96,7 +96,7 @@ public final class CtFilterCarSizeItemBinding implements RootBinding {
     // looked up, so its ID never appears in the error.
     missingId: {
       id = R.id.baggageText;
-      TextView baggageText = ViewFinder.findChildViewById(rootView, id);
+      TextView baggageText = ViewBindings.findChildViewById(rootView, id);
       if (baggageText == null) {
         break missingId;
       }
@@ -106,37 +106,37 @@ public final class CtFilterCarSizeItemBinding implements RootBinding {
       MaterialCardView carCard = (MaterialCardView) rootView;
 
       id = R.id.carImage;
-      ImageView carImage = ViewFinder.findChildViewById(rootView, id);
+      ImageView carImage = ViewBindings.findChildViewById(rootView, id);
       if (carImage == null) {
         break missingId;
       }
 
       id = R.id.cardGrid;
-      ConstraintLayout cardGrid = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout cardGrid = ViewBindings.findChildViewById(rootView, id);
       if (cardGrid == null) {
         break missingId;
       }
 
       id = R.id.extrasContainer;
-      ConstraintLayout extrasContainer = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout extrasContainer = ViewBindings.findChildViewById(rootView, id);
       if (extrasContainer == null) {
         break missingId;
       }
 
       id = R.id.passengersText;
-      TextView passengersText = ViewFinder.findChildViewById(rootView, id);
+      TextView passengersText = ViewBindings.findChildViewById(rootView, id);
       if (passengersText == null) {
         break missingId;
       }
 
       id = R.id.selectedIcon;
-      ImageView selectedIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView selectedIcon = ViewBindings.findChildViewById(rootView, id);
       if (selectedIcon == null) {
         break missingId;
       }
 
       id = R.id.sizeTitle;
-      TextView sizeTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView sizeTitle = ViewBindings.findChildViewById(rootView, id);
       if (sizeTitle == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import garnofen.core.R;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.ct_filter_header. The root must be a RelativeLayout containing both
  * header TextViews.
  */
-public final class CtFilterHeaderBinding implements RootBinding {
+public final class CtFilterHeaderBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -66,13 +66,13 @@ public final class CtFilterHeaderBinding implements RootBinding {
     // named in the exception.
     missingId: {
       id = R.id.filterHeaderClearSection;
-      TextView filterHeaderClearSection = ViewFinder.findChildViewById(rootView, id);
+      TextView filterHeaderClearSection = ViewBindings.findChildViewById(rootView, id);
       if (filterHeaderClearSection == null) {
         break missingId;
       }
 
       id = R.id.filterHeaderName;
-      TextView filterHeaderName = ViewFinder.findChildViewById(rootView, id);
+      TextView filterHeaderName = ViewBindings.findChildViewById(rootView, id);
       if (filterHeaderName == null) {
         break missingId;
       }

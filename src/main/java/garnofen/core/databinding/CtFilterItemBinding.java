@@ -14,14 +14,14 @@ import garnofen.core.R;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.ct_filter_item. The root must be a ConstraintLayout containing a
  * MaterialCheckBox, a name TextView and an ImageView.
  */
-public final class CtFilterItemBinding implements RootBinding {
+public final class CtFilterItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,19 +75,19 @@ public final class CtFilterItemBinding implements RootBinding {
     // even if later ones are also missing.
     missingId: {
       id = R.id.filter_item_checkbox;
-      MaterialCheckBox filterItemCheckbox = ViewFinder.findChildViewById(rootView, id);
+      MaterialCheckBox filterItemCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (filterItemCheckbox == null) {
         break missingId;
       }
 
       id = R.id.filter_item_name;
-      TextView filterItemName = ViewFinder.findChildViewById(rootView, id);
+      TextView filterItemName = ViewBindings.findChildViewById(rootView, id);
       if (filterItemName == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import garnofen.core.R;
 
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.ct_filters_car_categories_view, whose root is itself the RecyclerView. No
  * child lookups are made.
  */
-public final class CtFiltersCarCategoriesViewBinding implements RootBinding {
+public final class CtFiltersCarCategoriesViewBinding implements ViewBinding {
   @NonNull
   private final RecyclerView rootView;
 

@@ -13,14 +13,14 @@ import garnofen.core.ui.modules.filters.views.CarCategoriesFiltersView;
 import garnofen.core.ui.modules.filters.views.GeneralFiltersView;
 import garnofen.core.ui.modules.filters.views.PriceFilterView;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.ct_filters_fragment_content. The root must be a LinearLayout holding
  * the car category, general and price filter views.
  */
-public final class CtFiltersFragmentContentBinding implements RootBinding {
+public final class CtFiltersFragmentContentBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -74,19 +74,19 @@ public final class CtFiltersFragmentContentBinding implements RootBinding {
     // its ID name goes into the exception.
     missingId: {
       id = R.id.carCategoriesView;
-      CarCategoriesFiltersView carCategoriesView = ViewFinder.findChildViewById(rootView, id);
+      CarCategoriesFiltersView carCategoriesView = ViewBindings.findChildViewById(rootView, id);
       if (carCategoriesView == null) {
         break missingId;
       }
 
       id = R.id.generalFiltersView;
-      GeneralFiltersView generalFiltersView = ViewFinder.findChildViewById(rootView, id);
+      GeneralFiltersView generalFiltersView = ViewBindings.findChildViewById(rootView, id);
       if (generalFiltersView == null) {
         break missingId;
       }
 
       id = R.id.priceFilterView;
-      PriceFilterView priceFilterView = ViewFinder.findChildViewById(rootView, id);
+      PriceFilterView priceFilterView = ViewBindings.findChildViewById(rootView, id);
       if (priceFilterView == null) {
         break missingId;
       }

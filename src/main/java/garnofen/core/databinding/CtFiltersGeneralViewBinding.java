@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import garnofen.core.R;
 
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.ct_filters_general_view, whose root is itself the RecyclerView. There are
  * no child IDs to resolve.
  */
-public final class CtFiltersGeneralViewBinding implements RootBinding {
+public final class CtFiltersGeneralViewBinding implements ViewBinding {
   @NonNull
   private final RecyclerView rootView;
 

@@ -14,15 +14,15 @@ import garnofen.core.R;
 
 import com.google.android.material.slider.RangeSlider;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.ct_filters_price. The root must be a ConstraintLayout, and all ten
  * children are required, including the four Guidelines. Removing any guideline ID from the layout
  * makes bind throw.
  */
-public final class CtFiltersPriceBinding implements RootBinding {
+public final class CtFiltersPriceBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -107,62 +107,62 @@ public final class CtFiltersPriceBinding implements RootBinding {
     // endGuideline and topGuideline were absent, only endGuideline would be named.
     missingId: {
       id = R.id.averageCarPriceTv;
-      TextView averageCarPriceTv = ViewFinder.findChildViewById(rootView, id);
+      TextView averageCarPriceTv = ViewBindings.findChildViewById(rootView, id);
       if (averageCarPriceTv == null) {
         break missingId;
       }
 
       id = R.id.bottomGuideline;
-      Guideline bottomGuideline = ViewFinder.findChildViewById(rootView, id);
+      Guideline bottomGuideline = ViewBindings.findChildViewById(rootView, id);
       if (bottomGuideline == null) {
         break missingId;
       }
 
       id = R.id.clearPriceRangeTv;
-      TextView clearPriceRangeTv = ViewFinder.findChildViewById(rootView, id);
+      TextView clearPriceRangeTv = ViewBindings.findChildViewById(rootView, id);
       if (clearPriceRangeTv == null) {
         break missingId;
       }
 
       id = R.id.endGuideline;
-      Guideline endGuideline = ViewFinder.findChildViewById(rootView, id);
+      Guideline endGuideline = ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
 
       id = R.id.endPriceRangeTv;
-      TextView endPriceRangeTv = ViewFinder.findChildViewById(rootView, id);
+      TextView endPriceRangeTv = ViewBindings.findChildViewById(rootView, id);
       if (endPriceRangeTv == null) {
         break missingId;
       }
 
       id = R.id.priceRangeSlider;
       // The slider must be a RangeSlider. The ID check alone does not verify the view's type.
-      RangeSlider priceRangeSlider = ViewFinder.findChildViewById(rootView, id);
+      RangeSlider priceRangeSlider = ViewBindings.findChildViewById(rootView, id);
       if (priceRangeSlider == null) {
         break missingId;
       }
 
       id = R.id.priceRangeTitleTv;
-      TextView priceRangeTitleTv = ViewFinder.findChildViewById(rootView, id);
+      TextView priceRangeTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (priceRangeTitleTv == null) {
         break missingId;
       }
 
       id = R.id.startGuideline;
-      Guideline startGuideline = ViewFinder.findChildViewById(rootView, id);
+      Guideline startGuideline = ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
       }
 
       id = R.id.startPriceRangeTv;
-      TextView startPriceRangeTv = ViewFinder.findChildViewById(rootView, id);
+      TextView startPriceRangeTv = ViewBindings.findChildViewById(rootView, id);
       if (startPriceRangeTv == null) {
         break missingId;
       }
 
       id = R.id.topGuideline;
-      Guideline topGuideline = ViewFinder.findChildViewById(rootView, id);
+      Guideline topGuideline = ViewBindings.findChildViewById(rootView, id);
       if (topGuideline == null) {
         break missingId;
       }

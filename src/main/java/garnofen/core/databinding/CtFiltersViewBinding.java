@@ -12,13 +12,13 @@ import garnofen.core.ui.views.basic.CTCtaView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import n1.RootBinding;
-import n1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of ct_filters_view. Each is looked up once in bind and never reassigned.
  */
-public final class CtFiltersViewBinding implements RootBinding {
+public final class CtFiltersViewBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final CTCtaView ctaApplyButton;
@@ -69,13 +69,13 @@ public final class CtFiltersViewBinding implements RootBinding {
     // the first missing view, in this order, is reported.
     missingId: {
       id = R.id.ctaApplyButton;
-      CTCtaView ctaApplyButton = (CTCtaView) ViewFinder.findChildViewById(rootView, id);
+      CTCtaView ctaApplyButton = (CTCtaView) ViewBindings.findChildViewById(rootView, id);
       if (ctaApplyButton == null) {
         break missingId;
       }
 
       id = R.id.filters;
-      View filters = ViewFinder.findChildViewById(rootView, id);
+      View filters = ViewBindings.findChildViewById(rootView, id);
       if (filters == null) {
         break missingId;
       }
@@ -84,13 +84,13 @@ public final class CtFiltersViewBinding implements RootBinding {
       CtFiltersFragmentContentBinding filtersBinding = CtFiltersFragmentContentBinding.bind(filters);
 
       id = R.id.filtersScrollView;
-      NestedScrollView filtersScrollView = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView filtersScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (filtersScrollView == null) {
         break missingId;
       }
 
       id = R.id.filtersToolbar;
-      MaterialToolbar filtersToolbar = (MaterialToolbar) ViewFinder.findChildViewById(rootView, id);
+      MaterialToolbar filtersToolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (filtersToolbar == null) {
         break missingId;
       }

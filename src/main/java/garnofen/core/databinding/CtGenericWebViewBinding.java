@@ -11,14 +11,16 @@ import garnofen.core.R;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import n1.RootBinding;
-import n1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the web view, progress bar and toolbar of ct_generic_web_view. bind requires all three.
  */
-public final class CtGenericWebViewBinding implements RootBinding {
+public final class CtGenericWebViewBinding implements ViewBinding {
   private final LinearLayout rootView;
+
+  public final CtErrorWithRetryBinding viewError;
 
   public final WebView webView;
 
@@ -26,9 +28,10 @@ public final class CtGenericWebViewBinding implements RootBinding {
 
   public final MaterialToolbar webViewToolbar;
 
-  private CtGenericWebViewBinding(LinearLayout rootView, WebView webView,
-      ProgressBar webViewProgressBar, MaterialToolbar webViewToolbar) {
+  private CtGenericWebViewBinding(LinearLayout rootView, CtErrorWithRetryBinding viewError,
+      WebView webView, ProgressBar webViewProgressBar, MaterialToolbar webViewToolbar) {
     this.rootView = rootView;
+    this.viewError = viewError;
     this.webView = webView;
     this.webViewProgressBar = webViewProgressBar;
     this.webViewToolbar = webViewToolbar;
@@ -60,27 +63,34 @@ public final class CtGenericWebViewBinding implements RootBinding {
     // A break leaves id at the view that was not found. The throw after the block names it, and
     // later lookups are skipped.
     missingId: {
+      id = R.id.viewError;
+      View viewError = ViewBindings.findChildViewById(rootView, id);
+      if (viewError == null) {
+        break missingId;
+      }
+      CtErrorWithRetryBinding binding_viewError = CtErrorWithRetryBinding.bind(viewError);
+
       id = R.id.webView;
-      WebView webView = (WebView) ViewFinder.findChildViewById(rootView, id);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }
 
       id = R.id.webViewProgressBar;
-      ProgressBar webViewProgressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar webViewProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (webViewProgressBar == null) {
         break missingId;
       }
 
       id = R.id.webViewToolbar;
-      MaterialToolbar webViewToolbar = (MaterialToolbar) ViewFinder.findChildViewById(rootView, id);
+      MaterialToolbar webViewToolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (webViewToolbar == null) {
         break missingId;
       }
 
       // Throws ClassCastException if the inflated root is not a LinearLayout.
-      return new CtGenericWebViewBinding((LinearLayout) rootView, webView, webViewProgressBar,
-          webViewToolbar);
+      return new CtGenericWebViewBinding((LinearLayout) rootView, binding_viewError, webView,
+          webViewProgressBar, webViewToolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

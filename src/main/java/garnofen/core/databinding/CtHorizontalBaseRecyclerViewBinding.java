@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import garnofen.core.R;
 
-import n1.RootBinding;
-import n1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a FrameLayout root holding one required RecyclerView.
  */
-public final class CtHorizontalBaseRecyclerViewBinding implements RootBinding {
+public final class CtHorizontalBaseRecyclerViewBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final RecyclerView rvBaseHorizontal;
@@ -51,7 +51,7 @@ public final class CtHorizontalBaseRecyclerViewBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.rvBaseHorizontal;
-      RecyclerView rvBaseHorizontal = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvBaseHorizontal = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBaseHorizontal == null) {
         break missingId;
       }

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import garnofen.core.R;
 
-import n1.RootBinding;
-import n1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds seven benefit text views. Fields are in alphabetical order of name, not benefit number,
  * and the constructor takes them in that same order.
  */
-public final class CtInsuranceAwnBundleBinding implements RootBinding {
+public final class CtInsuranceAwnBundleBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView benefitFiveText;
@@ -78,43 +78,43 @@ public final class CtInsuranceAwnBundleBinding implements RootBinding {
       // Lookups follow field order. If benefitFiveText and benefitOneText are both missing, only
       // benefitFiveText is reported, since it is checked first.
       id = R.id.benefitFiveText;
-      TextView benefitFiveText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView benefitFiveText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (benefitFiveText == null) {
         break missingId;
       }
 
       id = R.id.benefitFourText;
-      TextView benefitFourText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView benefitFourText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (benefitFourText == null) {
         break missingId;
       }
 
       id = R.id.benefitOneText;
-      TextView benefitOneText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView benefitOneText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (benefitOneText == null) {
         break missingId;
       }
 
       id = R.id.benefitSevenText;
-      TextView benefitSevenText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView benefitSevenText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (benefitSevenText == null) {
         break missingId;
       }
 
       id = R.id.benefitSixText;
-      TextView benefitSixText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView benefitSixText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (benefitSixText == null) {
         break missingId;
       }
 
       id = R.id.benefitThreeText;
-      TextView benefitThreeText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView benefitThreeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (benefitThreeText == null) {
         break missingId;
       }
 
       id = R.id.benefitTwoText;
-      TextView benefitTwoText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView benefitTwoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (benefitTwoText == null) {
         break missingId;
       }

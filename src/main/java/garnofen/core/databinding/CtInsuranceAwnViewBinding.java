@@ -11,14 +11,14 @@ import garnofen.core.R;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import n1.RootBinding;
-import n1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds ct_insurance_awn_view: a fragment container, a toolbar, and four included layouts. Each
  * included layout is wrapped in its own child binding.
  */
-public final class CtInsuranceAwnViewBinding implements RootBinding {
+public final class CtInsuranceAwnViewBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final FragmentContainerView basketSummaryFragment;
@@ -82,13 +82,13 @@ public final class CtInsuranceAwnViewBinding implements RootBinding {
     missingId: {
       id = R.id.basketSummaryFragment;
       // The container is only looked up here. This bind adds no fragment to it.
-      FragmentContainerView basketSummaryFragment = (FragmentContainerView) ViewFinder.findChildViewById(rootView, id);
+      FragmentContainerView basketSummaryFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (basketSummaryFragment == null) {
         break missingId;
       }
 
       id = R.id.insuranceHeader;
-      View insuranceHeader = ViewFinder.findChildViewById(rootView, id);
+      View insuranceHeader = ViewBindings.findChildViewById(rootView, id);
       if (insuranceHeader == null) {
         break missingId;
       }
@@ -97,28 +97,28 @@ public final class CtInsuranceAwnViewBinding implements RootBinding {
       CtInsuranceOptionsHeaderBinding insuranceHeaderBinding = CtInsuranceOptionsHeaderBinding.bind(insuranceHeader);
 
       id = R.id.insuranceLimitedOption;
-      View insuranceLimitedOption = ViewFinder.findChildViewById(rootView, id);
+      View insuranceLimitedOption = ViewBindings.findChildViewById(rootView, id);
       if (insuranceLimitedOption == null) {
         break missingId;
       }
       CtInsuranceLimitedItemBinding insuranceLimitedOptionBinding = CtInsuranceLimitedItemBinding.bind(insuranceLimitedOption);
 
       id = R.id.insurancePremiumOption;
-      View insurancePremiumOption = ViewFinder.findChildViewById(rootView, id);
+      View insurancePremiumOption = ViewBindings.findChildViewById(rootView, id);
       if (insurancePremiumOption == null) {
         break missingId;
       }
       CtInsurancePremiumItemBinding insurancePremiumOptionBinding = CtInsurancePremiumItemBinding.bind(insurancePremiumOption);
 
       id = R.id.insuranceZeroExcessOption;
-      View insuranceZeroExcessOption = ViewFinder.findChildViewById(rootView, id);
+      View insuranceZeroExcessOption = ViewBindings.findChildViewById(rootView, id);
       if (insuranceZeroExcessOption == null) {
         break missingId;
       }
       CtInsuranceZeroExcessItemBinding insuranceZeroExcessOptionBinding = CtInsuranceZeroExcessItemBinding.bind(insuranceZeroExcessOption);
 
       id = R.id.optionsToolbar;
-      MaterialToolbar optionsToolbar = (MaterialToolbar) ViewFinder.findChildViewById(rootView, id);
+      MaterialToolbar optionsToolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (optionsToolbar == null) {
         break missingId;
       }

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import garnofen.core.R;
 
-import n1.RootBinding;
-import n1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds ten benefit text views. Fields run in alphabetical order of name (Eight, Five, Four, Nine,
  * One, Seven, Six, Ten, Three, Two), not benefit number.
  */
-public final class CtInsuranceAxaBundleBinding implements RootBinding {
+public final class CtInsuranceAxaBundleBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView benefitEightText;
@@ -90,61 +90,61 @@ public final class CtInsuranceAxaBundleBinding implements RootBinding {
     missingId: {
       id = R.id.benefitEightText;
       // Each found view must be a TextView, or the cast throws ClassCastException.
-      TextView benefitEightText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView benefitEightText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (benefitEightText == null) {
         break missingId;
       }
 
       id = R.id.benefitFiveText;
-      TextView benefitFiveText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView benefitFiveText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (benefitFiveText == null) {
         break missingId;
       }
 
       id = R.id.benefitFourText;
-      TextView benefitFourText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView benefitFourText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (benefitFourText == null) {
         break missingId;
       }
 
       id = R.id.benefitNineText;
-      TextView benefitNineText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView benefitNineText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (benefitNineText == null) {
         break missingId;
       }
 
       id = R.id.benefitOneText;
-      TextView benefitOneText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView benefitOneText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (benefitOneText == null) {
         break missingId;
       }
 
       id = R.id.benefitSevenText;
-      TextView benefitSevenText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView benefitSevenText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (benefitSevenText == null) {
         break missingId;
       }
 
       id = R.id.benefitSixText;
-      TextView benefitSixText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView benefitSixText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (benefitSixText == null) {
         break missingId;
       }
 
       id = R.id.benefitTenText;
-      TextView benefitTenText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView benefitTenText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (benefitTenText == null) {
         break missingId;
       }
 
       id = R.id.benefitThreeText;
-      TextView benefitThreeText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView benefitThreeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (benefitThreeText == null) {
         break missingId;
       }
 
       id = R.id.benefitTwoText;
-      TextView benefitTwoText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView benefitTwoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (benefitTwoText == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import garnofen.core.ui.views.basic.CTCtaView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import n1.RootBinding;
-import n1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds eleven views of ct_insurance_axa_explained. The field named container is the
  * NestedScrollView inside the layout, not the root, which is returned by getRoot.
  */
-public final class CtInsuranceAxaExplainedBinding implements RootBinding {
+public final class CtInsuranceAxaExplainedBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final TextView benefitsText;
@@ -96,7 +96,7 @@ public final class CtInsuranceAxaExplainedBinding implements RootBinding {
     // and txtUKDisclaimer are both missing, only toolbar is reported.
     missingId: {
       id = R.id.benefitsText;
-      TextView benefitsText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView benefitsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (benefitsText == null) {
         break missingId;
       }
@@ -104,61 +104,61 @@ public final class CtInsuranceAxaExplainedBinding implements RootBinding {
       id = R.id.closeBtn;
       // Unlike the text views, closeBtn must be a CTCtaView and container a NestedScrollView. A
       // view of another type under these ids throws ClassCastException.
-      CTCtaView closeBtn = (CTCtaView) ViewFinder.findChildViewById(rootView, id);
+      CTCtaView closeBtn = (CTCtaView) ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
       id = R.id.container;
-      NestedScrollView container = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView container = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.creditCardText;
-      TextView creditCardText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView creditCardText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (creditCardText == null) {
         break missingId;
       }
 
       id = R.id.emailText;
-      TextView emailText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView emailText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emailText == null) {
         break missingId;
       }
 
       id = R.id.ipidLink;
-      TextView ipidLink = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView ipidLink = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ipidLink == null) {
         break missingId;
       }
 
       id = R.id.liabilityText;
-      TextView liabilityText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView liabilityText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (liabilityText == null) {
         break missingId;
       }
 
       id = R.id.limitedCoverText;
-      TextView limitedCoverText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView limitedCoverText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (limitedCoverText == null) {
         break missingId;
       }
 
       id = R.id.termsAndConditionsLink;
-      TextView termsAndConditionsLink = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView termsAndConditionsLink = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (termsAndConditionsLink == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.txtUKDisclaimer;
-      TextView txtUKDisclaimer = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtUKDisclaimer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtUKDisclaimer == null) {
         break missingId;
       }

@@ -13,13 +13,13 @@ import garnofen.core.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * @noinspection ALL
  */
-public final class CtInsuranceBottomSheetBinding implements RootBinding {
+public final class CtInsuranceBottomSheetBinding implements ViewBinding {
   /**
    * Binding for ct_insurance_bottom_sheet. Every field is assigned once in the constructor, and
    * bind only builds an instance after all five child lookups return non-null views.
@@ -89,15 +89,15 @@ public final class CtInsuranceBottomSheetBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.acceptButton;
-      final var acceptButton = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      final var acceptButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (acceptButton == null)break missingId;
 
       id = R.id.botITDialogSubTitle;
-      final var botITDialogSubTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      final var botITDialogSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (botITDialogSubTitle == null)break missingId;
 
       id = R.id.botITDialogTitle;
-      final var botITDialogTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      final var botITDialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (botITDialogTitle == null)break missingId;
 
       // bottomSheet is the root view itself rather than a child lookup. The layout root must
@@ -106,11 +106,11 @@ public final class CtInsuranceBottomSheetBinding implements RootBinding {
       final var bottomSheet = (LinearLayout) rootView;
 
       id = R.id.cancelButton;
-      final var cancelButton = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      final var cancelButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null)break missingId;
 
       id = R.id.termsAndConditionsButton;
-      final var termsAndConditionsButton = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      final var termsAndConditionsButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (termsAndConditionsButton == null)break missingId;
 
       return new CtInsuranceBottomSheetBinding((LinearLayout) rootView, acceptButton,

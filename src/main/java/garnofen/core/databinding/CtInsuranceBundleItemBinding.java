@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import garnofen.core.R;
 
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * @noinspection ALL
  */
-public final class CtInsuranceBundleItemBinding implements RootBinding {
+public final class CtInsuranceBundleItemBinding implements ViewBinding {
   /**
    * Binding for ct_insurance_bundle_item. The layout root must be a LinearLayout containing a
    * TextView with id extra.
@@ -63,7 +63,7 @@ public final class CtInsuranceBundleItemBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.extra;
-      final var extra = (TextView) ViewFinder.findChildViewById(rootView, id);
+      final var extra = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (extra == null)break missingId;
 
       // The root cast is unchecked. A root of another type throws ClassCastException here, after

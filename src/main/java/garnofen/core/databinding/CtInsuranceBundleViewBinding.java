@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import garnofen.core.R;
 
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * @noinspection ALL
  */
-public final class CtInsuranceBundleViewBinding implements RootBinding {
+public final class CtInsuranceBundleViewBinding implements ViewBinding {
   /**
    * Binding for ct_insurance_bundle_view. It holds thirteen required child views under a
    * ConstraintLayout root, and none of them may be absent from the layout.
@@ -121,59 +121,59 @@ public final class CtInsuranceBundleViewBinding implements RootBinding {
     // this order is named in the exception, so fixing it can reveal the next.
     missingId: {
       id = R.id.creditCardText;
-      final var creditCardText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      final var creditCardText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (creditCardText == null)break missingId;
 
       id = R.id.depositText;
-      final var depositText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      final var depositText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (depositText == null)break missingId;
 
       id = R.id.disclaimerText;
-      final var disclaimerText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      final var disclaimerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (disclaimerText == null)break missingId;
 
       id = R.id.excessAmountText;
-      final var excessAmountText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      final var excessAmountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (excessAmountText == null)break missingId;
 
       id = R.id.extrasRecyclerView;
       // If the view with this id is not a RecyclerView, the cast throws ClassCastException rather
       // than the missing-view exception.
-      final var extrasRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      final var extrasRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (extrasRecyclerView == null)break missingId;
 
       id = R.id.insuranceBundleUSView;
       // This is a second, separate RecyclerView. Both lists must exist in the layout under
       // distinct ids.
-      final var insuranceBundleUSView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      final var insuranceBundleUSView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (insuranceBundleUSView == null)break missingId;
 
       id = R.id.liabilityText;
-      final var liabilityText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      final var liabilityText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (liabilityText == null)break missingId;
 
       id = R.id.limitedDamageProtection;
-      final var limitedDamageProtection = (TextView) ViewFinder.findChildViewById(rootView, id);
+      final var limitedDamageProtection = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (limitedDamageProtection == null)break missingId;
 
       id = R.id.limitedTheftProtection;
-      final var limitedTheftProtection = (TextView) ViewFinder.findChildViewById(rootView, id);
+      final var limitedTheftProtection = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (limitedTheftProtection == null)break missingId;
 
       id = R.id.personalProtectionText;
-      final var personalProtectionText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      final var personalProtectionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (personalProtectionText == null)break missingId;
 
       id = R.id.premiumDamageTheftText;
-      final var premiumDamageTheftText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      final var premiumDamageTheftText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (premiumDamageTheftText == null)break missingId;
 
       id = R.id.premiumTheftProtectionText;
-      final var premiumTheftProtectionText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      final var premiumTheftProtectionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (premiumTheftProtectionText == null)break missingId;
 
       id = R.id.windowsProtectionText;
-      final var windowsProtectionText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      final var windowsProtectionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (windowsProtectionText == null)break missingId;
 
       // The root must be a ConstraintLayout. This cast runs only after all thirteen lookups have

@@ -14,13 +14,13 @@ import garnofen.core.ui.views.basic.CTCtaView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * @noinspection ALL
  */
-public final class CtInsuranceExplainedDynamicBinding implements RootBinding {
+public final class CtInsuranceExplainedDynamicBinding implements ViewBinding {
   /**
    * Binding for ct_insurance_explained_dynamic, whose root must be a CoordinatorLayout.
    */
@@ -84,25 +84,25 @@ public final class CtInsuranceExplainedDynamicBinding implements RootBinding {
     missingId: {
       id = R.id.closeBtn;
       // The view with this id must be a CTCtaView, or the cast throws before the null check runs.
-      final var closeBtn = (CTCtaView) ViewFinder.findChildViewById(rootView, id);
+      final var closeBtn = (CTCtaView) ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null)break missingId;
 
       id = R.id.divider;
       // divider is taken as a plain View with no cast, so any view type with this id is accepted.
-      final var divider = ViewFinder.findChildViewById(rootView, id);
+      final var divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null)break missingId;
 
       id = R.id.linksRecyclerView;
-      final var linksRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      final var linksRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (linksRecyclerView == null)break missingId;
 
       id = R.id.recyclerView;
-      final var recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      final var recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null)break missingId;
 
       // The toolbar is checked last, so it is reported only if every earlier lookup succeeded.
       id = R.id.toolbar;
-      final var toolbar = (MaterialToolbar) ViewFinder.findChildViewById(rootView, id);
+      final var toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null)break missingId;
 
       // The root cast to CoordinatorLayout happens only after all five children have been found.

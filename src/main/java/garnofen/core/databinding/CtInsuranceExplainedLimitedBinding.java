@@ -14,13 +14,13 @@ import garnofen.core.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * @noinspection ALL
  */
-public final class CtInsuranceExplainedLimitedBinding implements RootBinding {
+public final class CtInsuranceExplainedLimitedBinding implements ViewBinding {
   /**
    * Binding for ct_insurance_explained_limited. It has a LinearLayout root with a close button,
    * one terms text view and a toolbar.
@@ -78,15 +78,15 @@ public final class CtInsuranceExplainedLimitedBinding implements RootBinding {
       id = R.id.closeButton;
       // Casts are unchecked, so a view of the wrong type under this id throws ClassCastException
       // rather than the missing-view exception.
-      final var closeButton = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      final var closeButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null)break missingId;
 
       id = R.id.limitedTerms1Tv;
-      final var limitedTerms1Tv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      final var limitedTerms1Tv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (limitedTerms1Tv == null)break missingId;
 
       id = R.id.toolbar;
-      final var toolbar = (MaterialToolbar) ViewFinder.findChildViewById(rootView, id);
+      final var toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null)break missingId;
 
       // The root must be a LinearLayout. This cast runs only after all three children have been

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import garnofen.core.R;
 
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * @noinspection ALL
  */
-public final class CtInsuranceExplainedLinkBinding implements RootBinding {
+public final class CtInsuranceExplainedLinkBinding implements ViewBinding {
   /**
    * Binding for ct_insurance_explained_link. The layout root must be a LinearLayout containing a
    * TextView with id linkTv.
@@ -63,7 +63,7 @@ public final class CtInsuranceExplainedLinkBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.linkTv;
-      final var linkTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      final var linkTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (linkTv == null)break missingId;
 
       // The root cast is unchecked, so a root of another type throws ClassCastException here.

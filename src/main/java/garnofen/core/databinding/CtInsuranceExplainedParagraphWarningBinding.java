@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import garnofen.core.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * @noinspection ALL
  */
-public final class CtInsuranceExplainedParagraphWarningBinding implements RootBinding {
+public final class CtInsuranceExplainedParagraphWarningBinding implements ViewBinding {
   /**
    * Binding for ct_insurance_explained_paragraph_warning, whose root view is itself the warning
    * TextView.

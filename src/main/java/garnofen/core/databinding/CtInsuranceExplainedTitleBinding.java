@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import garnofen.core.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * @noinspection ALL
  */
-public final class CtInsuranceExplainedTitleBinding implements RootBinding {
+public final class CtInsuranceExplainedTitleBinding implements ViewBinding {
   /**
    * Binding for ct_insurance_explained_title, whose root view is itself the title TextView.
    */

@@ -1,7 +1,7 @@
 package garnofen.core.databinding;
 
-import viewbinding.ViewBindingContract;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import garnofen.core.R;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for ct_insurance_hepstar_bundle; all four benefit texts are required and the root must
  * be a LinearLayout.
  */
-public final class CtInsuranceHepstarBundleBinding implements ViewBindingContract {
+public final class CtInsuranceHepstarBundleBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView benefitFourText;
@@ -66,25 +66,25 @@ public final class CtInsuranceHepstarBundleBinding implements ViewBindingContrac
       // Lookups run in field-name order (Four, One, Three, Two). When several are missing, the
       // error names the first in that order, not in layout order.
       id = R.id.benefitFourText;
-      TextView benefitFourText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView benefitFourText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (benefitFourText == null) {
         break missingId;
       }
 
       id = R.id.benefitOneText;
-      TextView benefitOneText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView benefitOneText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (benefitOneText == null) {
         break missingId;
       }
 
       id = R.id.benefitThreeText;
-      TextView benefitThreeText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView benefitThreeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (benefitThreeText == null) {
         break missingId;
       }
 
       id = R.id.benefitTwoText;
-      TextView benefitTwoText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView benefitTwoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (benefitTwoText == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import garnofen.core.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the ct_insurance_limited_item layout. Every field is non-null once bind
  * returns, because any absent child stops construction with an exception.
  */
-public final class CtInsuranceLimitedItemBinding implements RootBinding {
+public final class CtInsuranceLimitedItemBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -106,31 +106,31 @@ public final class CtInsuranceLimitedItemBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.breakdownAssistanceText;
-      TextView breakdownAssistanceText = ViewFinder.findChildViewById(rootView, id);
+      TextView breakdownAssistanceText = ViewBindings.findChildViewById(rootView, id);
       if (breakdownAssistanceText == null) {
         break missingId;
       }
 
       id = R.id.continueButton;
-      MaterialButton continueButton = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id.descriptionText;
-      TextView descriptionText = ViewFinder.findChildViewById(rootView, id);
+      TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.includedText;
-      TextView includedText = ViewFinder.findChildViewById(rootView, id);
+      TextView includedText = ViewBindings.findChildViewById(rootView, id);
       if (includedText == null) {
         break missingId;
       }
 
       id = R.id.insuranceLimitedDetailsText;
-      TextView insuranceLimitedDetailsText = ViewFinder.findChildViewById(rootView, id);
+      TextView insuranceLimitedDetailsText = ViewBindings.findChildViewById(rootView, id);
       if (insuranceLimitedDetailsText == null) {
         break missingId;
       }
@@ -141,13 +141,13 @@ public final class CtInsuranceLimitedItemBinding implements RootBinding {
       MaterialCardView insuranceLimitedItem = (MaterialCardView) rootView;
 
       id = R.id.insuranceTitle;
-      TextView insuranceTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView insuranceTitle = ViewBindings.findChildViewById(rootView, id);
       if (insuranceTitle == null) {
         break missingId;
       }
 
       id = R.id.limitedLinks;
-      View limitedLinks = ViewFinder.findChildViewById(rootView, id);
+      View limitedLinks = ViewBindings.findChildViewById(rootView, id);
       if (limitedLinks == null) {
         break missingId;
       }
@@ -156,13 +156,13 @@ public final class CtInsuranceLimitedItemBinding implements RootBinding {
       CtInsuranceLinksBinding binding_limitedLinks = CtInsuranceLinksBinding.bind(limitedLinks);
 
       id = R.id.nonRefundableText;
-      TextView nonRefundableText = ViewFinder.findChildViewById(rootView, id);
+      TextView nonRefundableText = ViewBindings.findChildViewById(rootView, id);
       if (nonRefundableText == null) {
         break missingId;
       }
 
       id = R.id.thirdPartyProtectionText;
-      TextView thirdPartyProtectionText = ViewFinder.findChildViewById(rootView, id);
+      TextView thirdPartyProtectionText = ViewBindings.findChildViewById(rootView, id);
       if (thirdPartyProtectionText == null) {
         break missingId;
       }

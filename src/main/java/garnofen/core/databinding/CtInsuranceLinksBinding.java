@@ -12,14 +12,14 @@ import garnofen.core.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the ct_insurance_links layout, whose root must be a LinearLayout.
  * CtInsuranceLimitedItemBinding reaches it through its limitedLinks child.
  */
-public final class CtInsuranceLinksBinding implements RootBinding {
+public final class CtInsuranceLinksBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -77,25 +77,25 @@ public final class CtInsuranceLinksBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.bottomBorder;
-      View bottomBorder = ViewFinder.findChildViewById(rootView, id);
+      View bottomBorder = ViewBindings.findChildViewById(rootView, id);
       if (bottomBorder == null) {
         break missingId;
       }
 
       id = R.id.ipidLink;
-      MaterialButton ipidLink = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton ipidLink = ViewBindings.findChildViewById(rootView, id);
       if (ipidLink == null) {
         break missingId;
       }
 
       id = R.id.middleBorder;
-      View middleBorder = ViewFinder.findChildViewById(rootView, id);
+      View middleBorder = ViewBindings.findChildViewById(rootView, id);
       if (middleBorder == null) {
         break missingId;
       }
 
       id = R.id.moreInfoLink;
-      MaterialButton moreInfoLink = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton moreInfoLink = ViewBindings.findChildViewById(rootView, id);
       if (moreInfoLink == null) {
         break missingId;
       }

@@ -12,15 +12,15 @@ import garnofen.core.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds ct_insurance_links_view. It shares the bottomBorder and middleBorder ids with
  * ct_insurance_links but adds topBorder and needs a ConstraintLayout root, so the two bindings
  * cannot stand in for each other.
  */
-public final class CtInsuranceLinksViewBinding implements RootBinding {
+public final class CtInsuranceLinksViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -83,25 +83,25 @@ public final class CtInsuranceLinksViewBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.bottomBorder;
-      View bottomBorder = ViewFinder.findChildViewById(rootView, id);
+      View bottomBorder = ViewBindings.findChildViewById(rootView, id);
       if (bottomBorder == null) {
         break missingId;
       }
 
       id = R.id.middleBorder;
-      View middleBorder = ViewFinder.findChildViewById(rootView, id);
+      View middleBorder = ViewBindings.findChildViewById(rootView, id);
       if (middleBorder == null) {
         break missingId;
       }
 
       id = R.id.primaryLinkText;
-      MaterialButton primaryLinkText = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton primaryLinkText = ViewBindings.findChildViewById(rootView, id);
       if (primaryLinkText == null) {
         break missingId;
       }
 
       id = R.id.secondaryLinkText;
-      MaterialButton secondaryLinkText = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton secondaryLinkText = ViewBindings.findChildViewById(rootView, id);
       if (secondaryLinkText == null) {
         break missingId;
       }
@@ -109,7 +109,7 @@ public final class CtInsuranceLinksViewBinding implements RootBinding {
       // topBorder is checked last, so when it and another child are both absent, the other id is
       // reported.
       id = R.id.topBorder;
-      View topBorder = ViewFinder.findChildViewById(rootView, id);
+      View topBorder = ViewBindings.findChildViewById(rootView, id);
       if (topBorder == null) {
         break missingId;
       }

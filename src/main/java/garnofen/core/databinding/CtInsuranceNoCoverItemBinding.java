@@ -1,7 +1,7 @@
 package garnofen.core.databinding;
 
-import viewbinding.ViewBindingContract;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import garnofen.core.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for ct_insurance_no_cover_item. Its root is a MaterialCardView, and six child views are
  * required.
  */
-public final class CtInsuranceNoCoverItemBinding implements ViewBindingContract {
+public final class CtInsuranceNoCoverItemBinding implements ViewBinding {
   private final MaterialCardView rootView;
 
   public final MaterialButton continueButton;
@@ -78,25 +78,25 @@ public final class CtInsuranceNoCoverItemBinding implements ViewBindingContract 
       // A view found under a required id but of another type fails its cast with a
       // ClassCastException, not the missing-view NullPointerException.
       id = R.id.continueButton;
-      MaterialButton continueButton = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton continueButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id.depositText;
-      TextView depositText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView depositText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (depositText == null) {
         break missingId;
       }
 
       id = R.id.descriptionText;
-      TextView descriptionText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.insuranceTitle;
-      TextView insuranceTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView insuranceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (insuranceTitle == null) {
         break missingId;
       }
@@ -106,13 +106,13 @@ public final class CtInsuranceNoCoverItemBinding implements ViewBindingContract 
       MaterialCardView insuranceZeroExcessItem = (MaterialCardView) rootView;
 
       id = R.id.noDamageTxt;
-      TextView noDamageTxt = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView noDamageTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noDamageTxt == null) {
         break missingId;
       }
 
       id = R.id.noThirdPartyLiabilityText;
-      TextView noThirdPartyLiabilityText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView noThirdPartyLiabilityText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noThirdPartyLiabilityText == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import garnofen.core.R;
 
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds ct_insurance_options_header: a LinearLayout root with three required TextViews.
  */
-public final class CtInsuranceOptionsHeaderBinding implements RootBinding {
+public final class CtInsuranceOptionsHeaderBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -71,19 +71,19 @@ public final class CtInsuranceOptionsHeaderBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.insuranceOptionsTitle;
-      TextView insuranceOptionsTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView insuranceOptionsTitle = ViewBindings.findChildViewById(rootView, id);
       if (insuranceOptionsTitle == null) {
         break missingId;
       }
 
       id = R.id.limitedText;
-      TextView limitedText = ViewFinder.findChildViewById(rootView, id);
+      TextView limitedText = ViewBindings.findChildViewById(rootView, id);
       if (limitedText == null) {
         break missingId;
       }
 
       id = R.id.premiumText;
-      TextView premiumText = ViewFinder.findChildViewById(rootView, id);
+      TextView premiumText = ViewBindings.findChildViewById(rootView, id);
       if (premiumText == null) {
         break missingId;
       }

@@ -16,14 +16,14 @@ import garnofen.core.ui.modules.insurance.options.view.customview.InsuranceLinks
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds ct_insurance_options_item: a MaterialCardView root with twelve required children. Two of
  * them are the app's own InsuranceBundleView and InsuranceLinksView.
  */
-public final class CtInsuranceOptionsItemBinding implements RootBinding {
+public final class CtInsuranceOptionsItemBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -117,25 +117,25 @@ public final class CtInsuranceOptionsItemBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.addButton;
-      MaterialButton addButton = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton addButton = ViewBindings.findChildViewById(rootView, id);
       if (addButton == null) {
         break missingId;
       }
 
       id = R.id.continueButton;
-      MaterialButton continueButton = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id.descriptionText;
-      TextView descriptionText = ViewFinder.findChildViewById(rootView, id);
+      TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.includedChip;
-      TextView includedChip = ViewFinder.findChildViewById(rootView, id);
+      TextView includedChip = ViewBindings.findChildViewById(rootView, id);
       if (includedChip == null) {
         break missingId;
       }
@@ -143,13 +143,13 @@ public final class CtInsuranceOptionsItemBinding implements RootBinding {
       id = R.id.insuranceBundleView;
       // The lookup result is assigned to InsuranceBundleView. A view of another class under this
       // id fails with ClassCastException instead of the missing-view error.
-      InsuranceBundleView insuranceBundleView = ViewFinder.findChildViewById(rootView, id);
+      InsuranceBundleView insuranceBundleView = ViewBindings.findChildViewById(rootView, id);
       if (insuranceBundleView == null) {
         break missingId;
       }
 
       id = R.id.ipidText;
-      TextView ipidText = ViewFinder.findChildViewById(rootView, id);
+      TextView ipidText = ViewBindings.findChildViewById(rootView, id);
       if (ipidText == null) {
         break missingId;
       }
@@ -157,37 +157,37 @@ public final class CtInsuranceOptionsItemBinding implements RootBinding {
       id = R.id.linksView;
       // Unlike limitedLinks in CtInsuranceLimitedItemBinding, this is held as a single view, not a
       // nested binding, so none of its inner children are checked here.
-      InsuranceLinksView linksView = ViewFinder.findChildViewById(rootView, id);
+      InsuranceLinksView linksView = ViewBindings.findChildViewById(rootView, id);
       if (linksView == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = ViewFinder.findChildViewById(rootView, id);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.premiumLogo;
-      ImageView premiumLogo = ViewFinder.findChildViewById(rootView, id);
+      ImageView premiumLogo = ViewBindings.findChildViewById(rootView, id);
       if (premiumLogo == null) {
         break missingId;
       }
 
       id = R.id.subTitleText;
-      TextView subTitleText = ViewFinder.findChildViewById(rootView, id);
+      TextView subTitleText = ViewBindings.findChildViewById(rootView, id);
       if (subTitleText == null) {
         break missingId;
       }
 
       id = R.id.totalPriceText;
-      TextView totalPriceText = ViewFinder.findChildViewById(rootView, id);
+      TextView totalPriceText = ViewBindings.findChildViewById(rootView, id);
       if (totalPriceText == null) {
         break missingId;
       }
 
       id = R.id.underWriterText;
-      TextView underWriterText = ViewFinder.findChildViewById(rootView, id);
+      TextView underWriterText = ViewBindings.findChildViewById(rootView, id);
       if (underWriterText == null) {
         break missingId;
       }

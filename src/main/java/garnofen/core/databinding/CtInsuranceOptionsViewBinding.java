@@ -15,14 +15,14 @@ import garnofen.core.R;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds ct_insurance_options_view: a CoordinatorLayout root holding two fragment containers, the
  * options list, a toolbar and a progress bar.
  */
-public final class CtInsuranceOptionsViewBinding implements RootBinding {
+public final class CtInsuranceOptionsViewBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -88,31 +88,31 @@ public final class CtInsuranceOptionsViewBinding implements RootBinding {
       id = R.id.basketSummaryFragment;
       // Only the container view is required here. Whatever fragment it hosts later is not part of
       // this binding.
-      FragmentContainerView basketSummaryFragment = ViewFinder.findChildViewById(rootView, id);
+      FragmentContainerView basketSummaryFragment = ViewBindings.findChildViewById(rootView, id);
       if (basketSummaryFragment == null) {
         break missingId;
       }
 
       id = R.id.insuranceOptionsRecyclerView;
-      RecyclerView insuranceOptionsRecyclerView = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView insuranceOptionsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (insuranceOptionsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.insurancePlanFragment;
-      FragmentContainerView insurancePlanFragment = ViewFinder.findChildViewById(rootView, id);
+      FragmentContainerView insurancePlanFragment = ViewBindings.findChildViewById(rootView, id);
       if (insurancePlanFragment == null) {
         break missingId;
       }
 
       id = R.id.optionsToolbar;
-      MaterialToolbar optionsToolbar = ViewFinder.findChildViewById(rootView, id);
+      MaterialToolbar optionsToolbar = ViewBindings.findChildViewById(rootView, id);
       if (optionsToolbar == null) {
         break missingId;
       }
 
       id = R.id.progressBarInsurance;
-      ProgressBar progressBarInsurance = ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressBarInsurance = ViewBindings.findChildViewById(rootView, id);
       if (progressBarInsurance == null) {
         break missingId;
       }

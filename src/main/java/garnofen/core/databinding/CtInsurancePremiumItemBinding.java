@@ -12,14 +12,14 @@ import garnofen.core.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of ct_insurance_premium_item. The root is a MaterialCardView and is also exposed
  * as insurancePremiumItem, so both names refer to the same card.
  */
-public final class CtInsurancePremiumItemBinding implements RootBinding {
+public final class CtInsurancePremiumItemBinding implements ViewBinding {
   private final MaterialCardView rootView;
 
   public final MaterialButton addButton;
@@ -107,25 +107,25 @@ public final class CtInsurancePremiumItemBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.addButton;
-      MaterialButton addButton = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton addButton = ViewBindings.findChildViewById(rootView, id);
       if (addButton == null) {
         break missingId;
       }
 
       id = R.id.bottomBorder;
-      View bottomBorder = ViewFinder.findChildViewById(rootView, id);
+      View bottomBorder = ViewBindings.findChildViewById(rootView, id);
       if (bottomBorder == null) {
         break missingId;
       }
 
       id = R.id.descriptionText;
-      TextView descriptionText = ViewFinder.findChildViewById(rootView, id);
+      TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.freeCancellationBanner;
-      MaterialCardView freeCancellationBanner = ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView freeCancellationBanner = ViewBindings.findChildViewById(rootView, id);
       if (freeCancellationBanner == null) {
         break missingId;
       }
@@ -133,7 +133,7 @@ public final class CtInsurancePremiumItemBinding implements RootBinding {
       id = R.id.insurance_links;
       // The included links layout is found as a plain View and handed to its own binding. An
       // exception from that bind leaves this method before the remaining views are checked.
-      View insuranceLinks = ViewFinder.findChildViewById(rootView, id);
+      View insuranceLinks = ViewBindings.findChildViewById(rootView, id);
       if (insuranceLinks == null) {
         break missingId;
       }
@@ -142,7 +142,7 @@ public final class CtInsurancePremiumItemBinding implements RootBinding {
       id = R.id.insurancePremiumBundle;
       // This field holds the stub, not the inflated bundle. A ViewStub removes itself from the
       // hierarchy when inflated, so the field then no longer refers to an attached view.
-      ViewStub insurancePremiumBundle = ViewFinder.findChildViewById(rootView, id);
+      ViewStub insurancePremiumBundle = ViewBindings.findChildViewById(rootView, id);
       if (insurancePremiumBundle == null) {
         break missingId;
       }
@@ -152,49 +152,49 @@ public final class CtInsurancePremiumItemBinding implements RootBinding {
       MaterialCardView insurancePremiumItem = (MaterialCardView) rootView;
 
       id = R.id.insuranceTitle;
-      TextView insuranceTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView insuranceTitle = ViewBindings.findChildViewById(rootView, id);
       if (insuranceTitle == null) {
         break missingId;
       }
 
       id = R.id.premiumDetailsText;
-      TextView premiumDetailsText = ViewFinder.findChildViewById(rootView, id);
+      TextView premiumDetailsText = ViewBindings.findChildViewById(rootView, id);
       if (premiumDetailsText == null) {
         break missingId;
       }
 
       id = R.id.premiumLogo;
-      ImageView premiumLogo = ViewFinder.findChildViewById(rootView, id);
+      ImageView premiumLogo = ViewBindings.findChildViewById(rootView, id);
       if (premiumLogo == null) {
         break missingId;
       }
 
       id = R.id.priceDivider;
-      TextView priceDivider = ViewFinder.findChildViewById(rootView, id);
+      TextView priceDivider = ViewBindings.findChildViewById(rootView, id);
       if (priceDivider == null) {
         break missingId;
       }
 
       id = R.id.pricePerDayText;
-      TextView pricePerDayText = ViewFinder.findChildViewById(rootView, id);
+      TextView pricePerDayText = ViewBindings.findChildViewById(rootView, id);
       if (pricePerDayText == null) {
         break missingId;
       }
 
       id = R.id.priceTotalText;
-      TextView priceTotalText = ViewFinder.findChildViewById(rootView, id);
+      TextView priceTotalText = ViewBindings.findChildViewById(rootView, id);
       if (priceTotalText == null) {
         break missingId;
       }
 
       id = R.id.txtFreeCancellationContent;
-      TextView txtFreeCancellationContent = ViewFinder.findChildViewById(rootView, id);
+      TextView txtFreeCancellationContent = ViewBindings.findChildViewById(rootView, id);
       if (txtFreeCancellationContent == null) {
         break missingId;
       }
 
       id = R.id.txtPremiumDutyMessage;
-      TextView txtPremiumDutyMessage = ViewFinder.findChildViewById(rootView, id);
+      TextView txtPremiumDutyMessage = ViewBindings.findChildViewById(rootView, id);
       if (txtPremiumDutyMessage == null) {
         break missingId;
       }

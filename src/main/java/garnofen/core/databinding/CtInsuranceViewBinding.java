@@ -9,14 +9,14 @@ import androidx.core.widget.NestedScrollView;
 
 import garnofen.core.R;
 
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the insurance screen: a NestedScrollView root holding a disclaimer, a header and three
  * option cards, each wrapped in its own child binding.
  */
-public final class CtInsuranceViewBinding implements RootBinding {
+public final class CtInsuranceViewBinding implements ViewBinding {
   private final NestedScrollView rootView;
 
   public final TextView insuranceDisclaimer;
@@ -66,27 +66,27 @@ public final class CtInsuranceViewBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.insuranceDisclaimer;
-      TextView insuranceDisclaimer = ViewFinder.findChildViewById(rootView, id);
+      TextView insuranceDisclaimer = ViewBindings.findChildViewById(rootView, id);
       if (insuranceDisclaimer == null) {
         break missingId;
       }
 
       id = R.id.insuranceHeader;
-      View insuranceHeader = ViewFinder.findChildViewById(rootView, id);
+      View insuranceHeader = ViewBindings.findChildViewById(rootView, id);
       if (insuranceHeader == null) {
         break missingId;
       }
       CtInsuranceOptionsHeaderBinding ctInsuranceOptionsHeaderBinding = CtInsuranceOptionsHeaderBinding.bind(insuranceHeader);
 
       id = R.id.insuranceLimitedOption;
-      View insuranceLimitedOption = ViewFinder.findChildViewById(rootView, id);
+      View insuranceLimitedOption = ViewBindings.findChildViewById(rootView, id);
       if (insuranceLimitedOption == null) {
         break missingId;
       }
       CtInsuranceLimitedItemBinding ctInsuranceLimitedItemBinding = CtInsuranceLimitedItemBinding.bind(insuranceLimitedOption);
 
       id = R.id.insurancePremiumOption;
-      View insurancePremiumOption = ViewFinder.findChildViewById(rootView, id);
+      View insurancePremiumOption = ViewBindings.findChildViewById(rootView, id);
       if (insurancePremiumOption == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class CtInsuranceViewBinding implements RootBinding {
       CtInsurancePremiumItemBinding ctInsurancePremiumItemBinding = CtInsurancePremiumItemBinding.bind(insurancePremiumOption);
 
       id = R.id.insuranceZeroExcessOption;
-      View insuranceZeroExcessOption = ViewFinder.findChildViewById(rootView, id);
+      View insuranceZeroExcessOption = ViewBindings.findChildViewById(rootView, id);
       if (insuranceZeroExcessOption == null) {
         break missingId;
       }

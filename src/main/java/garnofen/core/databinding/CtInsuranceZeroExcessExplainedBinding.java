@@ -11,14 +11,14 @@ import garnofen.core.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds ct_insurance_zero_excess_explained. Its root must be a LinearLayout, and all four child
  * views are required.
  */
-public final class CtInsuranceZeroExcessExplainedBinding implements RootBinding {
+public final class CtInsuranceZeroExcessExplainedBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final MaterialButton closeButton;
@@ -64,25 +64,25 @@ public final class CtInsuranceZeroExcessExplainedBinding implements RootBinding 
       // id is assigned before every lookup so that, after a break, it names the view that was
       // absent.
       id = R.id.closeButton;
-      MaterialButton closeButton = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.zeroExcessTerms1Tv;
-      TextView zeroExcessTerms1Tv = ViewFinder.findChildViewById(rootView, id);
+      TextView zeroExcessTerms1Tv = ViewBindings.findChildViewById(rootView, id);
       if (zeroExcessTerms1Tv == null) {
         break missingId;
       }
 
       id = R.id.zeroExcessTerms2Tv;
-      TextView zeroExcessTerms2Tv = ViewFinder.findChildViewById(rootView, id);
+      TextView zeroExcessTerms2Tv = ViewBindings.findChildViewById(rootView, id);
       if (zeroExcessTerms2Tv == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import garnofen.core.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one zero-excess option card. As with the premium card, its root is a MaterialCardView that
  * is also exposed as insuranceZeroExcessItem.
  */
-public final class CtInsuranceZeroExcessItemBinding implements RootBinding {
+public final class CtInsuranceZeroExcessItemBinding implements ViewBinding {
   private final MaterialCardView rootView;
 
   public final MaterialButton addButton;
@@ -92,55 +92,55 @@ public final class CtInsuranceZeroExcessItemBinding implements RootBinding {
       // premium card. The lookups here are given this card's root rather than the whole insurance
       // screen.
       id = R.id.addButton;
-      MaterialButton addButton = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton addButton = ViewBindings.findChildViewById(rootView, id);
       if (addButton == null) {
         break missingId;
       }
 
       id = R.id.checkListFiveText;
-      TextView checkListFiveText = ViewFinder.findChildViewById(rootView, id);
+      TextView checkListFiveText = ViewBindings.findChildViewById(rootView, id);
       if (checkListFiveText == null) {
         break missingId;
       }
 
       id = R.id.checkListFourText;
-      TextView checkListFourText = ViewFinder.findChildViewById(rootView, id);
+      TextView checkListFourText = ViewBindings.findChildViewById(rootView, id);
       if (checkListFourText == null) {
         break missingId;
       }
 
       id = R.id.checkListThreeText;
-      TextView checkListThreeText = ViewFinder.findChildViewById(rootView, id);
+      TextView checkListThreeText = ViewBindings.findChildViewById(rootView, id);
       if (checkListThreeText == null) {
         break missingId;
       }
 
       id = R.id.checkListTwoText;
-      TextView checkListTwoText = ViewFinder.findChildViewById(rootView, id);
+      TextView checkListTwoText = ViewBindings.findChildViewById(rootView, id);
       if (checkListTwoText == null) {
         break missingId;
       }
 
       id = R.id.depositText;
-      TextView depositText = ViewFinder.findChildViewById(rootView, id);
+      TextView depositText = ViewBindings.findChildViewById(rootView, id);
       if (depositText == null) {
         break missingId;
       }
 
       id = R.id.descriptionText;
-      TextView descriptionText = ViewFinder.findChildViewById(rootView, id);
+      TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.excessAmountText;
-      TextView excessAmountText = ViewFinder.findChildViewById(rootView, id);
+      TextView excessAmountText = ViewBindings.findChildViewById(rootView, id);
       if (excessAmountText == null) {
         break missingId;
       }
 
       id = R.id.insuranceTitle;
-      TextView insuranceTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView insuranceTitle = ViewBindings.findChildViewById(rootView, id);
       if (insuranceTitle == null) {
         break missingId;
       }
@@ -150,7 +150,7 @@ public final class CtInsuranceZeroExcessItemBinding implements RootBinding {
       MaterialCardView insuranceZeroExcessItem = (MaterialCardView) rootView;
 
       id = R.id.priceTotalText;
-      TextView priceTotalText = ViewFinder.findChildViewById(rootView, id);
+      TextView priceTotalText = ViewBindings.findChildViewById(rootView, id);
       if (priceTotalText == null) {
         break missingId;
       }
@@ -158,7 +158,7 @@ public final class CtInsuranceZeroExcessItemBinding implements RootBinding {
       id = R.id.zeroExcessLinks;
       // The links include is checked last, so its own binding runs only after every other view in
       // this card was found.
-      View zeroExcessLinks = ViewFinder.findChildViewById(rootView, id);
+      View zeroExcessLinks = ViewBindings.findChildViewById(rootView, id);
       if (zeroExcessLinks == null) {
         break missingId;
       }

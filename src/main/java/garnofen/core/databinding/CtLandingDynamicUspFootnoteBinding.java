@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import garnofen.core.R;
 
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds ct_landing_dynamic_usp_footnote. The root must be a LinearLayout, and both children must
  * exist.
  */
-public final class CtLandingDynamicUspFootnoteBinding implements RootBinding {
+public final class CtLandingDynamicUspFootnoteBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView dynamicUspFootnote;
@@ -57,13 +57,13 @@ public final class CtLandingDynamicUspFootnoteBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.dynamicUspFootnote;
-      TextView dynamicUspFootnote = ViewFinder.findChildViewById(rootView, id);
+      TextView dynamicUspFootnote = ViewBindings.findChildViewById(rootView, id);
       if (dynamicUspFootnote == null) {
         break missingId;
       }
 
       id = R.id.landingDynamicUspDivider;
-      View landingDynamicUspDivider = ViewFinder.findChildViewById(rootView, id);
+      View landingDynamicUspDivider = ViewBindings.findChildViewById(rootView, id);
       if (landingDynamicUspDivider == null) {
         break missingId;
       }

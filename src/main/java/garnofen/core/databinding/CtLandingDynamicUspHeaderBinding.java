@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import garnofen.core.R;
 
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds ct_landing_dynamic_usp_header. It has the same shape as the footnote binding, but with a
  * title in place of the footnote text.
  */
-public final class CtLandingDynamicUspHeaderBinding implements RootBinding {
+public final class CtLandingDynamicUspHeaderBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView dynamicUspTitle;
@@ -51,7 +51,7 @@ public final class CtLandingDynamicUspHeaderBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.dynamicUspTitle;
-      TextView dynamicUspTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView dynamicUspTitle = ViewBindings.findChildViewById(rootView, id);
       if (dynamicUspTitle == null) {
         break missingId;
       }
@@ -59,7 +59,7 @@ public final class CtLandingDynamicUspHeaderBinding implements RootBinding {
       // The divider is checked after the title, so if both are missing the exception names
       // dynamicUspTitle.
       id = R.id.landingDynamicUspDivider;
-      View landingDynamicUspDivider = ViewFinder.findChildViewById(rootView, id);
+      View landingDynamicUspDivider = ViewBindings.findChildViewById(rootView, id);
       if (landingDynamicUspDivider == null) {
         break missingId;
       }

@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import garnofen.core.R;
 
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one ct_landing_dynamic_usp_item row, an icon and its text, under a LinearLayout root.
  */
-public final class CtLandingDynamicUspItemBinding implements RootBinding {
+public final class CtLandingDynamicUspItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView dynamicUspIcon;
@@ -56,13 +56,13 @@ public final class CtLandingDynamicUspItemBinding implements RootBinding {
     missingId: {
       // The icon is checked first; if it is absent, the text view is never looked up.
       id = R.id.dynamicUspIcon;
-      ImageView dynamicUspIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView dynamicUspIcon = ViewBindings.findChildViewById(rootView, id);
       if (dynamicUspIcon == null) {
         break missingId;
       }
 
       id = R.id.dynamicUspItem;
-      TextView dynamicUspItem = ViewFinder.findChildViewById(rootView, id);
+      TextView dynamicUspItem = ViewBindings.findChildViewById(rootView, id);
       if (dynamicUspItem == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import garnofen.core.R;
 
 import com.google.android.material.card.MaterialCardView;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the ct_landing_sales_view layout. Instances come only
  * from bind, which returns only when every lookup succeeded, so no field is ever null.
  */
-public final class CtLandingSalesViewBinding implements RootBinding {
+public final class CtLandingSalesViewBinding implements ViewBinding {
 
     private final MaterialCardView rootView;
 
@@ -74,22 +74,22 @@ public final class CtLandingSalesViewBinding implements RootBinding {
         // holds the first ID that was not found, and the views after it are never looked up.
         missingId:
         {
-            id = R.ViewIds.imageView2;
-            ImageView imageView2 = (ImageView) ViewFinder.findChildView(view, id);
+            id = R.id.imageView2;
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView2 != null) {
-                id = R.ViewIds.salesBannerHeadingTv;
-                TextView salesBannerHeadingTv = (TextView) ViewFinder.findChildView(view, id);
+                id = R.id.salesBannerHeadingTv;
+                TextView salesBannerHeadingTv = (TextView) ViewBindings.findChildViewById(view, id);
                 if (salesBannerHeadingTv != null) {
-                    id = R.ViewIds.salesBannerSubHeadingTv;
-                    TextView salesBannerSubHeadingTv = (TextView) ViewFinder.findChildView(view, id);
+                    id = R.id.salesBannerSubHeadingTv;
+                    TextView salesBannerSubHeadingTv = (TextView) ViewBindings.findChildViewById(view, id);
                     if (salesBannerSubHeadingTv != null) {
 
                         // The root itself is the banner card. If the root is not a
                         // MaterialCardView, this cast throws ClassCastException instead of the
                         // missing-view error.
                         MaterialCardView salesBannerView = (MaterialCardView) view;
-                        id = R.ViewIds.salesTermsAndConditionsTv;
-                        TextView salesTermsAndConditionsTv = (TextView) ViewFinder.findChildView(view, id);
+                        id = R.id.salesTermsAndConditionsTv;
+                        TextView salesTermsAndConditionsTv = (TextView) ViewBindings.findChildViewById(view, id);
                         if (salesTermsAndConditionsTv != null) {
                             return new CtLandingSalesViewBinding((MaterialCardView) view, imageView2, salesBannerHeadingTv, salesBannerSubHeadingTv, salesBannerView, salesTermsAndConditionsTv);
                         }

@@ -13,15 +13,15 @@ import garnofen.core.R;
 
 import com.google.android.material.card.MaterialCardView;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the ct_landing_sales_view_dynamic layout. Every field is
  * non-null because the only way to build an instance is through bind, after all lookups have
  * passed.
  */
-public final class CtLandingSalesViewDynamicBinding implements RootBinding {
+public final class CtLandingSalesViewDynamicBinding implements ViewBinding {
 
     private final MaterialCardView rootView;
 
@@ -85,30 +85,30 @@ public final class CtLandingSalesViewDynamicBinding implements RootBinding {
         // message names the first view that is absent, even when several are.
         missingId:
         {
-            id = R.ViewIds.guideline;
-            Guideline guideline = (Guideline) ViewFinder.findChildView(view, id);
+            id = R.id.guideline;
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, id);
             if (guideline != null) {
-                id = R.ViewIds.imgSale;
-                ImageView imgSale = (ImageView) ViewFinder.findChildView(view, id);
+                id = R.id.imgSale;
+                ImageView imgSale = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imgSale != null) {
-                    id = R.ViewIds.lnlTextGroup;
-                    LinearLayout lnlTextGroup = (LinearLayout) ViewFinder.findChildView(view, id);
+                    id = R.id.lnlTextGroup;
+                    LinearLayout lnlTextGroup = (LinearLayout) ViewBindings.findChildViewById(view, id);
                     if (lnlTextGroup != null) {
 
                         // The root card doubles as salesBannerView. A root of another type fails
                         // this cast with ClassCastException, not with the missing-view message.
                         MaterialCardView salesBannerView = (MaterialCardView) view;
-                        id = R.ViewIds.txtSaleCaption;
-                        TextView txtSaleCaption = (TextView) ViewFinder.findChildView(view, id);
+                        id = R.id.txtSaleCaption;
+                        TextView txtSaleCaption = (TextView) ViewBindings.findChildViewById(view, id);
                         if (txtSaleCaption != null) {
-                            id = R.ViewIds.txtSaleDescription;
-                            TextView txtSaleDescription = (TextView) ViewFinder.findChildView(view, id);
+                            id = R.id.txtSaleDescription;
+                            TextView txtSaleDescription = (TextView) ViewBindings.findChildViewById(view, id);
                             if (txtSaleDescription != null) {
-                                id = R.ViewIds.txtSaleTitle;
-                                TextView txtSaleTitle = (TextView) ViewFinder.findChildView(view, id);
+                                id = R.id.txtSaleTitle;
+                                TextView txtSaleTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (txtSaleTitle != null) {
-                                    id = R.ViewIds.txtTermsAndConditions;
-                                    TextView txtTermsAndConditions = (TextView) ViewFinder.findChildView(view, id);
+                                    id = R.id.txtTermsAndConditions;
+                                    TextView txtTermsAndConditions = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (txtTermsAndConditions != null) {
                                         // Four of these arguments are TextViews. Swapping their
                                         // order would still compile but would bind the wrong

@@ -9,15 +9,15 @@ import garnofen.core.R;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the ct_landing_shimmer layout, whose root is a
  * LinearLayout. All seventeen child views are required, and bind refuses to build an instance
  * unless each one is present.
  */
-public final class CtLandingShimmerBinding implements RootBinding {
+public final class CtLandingShimmerBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 
@@ -119,56 +119,56 @@ public final class CtLandingShimmerBinding implements RootBinding {
         {
             // Each result is cast to its declared type. A view that exists under the ID but has
             // another type throws ClassCastException rather than counting as missing.
-            id = R.ViewIds.containerOption1;
-            LinearLayout containerOption1 = (LinearLayout) ViewFinder.findChildView(view, id);
+            id = R.id.containerOption1;
+            LinearLayout containerOption1 = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (containerOption1 != null) {
-                id = R.ViewIds.containerOption2;
-                LinearLayout containerOption2 = (LinearLayout) ViewFinder.findChildView(view, id);
+                id = R.id.containerOption2;
+                LinearLayout containerOption2 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 if (containerOption2 != null) {
-                    id = R.ViewIds.containerOption3;
-                    LinearLayout containerOption3 = (LinearLayout) ViewFinder.findChildView(view, id);
+                    id = R.id.containerOption3;
+                    LinearLayout containerOption3 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                     if (containerOption3 != null) {
-                        id = R.ViewIds.containerOption4;
-                        LinearLayout containerOption4 = (LinearLayout) ViewFinder.findChildView(view, id);
+                        id = R.id.containerOption4;
+                        LinearLayout containerOption4 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                         if (containerOption4 != null) {
-                            id = R.ViewIds.viewLocation;
-                            ShimmerFrameLayout viewLocation = (ShimmerFrameLayout) ViewFinder.findChildView(view, id);
+                            id = R.id.viewLocation;
+                            ShimmerFrameLayout viewLocation = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, id);
                             if (viewLocation != null) {
-                                id = R.ViewIds.viewSuppliers;
-                                ShimmerFrameLayout viewSuppliers = (ShimmerFrameLayout) ViewFinder.findChildView(view, id);
+                                id = R.id.viewSuppliers;
+                                ShimmerFrameLayout viewSuppliers = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, id);
                                 if (viewSuppliers != null) {
-                                    id = R.ViewIds.viewTitle;
-                                    ShimmerFrameLayout viewTitle = (ShimmerFrameLayout) ViewFinder.findChildView(view, id);
+                                    id = R.id.viewTitle;
+                                    ShimmerFrameLayout viewTitle = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, id);
                                     if (viewTitle != null) {
-                                        id = R.ViewIds.viewUSPIcon1;
-                                        ShimmerFrameLayout viewUSPIcon1 = (ShimmerFrameLayout) ViewFinder.findChildView(view, id);
+                                        id = R.id.viewUSPIcon1;
+                                        ShimmerFrameLayout viewUSPIcon1 = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, id);
                                         if (viewUSPIcon1 != null) {
-                                            id = R.ViewIds.viewUSPIcon2;
-                                            ShimmerFrameLayout viewUSPIcon2 = (ShimmerFrameLayout) ViewFinder.findChildView(view, id);
+                                            id = R.id.viewUSPIcon2;
+                                            ShimmerFrameLayout viewUSPIcon2 = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, id);
                                             if (viewUSPIcon2 != null) {
-                                                id = R.ViewIds.viewUSPIcon3;
-                                                ShimmerFrameLayout viewUSPIcon3 = (ShimmerFrameLayout) ViewFinder.findChildView(view, id);
+                                                id = R.id.viewUSPIcon3;
+                                                ShimmerFrameLayout viewUSPIcon3 = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, id);
                                                 if (viewUSPIcon3 != null) {
-                                                    id = R.ViewIds.viewUSPIcon4;
-                                                    ShimmerFrameLayout viewUSPIcon4 = (ShimmerFrameLayout) ViewFinder.findChildView(view, id);
+                                                    id = R.id.viewUSPIcon4;
+                                                    ShimmerFrameLayout viewUSPIcon4 = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, id);
                                                     if (viewUSPIcon4 != null) {
-                                                        id = R.ViewIds.viewUSPLogo;
-                                                        ShimmerFrameLayout viewUSPLogo = (ShimmerFrameLayout) ViewFinder.findChildView(view, id);
+                                                        id = R.id.viewUSPLogo;
+                                                        ShimmerFrameLayout viewUSPLogo = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, id);
                                                         if (viewUSPLogo != null) {
-                                                            id = R.ViewIds.viewUSPText1;
-                                                            ShimmerFrameLayout viewUSPText1 = (ShimmerFrameLayout) ViewFinder.findChildView(view, id);
+                                                            id = R.id.viewUSPText1;
+                                                            ShimmerFrameLayout viewUSPText1 = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, id);
                                                             if (viewUSPText1 != null) {
-                                                                id = R.ViewIds.viewUSPText2;
-                                                                ShimmerFrameLayout viewUSPText2 = (ShimmerFrameLayout) ViewFinder.findChildView(view, id);
+                                                                id = R.id.viewUSPText2;
+                                                                ShimmerFrameLayout viewUSPText2 = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, id);
                                                                 if (viewUSPText2 != null) {
-                                                                    id = R.ViewIds.viewUSPText3;
-                                                                    ShimmerFrameLayout viewUSPText3 = (ShimmerFrameLayout) ViewFinder.findChildView(view, id);
+                                                                    id = R.id.viewUSPText3;
+                                                                    ShimmerFrameLayout viewUSPText3 = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, id);
                                                                     if (viewUSPText3 != null) {
-                                                                        id = R.ViewIds.viewUSPText4;
-                                                                        ShimmerFrameLayout viewUSPText4 = (ShimmerFrameLayout) ViewFinder.findChildView(view, id);
+                                                                        id = R.id.viewUSPText4;
+                                                                        ShimmerFrameLayout viewUSPText4 = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, id);
                                                                         if (viewUSPText4 != null) {
-                                                                            id = R.ViewIds.viewUSPTitle;
-                                                                            ShimmerFrameLayout viewUSPTitle = (ShimmerFrameLayout) ViewFinder.findChildView(view, id);
+                                                                            id = R.id.viewUSPTitle;
+                                                                            ShimmerFrameLayout viewUSPTitle = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, id);
                                                                             if (viewUSPTitle != null) {
                                                                                 // Thirteen of these arguments share the type
                                                                                 // ShimmerFrameLayout. The order is checked only by

@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
 
 import garnofen.core.R;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for ct_landing_supplier_logos_view, with a LinearLayout root and a single required
  * image.
  */
-public final class CtLandingSupplierLogosViewBinding implements RootBinding {
+public final class CtLandingSupplierLogosViewBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 
@@ -56,8 +56,8 @@ public final class CtLandingSupplierLogosViewBinding implements RootBinding {
         int id;
         missingId:
         {
-            id = R.ViewIds.imgLandingSupplierLogo;
-            ImageView imgLandingSupplierLogo = (ImageView) ViewFinder.findChildView(view, id);
+            id = R.id.imgLandingSupplierLogo;
+            ImageView imgLandingSupplierLogo = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imgLandingSupplierLogo != null) {
                 return new CtLandingSupplierLogosViewBinding((LinearLayout) view, imgLandingSupplierLogo);
             }

@@ -11,14 +11,14 @@ import garnofen.core.R;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for ct_landing_view. Two of its members are bindings of included layouts rather than
  * plain views.
  */
-public final class CtLandingViewBinding implements RootBinding {
+public final class CtLandingViewBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 
@@ -67,18 +67,18 @@ public final class CtLandingViewBinding implements RootBinding {
         int id;
         missingId:
         {
-            id = R.ViewIds.landingRecycleView;
+            id = R.id.landingRecycleView;
             // The included layout is fetched as a plain View, because its root type is checked by
             // the nested bind, not here.
-            View landingRecycleView = ViewFinder.findChildView(view, id);
+            View landingRecycleView = ViewBindings.findChildViewById(view, id);
             if (landingRecycleView != null) {
 
                 // The nested bind runs before the remaining top-level IDs are checked. Any
                 // exception it throws propagates out of this method unchanged.
                 CtLandingRecycleViewBinding binding_landingRecycleView = CtLandingRecycleViewBinding.bind(landingRecycleView);
 
-                id = R.ViewIds.landingShimmer;
-                View landingShimmer = ViewFinder.findChildView(view, id);
+                id = R.id.landingShimmer;
+                View landingShimmer = ViewBindings.findChildViewById(view, id);
                 if (landingShimmer != null) {
 
                     // A gap inside the shimmer layout is reported under the shimmer's child ID,
@@ -87,11 +87,11 @@ public final class CtLandingViewBinding implements RootBinding {
 
                     // The lookup uses the layout ID loyalty_account_banner, whose name differs
                     // from the field's, so renaming the field does not change this lookup.
-                    id = R.ViewIds.loyalty_account_banner;
-                    FragmentContainerView loyaltyAccountBanner = (FragmentContainerView) ViewFinder.findChildView(view, id);
+                    id = R.id.loyalty_account_banner;
+                    FragmentContainerView loyaltyAccountBanner = (FragmentContainerView) ViewBindings.findChildViewById(view, id);
                     if (loyaltyAccountBanner != null) {
-                        id = R.ViewIds.searchToolbar;
-                        MaterialToolbar searchToolbar = (MaterialToolbar) ViewFinder.findChildView(view, id);
+                        id = R.id.searchToolbar;
+                        MaterialToolbar searchToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, id);
                         if (searchToolbar != null) {
                             return new CtLandingViewBinding((LinearLayout) view, binding_landingRecycleView, binding_landingShimmer, loyaltyAccountBanner, searchToolbar);
                         }

@@ -17,15 +17,15 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import n1.RootBinding;
-import n1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of ct_lead_driver_details_constraint plus bindings for its
  * two included sub-layouts. Every reference is fixed once bind succeeds and none is looked up
  * again.
  */
-public final class CtLeadDriverDetailsConstraintBinding implements RootBinding {
+public final class CtLeadDriverDetailsConstraintBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -215,124 +215,124 @@ public final class CtLeadDriverDetailsConstraintBinding implements RootBinding {
     // falls through with viewId naming that view, and the error below reports it. Any added lookup
     // must set this before searching.
     int viewId;
-    int viewId_driver_view_address = garnofen.core.R.ViewIds.driver_view_address;
+    int viewId_driver_view_address = garnofen.core.R.id.driver_view_address;
     viewId = viewId_driver_view_address;
     // Each cast assumes the view type expected for that id. A view of another type under the same
     // id throws ClassCastException, not the missing-view error.
-    TextInputLayout driverViewAddress = (TextInputLayout) ViewFinder.findView(rootView, viewId_driver_view_address);
+    TextInputLayout driverViewAddress = (TextInputLayout) ViewBindings.findChildViewById(rootView, viewId_driver_view_address);
     if (driverViewAddress != null) {
-      int viewId_driver_view_address_edit_text = garnofen.core.R.ViewIds.driver_view_address_edit_text;
+      int viewId_driver_view_address_edit_text = garnofen.core.R.id.driver_view_address_edit_text;
       viewId = viewId_driver_view_address_edit_text;
-      TextInputEditText driverViewAddressEditText = (TextInputEditText) ViewFinder.findView(rootView, viewId_driver_view_address_edit_text);
+      TextInputEditText driverViewAddressEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, viewId_driver_view_address_edit_text);
       if (driverViewAddressEditText != null) {
-        int viewId_driver_view_city = garnofen.core.R.ViewIds.driver_view_city;
+        int viewId_driver_view_city = garnofen.core.R.id.driver_view_city;
         viewId = viewId_driver_view_city;
-        TextInputLayout driverViewCity = (TextInputLayout) ViewFinder.findView(rootView, viewId_driver_view_city);
+        TextInputLayout driverViewCity = (TextInputLayout) ViewBindings.findChildViewById(rootView, viewId_driver_view_city);
         if (driverViewCity != null) {
-          int viewId_driver_view_city_edit_text = garnofen.core.R.ViewIds.driver_view_city_edit_text;
+          int viewId_driver_view_city_edit_text = garnofen.core.R.id.driver_view_city_edit_text;
           viewId = viewId_driver_view_city_edit_text;
-          TextInputEditText driverViewCityEditText = (TextInputEditText) ViewFinder.findView(rootView, viewId_driver_view_city_edit_text);
+          TextInputEditText driverViewCityEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, viewId_driver_view_city_edit_text);
           if (driverViewCityEditText != null) {
-            int viewId_driverViewCountry = garnofen.core.R.ViewIds.driverViewCountry;
+            int viewId_driverViewCountry = garnofen.core.R.id.driverViewCountry;
             viewId = viewId_driverViewCountry;
-            TextInputLayout driverViewCountry = (TextInputLayout) ViewFinder.findView(rootView, viewId_driverViewCountry);
+            TextInputLayout driverViewCountry = (TextInputLayout) ViewBindings.findChildViewById(rootView, viewId_driverViewCountry);
             if (driverViewCountry != null) {
-              int viewId_driver_view_email = garnofen.core.R.ViewIds.driver_view_email;
+              int viewId_driver_view_email = garnofen.core.R.id.driver_view_email;
               viewId = viewId_driver_view_email;
-              TextInputLayout driverViewEmail = (TextInputLayout) ViewFinder.findView(rootView, viewId_driver_view_email);
+              TextInputLayout driverViewEmail = (TextInputLayout) ViewBindings.findChildViewById(rootView, viewId_driver_view_email);
               if (driverViewEmail != null) {
-                int viewId_driver_view_email_edit_text = garnofen.core.R.ViewIds.driver_view_email_edit_text;
+                int viewId_driver_view_email_edit_text = garnofen.core.R.id.driver_view_email_edit_text;
                 viewId = viewId_driver_view_email_edit_text;
-                TextInputEditText driverViewEmailEditText = (TextInputEditText) ViewFinder.findView(rootView, viewId_driver_view_email_edit_text);
+                TextInputEditText driverViewEmailEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, viewId_driver_view_email_edit_text);
                 if (driverViewEmailEditText != null) {
-                  int viewId_driver_view_first_name = garnofen.core.R.ViewIds.driver_view_first_name;
+                  int viewId_driver_view_first_name = garnofen.core.R.id.driver_view_first_name;
                   viewId = viewId_driver_view_first_name;
-                  TextInputLayout driverViewFirstName = (TextInputLayout) ViewFinder.findView(rootView, viewId_driver_view_first_name);
+                  TextInputLayout driverViewFirstName = (TextInputLayout) ViewBindings.findChildViewById(rootView, viewId_driver_view_first_name);
                   if (driverViewFirstName != null) {
-                    int viewId_driver_view_first_name_edit_text = garnofen.core.R.ViewIds.driver_view_first_name_edit_text;
+                    int viewId_driver_view_first_name_edit_text = garnofen.core.R.id.driver_view_first_name_edit_text;
                     viewId = viewId_driver_view_first_name_edit_text;
-                    TextInputEditText driverViewFirstNameEditText = (TextInputEditText) ViewFinder.findView(rootView, viewId_driver_view_first_name_edit_text);
+                    TextInputEditText driverViewFirstNameEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, viewId_driver_view_first_name_edit_text);
                     if (driverViewFirstNameEditText != null) {
-                      int viewId_driverViewFlightNumber = garnofen.core.R.ViewIds.driverViewFlightNumber;
+                      int viewId_driverViewFlightNumber = garnofen.core.R.id.driverViewFlightNumber;
                       viewId = viewId_driverViewFlightNumber;
-                      TextInputLayout driverViewFlightNumber = (TextInputLayout) ViewFinder.findView(rootView, viewId_driverViewFlightNumber);
+                      TextInputLayout driverViewFlightNumber = (TextInputLayout) ViewBindings.findChildViewById(rootView, viewId_driverViewFlightNumber);
                       if (driverViewFlightNumber != null) {
-                        int viewId_driverViewFlightNumberEditText = garnofen.core.R.ViewIds.driverViewFlightNumberEditText;
+                        int viewId_driverViewFlightNumberEditText = garnofen.core.R.id.driverViewFlightNumberEditText;
                         viewId = viewId_driverViewFlightNumberEditText;
-                        TextInputEditText driverViewFlightNumberEditText = (TextInputEditText) ViewFinder.findView(rootView, viewId_driverViewFlightNumberEditText);
+                        TextInputEditText driverViewFlightNumberEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, viewId_driverViewFlightNumberEditText);
                         if (driverViewFlightNumberEditText != null) {
-                          int viewId_driver_view_last_name = garnofen.core.R.ViewIds.driver_view_last_name;
+                          int viewId_driver_view_last_name = garnofen.core.R.id.driver_view_last_name;
                           viewId = viewId_driver_view_last_name;
-                          TextInputLayout driverViewLastName = (TextInputLayout) ViewFinder.findView(rootView, viewId_driver_view_last_name);
+                          TextInputLayout driverViewLastName = (TextInputLayout) ViewBindings.findChildViewById(rootView, viewId_driver_view_last_name);
                           if (driverViewLastName != null) {
-                            int viewId_driver_view_last_name_edit_text = garnofen.core.R.ViewIds.driver_view_last_name_edit_text;
+                            int viewId_driver_view_last_name_edit_text = garnofen.core.R.id.driver_view_last_name_edit_text;
                             viewId = viewId_driver_view_last_name_edit_text;
-                            TextInputEditText driverViewLastNameEditText = (TextInputEditText) ViewFinder.findView(rootView, viewId_driver_view_last_name_edit_text);
+                            TextInputEditText driverViewLastNameEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, viewId_driver_view_last_name_edit_text);
                             if (driverViewLastNameEditText != null) {
-                              int viewId_driver_view_phone = garnofen.core.R.ViewIds.driver_view_phone;
+                              int viewId_driver_view_phone = garnofen.core.R.id.driver_view_phone;
                               viewId = viewId_driver_view_phone;
-                              TextInputLayout driverViewPhone = (TextInputLayout) ViewFinder.findView(rootView, viewId_driver_view_phone);
+                              TextInputLayout driverViewPhone = (TextInputLayout) ViewBindings.findChildViewById(rootView, viewId_driver_view_phone);
                               if (driverViewPhone != null) {
-                                int viewId_driver_view_phone_edit_text = garnofen.core.R.ViewIds.driver_view_phone_edit_text;
+                                int viewId_driver_view_phone_edit_text = garnofen.core.R.id.driver_view_phone_edit_text;
                                 viewId = viewId_driver_view_phone_edit_text;
-                                TextInputEditText driverViewPhoneEditText = (TextInputEditText) ViewFinder.findView(rootView, viewId_driver_view_phone_edit_text);
+                                TextInputEditText driverViewPhoneEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, viewId_driver_view_phone_edit_text);
                                 if (driverViewPhoneEditText != null) {
-                                  int viewId_driver_view_post_code = garnofen.core.R.ViewIds.driver_view_post_code;
+                                  int viewId_driver_view_post_code = garnofen.core.R.id.driver_view_post_code;
                                   viewId = viewId_driver_view_post_code;
-                                  TextInputLayout driverViewPostCode = (TextInputLayout) ViewFinder.findView(rootView, viewId_driver_view_post_code);
+                                  TextInputLayout driverViewPostCode = (TextInputLayout) ViewBindings.findChildViewById(rootView, viewId_driver_view_post_code);
                                   if (driverViewPostCode != null) {
-                                    int viewId_driver_view_post_code_edit_text = garnofen.core.R.ViewIds.driver_view_post_code_edit_text;
+                                    int viewId_driver_view_post_code_edit_text = garnofen.core.R.id.driver_view_post_code_edit_text;
                                     viewId = viewId_driver_view_post_code_edit_text;
-                                    TextInputEditText driverViewPostCodeEditText = (TextInputEditText) ViewFinder.findView(rootView, viewId_driver_view_post_code_edit_text);
+                                    TextInputEditText driverViewPostCodeEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, viewId_driver_view_post_code_edit_text);
                                     if (driverViewPostCodeEditText != null) {
-                                      int viewId_driver_view_prefix = garnofen.core.R.ViewIds.driver_view_prefix;
+                                      int viewId_driver_view_prefix = garnofen.core.R.id.driver_view_prefix;
                                       viewId = viewId_driver_view_prefix;
-                                      TextInputLayout driverViewPrefix = (TextInputLayout) ViewFinder.findView(rootView, viewId_driver_view_prefix);
+                                      TextInputLayout driverViewPrefix = (TextInputLayout) ViewBindings.findChildViewById(rootView, viewId_driver_view_prefix);
                                       if (driverViewPrefix != null) {
-                                        int viewId_driver_view_prefix_edit_text = garnofen.core.R.ViewIds.driver_view_prefix_edit_text;
+                                        int viewId_driver_view_prefix_edit_text = garnofen.core.R.id.driver_view_prefix_edit_text;
                                         viewId = viewId_driver_view_prefix_edit_text;
-                                        TextInputEditText driverViewPrefixEditText = (TextInputEditText) ViewFinder.findView(rootView, viewId_driver_view_prefix_edit_text);
+                                        TextInputEditText driverViewPrefixEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, viewId_driver_view_prefix_edit_text);
                                         if (driverViewPrefixEditText != null) {
-                                          int viewId_driverViewProvince = garnofen.core.R.ViewIds.driverViewProvince;
+                                          int viewId_driverViewProvince = garnofen.core.R.id.driverViewProvince;
                                           viewId = viewId_driverViewProvince;
-                                          TextInputLayout driverViewProvince = (TextInputLayout) ViewFinder.findView(rootView, viewId_driverViewProvince);
+                                          TextInputLayout driverViewProvince = (TextInputLayout) ViewBindings.findChildViewById(rootView, viewId_driverViewProvince);
                                           if (driverViewProvince != null) {
                                             // A ConstraintLayout Group drives the visibility of
                                             // the views it references. Only the group itself is
                                             // required here, not its members.
-                                            int viewId_groupSupplierBenefits = garnofen.core.R.ViewIds.groupSupplierBenefits;
+                                            int viewId_groupSupplierBenefits = garnofen.core.R.id.groupSupplierBenefits;
                                             viewId = viewId_groupSupplierBenefits;
-                                            Group groupSupplierBenefits = (Group) ViewFinder.findView(rootView, viewId_groupSupplierBenefits);
+                                            Group groupSupplierBenefits = (Group) ViewBindings.findChildViewById(rootView, viewId_groupSupplierBenefits);
                                             if (groupSupplierBenefits != null) {
-                                              int viewId_imgSupplierLogo = garnofen.core.R.ViewIds.imgSupplierLogo;
+                                              int viewId_imgSupplierLogo = garnofen.core.R.id.imgSupplierLogo;
                                               viewId = viewId_imgSupplierLogo;
-                                              ImageView imgSupplierLogo = (ImageView) ViewFinder.findView(rootView, viewId_imgSupplierLogo);
+                                              ImageView imgSupplierLogo = (ImageView) ViewBindings.findChildViewById(rootView, viewId_imgSupplierLogo);
                                               if (imgSupplierLogo != null) {
-                                                int viewId_includeCode = garnofen.core.R.ViewIds.includeCode;
+                                                int viewId_includeCode = garnofen.core.R.id.includeCode;
                                                 viewId = viewId_includeCode;
-                                                View includeCodeView = (View) ViewFinder.findView(rootView, viewId_includeCode);
+                                                View includeCodeView = (View) ViewBindings.findChildViewById(rootView, viewId_includeCode);
                                                 if (includeCodeView != null) {
                                                   // The included binding is bound at once. If a view
                                                   // inside the included layout is missing, it throws
                                                   // its own error naming that inner view, and the
                                                   // lookups after it are never run.
                                                   CtSupplierBenefitsInputCodeBinding includeCode = CtSupplierBenefitsInputCodeBinding.bind(includeCodeView);
-                                                  int viewId_includeLoyalty = garnofen.core.R.ViewIds.includeLoyalty;
+                                                  int viewId_includeLoyalty = garnofen.core.R.id.includeLoyalty;
                                                   viewId = viewId_includeLoyalty;
-                                                  View includeLoyaltyView = (View) ViewFinder.findView(rootView, viewId_includeLoyalty);
+                                                  View includeLoyaltyView = (View) ViewBindings.findChildViewById(rootView, viewId_includeLoyalty);
                                                   if (includeLoyaltyView != null) {
                                                     CtLeadDriverDetailsLoyaltyBinding includeLoyalty = CtLeadDriverDetailsLoyaltyBinding.bind(includeLoyaltyView);
-                                                    int viewId_swtMarketingConsent = garnofen.core.R.ViewIds.swtMarketingConsent;
+                                                    int viewId_swtMarketingConsent = garnofen.core.R.id.swtMarketingConsent;
                                                     viewId = viewId_swtMarketingConsent;
-                                                    SwitchMaterial swtMarketingConsent = (SwitchMaterial) ViewFinder.findView(rootView, viewId_swtMarketingConsent);
+                                                    SwitchMaterial swtMarketingConsent = (SwitchMaterial) ViewBindings.findChildViewById(rootView, viewId_swtMarketingConsent);
                                                     if (swtMarketingConsent != null) {
-                                                      int viewId_txtMarketingConsent = garnofen.core.R.ViewIds.txtMarketingConsent;
+                                                      int viewId_txtMarketingConsent = garnofen.core.R.id.txtMarketingConsent;
                                                       viewId = viewId_txtMarketingConsent;
-                                                      TextView txtMarketingConsent = (TextView) ViewFinder.findView(rootView, viewId_txtMarketingConsent);
+                                                      TextView txtMarketingConsent = (TextView) ViewBindings.findChildViewById(rootView, viewId_txtMarketingConsent);
                                                       if (txtMarketingConsent != null) {
-                                                        int viewId_txtMarketingConsentLink = garnofen.core.R.ViewIds.txtMarketingConsentLink;
+                                                        int viewId_txtMarketingConsentLink = garnofen.core.R.id.txtMarketingConsentLink;
                                                         viewId = viewId_txtMarketingConsentLink;
-                                                        TextView txtMarketingConsentLink = (TextView) ViewFinder.findView(rootView, viewId_txtMarketingConsentLink);
+                                                        TextView txtMarketingConsentLink = (TextView) ViewBindings.findChildViewById(rootView, viewId_txtMarketingConsentLink);
                                                         if (txtMarketingConsentLink != null) {
                                                           // Reached only when every lookup above found its
                                                           // view. The same root view is passed as both

@@ -16,14 +16,14 @@ import garnofen.core.ui.views.loyalty.LoyaltyLightChipView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import n1.RootBinding;
-import n1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for ct_lead_driver_details_loyalty. Besides being inflated on its own, this is
  * also bound from the includeLoyalty view of the lead driver layout.
  */
-public final class CtLeadDriverDetailsLoyaltyBinding implements RootBinding {
+public final class CtLeadDriverDetailsLoyaltyBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -95,37 +95,37 @@ public final class CtLeadDriverDetailsLoyaltyBinding implements RootBinding {
   public static CtLeadDriverDetailsLoyaltyBinding bind(@NonNull View rootView) {
     // Set before each lookup so the error below can name the first view that was not found.
     int viewId;
-    int viewId_driverETLoyalty = garnofen.core.R.ViewIds.driverETLoyalty;
+    int viewId_driverETLoyalty = garnofen.core.R.id.driverETLoyalty;
     viewId = viewId_driverETLoyalty;
-    TextInputEditText driverETLoyalty = (TextInputEditText) ViewFinder.findView(rootView, viewId_driverETLoyalty);
+    TextInputEditText driverETLoyalty = (TextInputEditText) ViewBindings.findChildViewById(rootView, viewId_driverETLoyalty);
     if (driverETLoyalty != null) {
-      int viewId_driverViewLoyalty = garnofen.core.R.ViewIds.driverViewLoyalty;
+      int viewId_driverViewLoyalty = garnofen.core.R.id.driverViewLoyalty;
       viewId = viewId_driverViewLoyalty;
-      TextInputLayout driverViewLoyalty = (TextInputLayout) ViewFinder.findView(rootView, viewId_driverViewLoyalty);
+      TextInputLayout driverViewLoyalty = (TextInputLayout) ViewBindings.findChildViewById(rootView, viewId_driverViewLoyalty);
       if (driverViewLoyalty != null) {
-        int viewId_loyaltyGroup = garnofen.core.R.ViewIds.loyaltyGroup;
+        int viewId_loyaltyGroup = garnofen.core.R.id.loyaltyGroup;
         viewId = viewId_loyaltyGroup;
-        Group loyaltyGroup = (Group) ViewFinder.findView(rootView, viewId_loyaltyGroup);
+        Group loyaltyGroup = (Group) ViewBindings.findChildViewById(rootView, viewId_loyaltyGroup);
         if (loyaltyGroup != null) {
-          int viewId_loyaltyTermsAndConditionsGroup = garnofen.core.R.ViewIds.loyaltyTermsAndConditionsGroup;
+          int viewId_loyaltyTermsAndConditionsGroup = garnofen.core.R.id.loyaltyTermsAndConditionsGroup;
           viewId = viewId_loyaltyTermsAndConditionsGroup;
-          Group loyaltyTermsAndConditionsGroup = (Group) ViewFinder.findView(rootView, viewId_loyaltyTermsAndConditionsGroup);
+          Group loyaltyTermsAndConditionsGroup = (Group) ViewBindings.findChildViewById(rootView, viewId_loyaltyTermsAndConditionsGroup);
           if (loyaltyTermsAndConditionsGroup != null) {
-            int viewId_loyaltyTermsAndConditionsLink = garnofen.core.R.ViewIds.loyaltyTermsAndConditionsLink;
+            int viewId_loyaltyTermsAndConditionsLink = garnofen.core.R.id.loyaltyTermsAndConditionsLink;
             viewId = viewId_loyaltyTermsAndConditionsLink;
-            Button loyaltyTermsAndConditionsLink = (Button) ViewFinder.findView(rootView, viewId_loyaltyTermsAndConditionsLink);
+            Button loyaltyTermsAndConditionsLink = (Button) ViewBindings.findChildViewById(rootView, viewId_loyaltyTermsAndConditionsLink);
             if (loyaltyTermsAndConditionsLink != null) {
-              int viewId_loyaltyTermsLowerDivider = garnofen.core.R.ViewIds.loyaltyTermsLowerDivider;
+              int viewId_loyaltyTermsLowerDivider = garnofen.core.R.id.loyaltyTermsLowerDivider;
               viewId = viewId_loyaltyTermsLowerDivider;
-              View loyaltyTermsLowerDivider = (View) ViewFinder.findView(rootView, viewId_loyaltyTermsLowerDivider);
+              View loyaltyTermsLowerDivider = (View) ViewBindings.findChildViewById(rootView, viewId_loyaltyTermsLowerDivider);
               if (loyaltyTermsLowerDivider != null) {
-                int viewId_loyaltyTermsUpperDivider = garnofen.core.R.ViewIds.loyaltyTermsUpperDivider;
+                int viewId_loyaltyTermsUpperDivider = garnofen.core.R.id.loyaltyTermsUpperDivider;
                 viewId = viewId_loyaltyTermsUpperDivider;
-                View loyaltyTermsUpperDivider = (View) ViewFinder.findView(rootView, viewId_loyaltyTermsUpperDivider);
+                View loyaltyTermsUpperDivider = (View) ViewBindings.findChildViewById(rootView, viewId_loyaltyTermsUpperDivider);
                 if (loyaltyTermsUpperDivider != null) {
-                  int viewId_loyaltyView = garnofen.core.R.ViewIds.loyaltyView;
+                  int viewId_loyaltyView = garnofen.core.R.id.loyaltyView;
                   viewId = viewId_loyaltyView;
-                  LoyaltyLightChipView loyaltyView = (LoyaltyLightChipView) ViewFinder.findView(rootView, viewId_loyaltyView);
+                  LoyaltyLightChipView loyaltyView = (LoyaltyLightChipView) ViewBindings.findChildViewById(rootView, viewId_loyaltyView);
                   if (loyaltyView != null) {
                     // Here the root is cast only after every lookup, unlike in the lead driver
                     // binding. A root that is not a ConstraintLayout fails with ClassCastException

@@ -1,7 +1,7 @@
 package garnofen.core.databinding;
 
-import viewbinding.ViewBindingContract;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import garnofen.core.R;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for ct_loading_booking_engine_loading. item1 to item3 are nested
  * CtCarBlockItemShimmerBinding instances bound from included child views.
  */
-public final class CtLoadingBookingEngineLoadingBinding implements ViewBindingContract {
+public final class CtLoadingBookingEngineLoadingBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final CtCarBlockItemShimmerBinding item1;
@@ -69,21 +69,21 @@ public final class CtLoadingBookingEngineLoadingBinding implements ViewBindingCo
       id = R.id.item1;
       // Only the included view's root is found here. Its nested bind runs before item2 is
       // searched, so any failure it raises surfaces before later missing ids.
-      View item1 = ViewFinder.findChildViewById(rootView, id);
+      View item1 = ViewBindings.findChildViewById(rootView, id);
       if (item1 == null) {
         break missingId;
       }
       CtCarBlockItemShimmerBinding binding_item1 = CtCarBlockItemShimmerBinding.bind(item1);
 
       id = R.id.item2;
-      View item2 = ViewFinder.findChildViewById(rootView, id);
+      View item2 = ViewBindings.findChildViewById(rootView, id);
       if (item2 == null) {
         break missingId;
       }
       CtCarBlockItemShimmerBinding binding_item2 = CtCarBlockItemShimmerBinding.bind(item2);
 
       id = R.id.item3;
-      View item3 = ViewFinder.findChildViewById(rootView, id);
+      View item3 = ViewBindings.findChildViewById(rootView, id);
       if (item3 == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class CtLoadingBookingEngineLoadingBinding implements ViewBindingCo
 
       // The field named view is a ShimmerFrameLayout child, distinct from the root.
       id = R.id.view;
-      ShimmerFrameLayout view = (ShimmerFrameLayout) ViewFinder.findChildViewById(rootView, id);
+      ShimmerFrameLayout view = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

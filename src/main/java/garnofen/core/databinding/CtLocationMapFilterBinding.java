@@ -1,7 +1,7 @@
 package garnofen.core.databinding;
 
-import viewbinding.ViewBindingContract;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,12 +12,12 @@ import garnofen.core.R;
 
 import com.google.android.material.chip.Chip;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for ct_location_map_filter: a LinearLayout root with one required Chip.
  */
-public final class CtLocationMapFilterBinding implements ViewBindingContract {
+public final class CtLocationMapFilterBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final Chip chipLocationFilter;
@@ -53,7 +53,7 @@ public final class CtLocationMapFilterBinding implements ViewBindingContract {
     // Leaves the block with the id of the missing child view.
     missingId: {
       id = R.id.chipLocationFilter;
-      Chip chipLocationFilter = (Chip) ViewFinder.findChildViewById(rootView, id);
+      Chip chipLocationFilter = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (chipLocationFilter == null) {
         break missingId;
       }

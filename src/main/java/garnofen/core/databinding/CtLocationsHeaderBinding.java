@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import garnofen.core.R;
 
-import n1.RootBinding;
-import n1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for ct_locations_header, whose single text view is required.
  */
-public final class CtLocationsHeaderBinding implements RootBinding {
+public final class CtLocationsHeaderBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -56,9 +56,9 @@ public final class CtLocationsHeaderBinding implements RootBinding {
   @NonNull
   public static CtLocationsHeaderBinding bind(@NonNull View rootView) {
     int viewId;
-    int viewId_locationsHeaderText = garnofen.core.R.ViewIds.locationsHeaderText;
+    int viewId_locationsHeaderText = garnofen.core.R.id.locationsHeaderText;
     viewId = viewId_locationsHeaderText;
-    TextView locationsHeaderText = (TextView) ViewFinder.findView(rootView, viewId_locationsHeaderText);
+    TextView locationsHeaderText = (TextView) ViewBindings.findChildViewById(rootView, viewId_locationsHeaderText);
     if (locationsHeaderText != null) {
       // The root is cast after the lookup, so a root that is not a LinearLayout throws
       // ClassCastException only when the text view was found.

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import garnofen.core.R;
 
-import n1.RootBinding;
-import n1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for ct_locations_item. All three children are required, and bind fails on the first one
  * that is missing.
  */
-public final class CtLocationsItemBinding implements RootBinding {
+public final class CtLocationsItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -68,17 +68,17 @@ public final class CtLocationsItemBinding implements RootBinding {
   public static CtLocationsItemBinding bind(@NonNull View rootView) {
     // Set before each lookup so that the id reported below is the one that failed.
     int viewId;
-    int viewId_locationsItemHeading = garnofen.core.R.ViewIds.locationsItemHeading;
+    int viewId_locationsItemHeading = garnofen.core.R.id.locationsItemHeading;
     viewId = viewId_locationsItemHeading;
-    TextView locationsItemHeading = (TextView) ViewFinder.findView(rootView, viewId_locationsItemHeading);
+    TextView locationsItemHeading = (TextView) ViewBindings.findChildViewById(rootView, viewId_locationsItemHeading);
     if (locationsItemHeading != null) {
-      int viewId_locationsItemIcon = garnofen.core.R.ViewIds.locationsItemIcon;
+      int viewId_locationsItemIcon = garnofen.core.R.id.locationsItemIcon;
       viewId = viewId_locationsItemIcon;
-      ImageView locationsItemIcon = (ImageView) ViewFinder.findView(rootView, viewId_locationsItemIcon);
+      ImageView locationsItemIcon = (ImageView) ViewBindings.findChildViewById(rootView, viewId_locationsItemIcon);
       if (locationsItemIcon != null) {
-        int viewId_locationsItemSubhead = garnofen.core.R.ViewIds.locationsItemSubhead;
+        int viewId_locationsItemSubhead = garnofen.core.R.id.locationsItemSubhead;
         viewId = viewId_locationsItemSubhead;
-        TextView locationsItemSubhead = (TextView) ViewFinder.findView(rootView, viewId_locationsItemSubhead);
+        TextView locationsItemSubhead = (TextView) ViewBindings.findChildViewById(rootView, viewId_locationsItemSubhead);
         if (locationsItemSubhead != null) {
           // The LinearLayout root cast happens only after all three children were found.
           return new CtLocationsItemBinding((LinearLayout) rootView, locationsItemHeading, locationsItemIcon, locationsItemSubhead);

@@ -17,15 +17,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import garnofen.core.R;
 
-import n1.a_2;
-import n1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the locations search layout, so callers avoid repeated
  * lookups. The constructor is private and is called only from bind, after every required view was
  * found.
  */
-public final class CtLocationsSearchBinding implements a_2 {
+public final class CtLocationsSearchBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -106,43 +106,43 @@ public final class CtLocationsSearchBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.currentLocation;
-      TextView currentLocation = (TextView) b_2.a(rootView, id);
+      TextView currentLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currentLocation == null) {
         break missingId;
       }
 
       id = R.id.currentLocationProgress;
-      ProgressBar currentLocationProgress = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar currentLocationProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (currentLocationProgress == null) {
         break missingId;
       }
 
       id = R.id.frameCurrentLocation;
-      FrameLayout frameCurrentLocation = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout frameCurrentLocation = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameCurrentLocation == null) {
         break missingId;
       }
 
       id = R.id.locationsRv;
-      RecyclerView locationsRv = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView locationsRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (locationsRv == null) {
         break missingId;
       }
 
       id = R.id.toolbar_search;
-      LinearLayout toolbarSearch = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout toolbarSearch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarSearch == null) {
         break missingId;
       }
 
       id = R.id.toolbarSearchBack;
-      ImageView toolbarSearchBack = (ImageView) b_2.a(rootView, id);
+      ImageView toolbarSearchBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarSearchBack == null) {
         break missingId;
       }
 
       id = R.id.toolbarSearchInput;
-      EditText toolbarSearchInput = (EditText) b_2.a(rootView, id);
+      EditText toolbarSearchInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (toolbarSearchInput == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import garnofen.core.R;
 
-import n1.a_2;
-import n1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the loyalty banner layout. All three text views are required, so a layout lacking
  * any of them cannot produce an instance.
  */
-public final class CtLoyaltyBannerBinding implements a_2 {
+public final class CtLoyaltyBannerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -70,19 +70,19 @@ public final class CtLoyaltyBannerBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.loyalty_account_details;
-      TextView loyaltyAccountDetails = (TextView) b_2.a(rootView, id);
+      TextView loyaltyAccountDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loyaltyAccountDetails == null) {
         break missingId;
       }
 
       id = R.id.loyalty_divider;
-      TextView loyaltyDivider = (TextView) b_2.a(rootView, id);
+      TextView loyaltyDivider = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loyaltyDivider == null) {
         break missingId;
       }
 
       id = R.id.loyalty_greeting;
-      TextView loyaltyGreeting = (TextView) b_2.a(rootView, id);
+      TextView loyaltyGreeting = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loyaltyGreeting == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.annotation.Nullable;
 import garnofen.core.R;
 import garnofen.core.ui.views.loyalty.LoyaltyLightChipView;
 
-import n1.a_2;
-import n1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the loyalty basket layout. The dark LinearLayout and the LoyaltyLightChipView are
  * both required, so a layout that omits either one fails in bind.
  */
-public final class CtLoyaltyBasketViewBinding implements a_2 {
+public final class CtLoyaltyBasketViewBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -75,13 +75,13 @@ public final class CtLoyaltyBasketViewBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.loyaltyChipImage;
-      ImageView loyaltyChipImage = (ImageView) b_2.a(rootView, id);
+      ImageView loyaltyChipImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (loyaltyChipImage == null) {
         break missingId;
       }
 
       id = R.id.loyaltyDarkView;
-      LinearLayout loyaltyDarkView = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout loyaltyDarkView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loyaltyDarkView == null) {
         break missingId;
       }
@@ -89,13 +89,13 @@ public final class CtLoyaltyBasketViewBinding implements a_2 {
       id = R.id.loyaltyLightView;
       // The view with this id must itself be a LoyaltyLightChipView. A view of another type throws
       // ClassCastException instead of taking the missing-id path.
-      LoyaltyLightChipView loyaltyLightView = (LoyaltyLightChipView) b_2.a(rootView, id);
+      LoyaltyLightChipView loyaltyLightView = (LoyaltyLightChipView) ViewBindings.findChildViewById(rootView, id);
       if (loyaltyLightView == null) {
         break missingId;
       }
 
       id = R.id.loyaltyPointsText;
-      TextView loyaltyPointsText = (TextView) b_2.a(rootView, id);
+      TextView loyaltyPointsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loyaltyPointsText == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import garnofen.core.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import n1.a_2;
-import n1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is whatever parent was passed to inflate, not a view of this layout. getRoot can
  * therefore return a view that also holds unrelated children.
  */
-public final class CtLoyaltyHelpModalBinding implements a_2 {
+public final class CtLoyaltyHelpModalBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -60,13 +60,13 @@ public final class CtLoyaltyHelpModalBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.cancelBtn;
-      MaterialButton cancelBtn = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton cancelBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
       id = R.id.helpTextTv;
-      TextView helpTextTv = (TextView) b_2.a(rootView, id);
+      TextView helpTextTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (helpTextTv == null) {
         break missingId;
       }

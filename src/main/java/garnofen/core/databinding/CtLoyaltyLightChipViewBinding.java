@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import garnofen.core.R;
 
-import n1.a_2;
-import n1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the light chip layout. The constructor is reached only once all four views are
  * found.
  */
-public final class CtLoyaltyLightChipViewBinding implements a_2 {
+public final class CtLoyaltyLightChipViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -76,25 +76,25 @@ public final class CtLoyaltyLightChipViewBinding implements a_2 {
     missingId: {
       id = R.id.loyaltyDivider;
       // There is no cast here, so a view of any type with this id is accepted.
-      View loyaltyDivider = b_2.a(rootView, id);
+      View loyaltyDivider = ViewBindings.findChildViewById(rootView, id);
       if (loyaltyDivider == null) {
         break missingId;
       }
 
       id = R.id.loyaltyIv;
-      ImageView loyaltyIv = (ImageView) b_2.a(rootView, id);
+      ImageView loyaltyIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (loyaltyIv == null) {
         break missingId;
       }
 
       id = R.id.loyaltyPointsContainer;
-      FrameLayout loyaltyPointsContainer = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout loyaltyPointsContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loyaltyPointsContainer == null) {
         break missingId;
       }
 
       id = R.id.loyaltyPointsTv;
-      TextView loyaltyPointsTv = (TextView) b_2.a(rootView, id);
+      TextView loyaltyPointsTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loyaltyPointsTv == null) {
         break missingId;
       }

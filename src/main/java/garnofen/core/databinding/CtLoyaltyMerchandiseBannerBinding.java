@@ -13,14 +13,14 @@ import garnofen.core.R;
 
 import com.google.android.material.card.MaterialCardView;
 
-import n1.a_2;
-import n1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the loyalty merchandise banner. Its root is a MaterialCardView, which is also
  * exposed as a public field.
  */
-public final class CtLoyaltyMerchandiseBannerBinding implements a_2 {
+public final class CtLoyaltyMerchandiseBannerBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -81,19 +81,19 @@ public final class CtLoyaltyMerchandiseBannerBinding implements a_2 {
     // found.
     missingId: {
       id = R.id.description;
-      TextView description = (TextView) b_2.a(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.infoIcon;
-      ImageView infoIcon = (ImageView) b_2.a(rootView, id);
+      ImageView infoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (infoIcon == null) {
         break missingId;
       }
 
       id = R.id.primaryLogo;
-      ImageView primaryLogo = (ImageView) b_2.a(rootView, id);
+      ImageView primaryLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (primaryLogo == null) {
         break missingId;
       }

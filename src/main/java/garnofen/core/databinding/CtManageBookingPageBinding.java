@@ -15,14 +15,14 @@ import garnofen.core.ui.modules.bookings.manageBooking.BookingDetailsView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
-import n1.a_2;
-import n1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the manage booking page. The toolbar, the payment details container, the
  * BookingDetailsView and the button must all be present.
  */
-public final class CtManageBookingPageBinding implements a_2 {
+public final class CtManageBookingPageBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -79,13 +79,13 @@ public final class CtManageBookingPageBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.booking_page_toolbar;
-      MaterialToolbar bookingPageToolbar = (MaterialToolbar) b_2.a(rootView, id);
+      MaterialToolbar bookingPageToolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (bookingPageToolbar == null) {
         break missingId;
       }
 
       id = R.id.booking_payment_details_container;
-      FrameLayout bookingPaymentDetailsContainer = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout bookingPaymentDetailsContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bookingPaymentDetailsContainer == null) {
         break missingId;
       }
@@ -93,13 +93,13 @@ public final class CtManageBookingPageBinding implements a_2 {
       id = R.id.bookingReceipt;
       // The view with this id must itself be a BookingDetailsView. Any other type throws
       // ClassCastException rather than the missing-view error.
-      BookingDetailsView bookingReceipt = (BookingDetailsView) b_2.a(rootView, id);
+      BookingDetailsView bookingReceipt = (BookingDetailsView) ViewBindings.findChildViewById(rootView, id);
       if (bookingReceipt == null) {
         break missingId;
       }
 
       id = R.id.manageBooking;
-      MaterialButton manageBooking = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton manageBooking = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (manageBooking == null) {
         break missingId;
       }

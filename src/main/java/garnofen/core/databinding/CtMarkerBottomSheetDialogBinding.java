@@ -1,7 +1,7 @@
 package garnofen.core.databinding;
 
-import viewbinding.ViewBindingContract;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import garnofen.core.R;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for ct_marker_bottom_sheet_dialog. All nine child views are required; bind stops at the
  * first missing one and names it.
  */
-public final class CtMarkerBottomSheetDialogBinding implements ViewBindingContract {
+public final class CtMarkerBottomSheetDialogBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout containerRatingBar;
@@ -91,55 +91,55 @@ public final class CtMarkerBottomSheetDialogBinding implements ViewBindingContra
       // Checks run in field-name order. With several ids missing, the message names the
       // alphabetically first, not the first in the layout.
       id = R.id.containerRatingBar;
-      LinearLayout containerRatingBar = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout containerRatingBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerRatingBar == null) {
         break missingId;
       }
 
       id = R.id.ratingBar;
-      RatingBar ratingBar = (RatingBar) ViewFinder.findChildViewById(rootView, id);
+      RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
       id = R.id.rcvChargers;
-      RecyclerView rcvChargers = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvChargers = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvChargers == null) {
         break missingId;
       }
 
       id = R.id.txt24Hours;
-      TextView txt24Hours = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txt24Hours = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txt24Hours == null) {
         break missingId;
       }
 
       id = R.id.txtAddress;
-      TextView txtAddress = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAddress == null) {
         break missingId;
       }
 
       id = R.id.txtMarkerTitle;
-      TextView txtMarkerTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtMarkerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMarkerTitle == null) {
         break missingId;
       }
 
       id = R.id.txtRating;
-      TextView txtRating = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtRating = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRating == null) {
         break missingId;
       }
 
       id = R.id.txtUserRatingCount;
-      TextView txtUserRatingCount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtUserRatingCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtUserRatingCount == null) {
         break missingId;
       }
 
       id = R.id.viewDragSheet;
-      ImageView viewDragSheet = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView viewDragSheet = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewDragSheet == null) {
         break missingId;
       }

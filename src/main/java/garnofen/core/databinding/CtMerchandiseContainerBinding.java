@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import garnofen.core.R;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Root-only binding, in which container is the root FrameLayout itself.
  */
-public final class CtMerchandiseContainerBinding implements a_2 {
+public final class CtMerchandiseContainerBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

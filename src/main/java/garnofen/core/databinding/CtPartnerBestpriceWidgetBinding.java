@@ -14,14 +14,14 @@ import garnofen.core.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import n1.a_2;
-import n1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the partner best-price widget. Six child views are required, and the container field
  * is the root itself.
  */
-public final class CtPartnerBestpriceWidgetBinding implements a_2 {
+public final class CtPartnerBestpriceWidgetBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -93,19 +93,19 @@ public final class CtPartnerBestpriceWidgetBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.bestPriceCTA;
-      MaterialButton bestPriceCTA = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton bestPriceCTA = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (bestPriceCTA == null) {
         break missingId;
       }
 
       id = R.id.bestPriceLabel;
-      TextView bestPriceLabel = (TextView) b_2.a(rootView, id);
+      TextView bestPriceLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bestPriceLabel == null) {
         break missingId;
       }
 
       id = R.id.vehiclePriceValue;
-      TextView vehiclePriceValue = (TextView) b_2.a(rootView, id);
+      TextView vehiclePriceValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vehiclePriceValue == null) {
         break missingId;
       }
@@ -115,19 +115,19 @@ public final class CtPartnerBestpriceWidgetBinding implements a_2 {
       ConstraintLayout widgetContainerCover = (ConstraintLayout) rootView;
 
       id = R.id.widgetImage;
-      ImageView widgetImage = (ImageView) b_2.a(rootView, id);
+      ImageView widgetImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (widgetImage == null) {
         break missingId;
       }
 
       id = R.id.widgetSubTitle;
-      TextView widgetSubTitle = (TextView) b_2.a(rootView, id);
+      TextView widgetSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (widgetSubTitle == null) {
         break missingId;
       }
 
       id = R.id.widgetTitle;
-      TextView widgetTitle = (TextView) b_2.a(rootView, id);
+      TextView widgetTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (widgetTitle == null) {
         break missingId;
       }

@@ -75,7 +75,7 @@ public final class CtPartnerSimpleAddedWidgetBinding implements ViewBinding {
     // lookup order.
     int id;
     missingId: {
-      id = R.ViewIds.checkImageWidget;
+      id = R.id.checkImageWidget;
       ImageView checkImageWidget = ViewBindings.findChildViewById(rootView, id);
       if (checkImageWidget == null) {
         break missingId;
@@ -84,13 +84,13 @@ public final class CtPartnerSimpleAddedWidgetBinding implements ViewBinding {
       // The root itself fills this field, so there is no lookup and no missing-ID check.
       ConstraintLayout ctSimpleAddedWidgetLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.widgetAddedTitle;
+      id = R.id.widgetAddedTitle;
       TextView widgetAddedTitle = ViewBindings.findChildViewById(rootView, id);
       if (widgetAddedTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.widgetCarRemove;
+      id = R.id.widgetCarRemove;
       TextView widgetCarRemove = ViewBindings.findChildViewById(rootView, id);
       if (widgetCarRemove == null) {
         break missingId;

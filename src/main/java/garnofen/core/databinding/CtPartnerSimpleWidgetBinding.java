@@ -76,19 +76,19 @@ public final class CtPartnerSimpleWidgetBinding implements ViewBinding {
     int id;
     // Lookups run image, subtitle, title, and the first absent one stops the search.
     missingId: {
-      id = R.ViewIds.widgetImage;
+      id = R.id.widgetImage;
       ImageView widgetImage = ViewBindings.findChildViewById(rootView, id);
       if (widgetImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.widgetSubTitle;
+      id = R.id.widgetSubTitle;
       TextView widgetSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (widgetSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.widgetTitle;
+      id = R.id.widgetTitle;
       TextView widgetTitle = ViewBindings.findChildViewById(rootView, id);
       if (widgetTitle == null) {
         break missingId;

@@ -72,7 +72,7 @@ public final class CtPartnerVehicleWidgetBinding implements ViewBinding {
   public static CtPartnerVehicleWidgetBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.checkImageWidget;
+      id = R.id.checkImageWidget;
       ImageView checkImageWidget = ViewBindings.findChildViewById(rootView, id);
       if (checkImageWidget == null) {
         break missingId;
@@ -80,7 +80,7 @@ public final class CtPartnerVehicleWidgetBinding implements ViewBinding {
 
       // The include is located by the ID on its include tag. If it is absent, the error names
       // ct_car_summary.
-      id = R.ViewIds.ct_car_summary;
+      id = R.id.ct_car_summary;
       View ctCarSummary = ViewBindings.findChildViewById(rootView, id);
       if (ctCarSummary == null) {
         break missingId;
@@ -91,7 +91,7 @@ public final class CtPartnerVehicleWidgetBinding implements ViewBinding {
       // ClassCastException here.
       LinearLayout ctSimpleAddedWidgetLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.widgetAddedTitle;
+      id = R.id.widgetAddedTitle;
       TextView widgetAddedTitle = ViewBindings.findChildViewById(rootView, id);
       if (widgetAddedTitle == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class CtPayLaterPaymentOptionsBinding implements ViewBinding {
     missingId: {
       // The buttons are checked before the group, so when several are absent the first button in
       // this order is reported.
-      id = R.ViewIds.rdbPayLater;
+      id = R.id.rdbPayLater;
       RadioButton rdbPayLater = ViewBindings.findChildViewById(rootView, id);
       if (rdbPayLater == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rdbPayToday;
+      id = R.id.rdbPayToday;
       RadioButton rdbPayToday = ViewBindings.findChildViewById(rootView, id);
       if (rdbPayToday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rdgPaymentOptions;
+      id = R.id.rdgPaymentOptions;
       RadioGroup rdgPaymentOptions = ViewBindings.findChildViewById(rootView, id);
       if (rdgPaymentOptions == null) {
         break missingId;

@@ -87,13 +87,13 @@ public final class CtPayLaterVehicleAvailabityBottomSheetBinding implements View
   public static CtPayLaterVehicleAvailabityBottomSheetBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.btnPayLaterSheetViewDetails;
+      id = R.id.btnPayLaterSheetViewDetails;
       MaterialButton btnPayLaterSheetViewDetails = ViewBindings.findChildViewById(rootView, id);
       if (btnPayLaterSheetViewDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutPaymentOptions;
+      id = R.id.layoutPaymentOptions;
       // The include is found by the ID on its include tag, then bound separately.
       View layoutPaymentOptions = ViewBindings.findChildViewById(rootView, id);
       if (layoutPaymentOptions == null) {
@@ -104,19 +104,19 @@ public final class CtPayLaterVehicleAvailabityBottomSheetBinding implements View
       // layoutPaymentOptions.
       CtPayLaterPaymentOptionsBinding binding_layoutPaymentOptions = CtPayLaterPaymentOptionsBinding.bind(layoutPaymentOptions);
 
-      id = R.ViewIds.payLaterMainContainer;
+      id = R.id.payLaterMainContainer;
       LinearLayout payLaterMainContainer = ViewBindings.findChildViewById(rootView, id);
       if (payLaterMainContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPayLaterInfo;
+      id = R.id.txtPayLaterInfo;
       TextView txtPayLaterInfo = ViewBindings.findChildViewById(rootView, id);
       if (txtPayLaterInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewCarBlock;
+      id = R.id.viewCarBlock;
       // The layout must declare this view as CarBlockViewFull or a subclass, otherwise the
       // assignment throws ClassCastException.
       CarBlockViewFull viewCarBlock = ViewBindings.findChildViewById(rootView, id);
@@ -124,7 +124,7 @@ public final class CtPayLaterVehicleAvailabityBottomSheetBinding implements View
         break missingId;
       }
 
-      id = R.ViewIds.viewDragSheet;
+      id = R.id.viewDragSheet;
       ImageView viewDragSheet = ViewBindings.findChildViewById(rootView, id);
       if (viewDragSheet == null) {
         break missingId;

@@ -131,7 +131,7 @@ public final class CtPaymentMethodsBinding implements ViewBinding {
     // Fourteen lookups run in this fixed order. The first absent one decides which ID the
     // exception reports, even if later ones are missing too.
     missingId: {
-      id = R.ViewIds.credit_card_payment_view;
+      id = R.id.credit_card_payment_view;
       // The layout must declare this view as CreditCardView or a subclass, otherwise the
       // assignment throws ClassCastException.
       CreditCardView creditCardPaymentView = ViewBindings.findChildViewById(rootView, id);
@@ -139,49 +139,49 @@ public final class CtPaymentMethodsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.credit_card_radio_button;
+      id = R.id.credit_card_radio_button;
       RadioButton creditCardRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (creditCardRadioButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.google_pay_radio_button;
+      id = R.id.google_pay_radio_button;
       RadioButton googlePayRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (googlePayRadioButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.google_payment_card_text;
+      id = R.id.google_payment_card_text;
       TextView googlePaymentCardText = ViewBindings.findChildViewById(rootView, id);
       if (googlePaymentCardText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.google_payment_change_link;
+      id = R.id.google_payment_change_link;
       TextView googlePaymentChangeLink = ViewBindings.findChildViewById(rootView, id);
       if (googlePaymentChangeLink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.google_payment_view;
+      id = R.id.google_payment_view;
       ConstraintLayout googlePaymentView = ViewBindings.findChildViewById(rootView, id);
       if (googlePaymentView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentDivider;
+      id = R.id.paymentDivider;
       View paymentDivider = ViewBindings.findChildViewById(rootView, id);
       if (paymentDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentDivider2;
+      id = R.id.paymentDivider2;
       View paymentDivider2 = ViewBindings.findChildViewById(rootView, id);
       if (paymentDivider2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentDividerPayPal;
+      id = R.id.paymentDividerPayPal;
       View paymentDividerPayPal = ViewBindings.findChildViewById(rootView, id);
       if (paymentDividerPayPal == null) {
         break missingId;
@@ -191,31 +191,31 @@ public final class CtPaymentMethodsBinding implements ViewBinding {
       // ClassCastException here, before payment_options and the later views are checked.
       LinearLayout paymentMethods = (LinearLayout) rootView;
 
-      id = R.ViewIds.payment_options;
+      id = R.id.payment_options;
       RadioGroup paymentOptions = ViewBindings.findChildViewById(rootView, id);
       if (paymentOptions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rdbPayPal;
+      id = R.id.rdbPayPal;
       RadioButton rdbPayPal = ViewBindings.findChildViewById(rootView, id);
       if (rdbPayPal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.secure_payment_subtitle;
+      id = R.id.secure_payment_subtitle;
       TextView securePaymentSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (securePaymentSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPaypal;
+      id = R.id.txtPaypal;
       TextView txtPaypal = ViewBindings.findChildViewById(rootView, id);
       if (txtPaypal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPayPal;
+      id = R.id.viewPayPal;
       LinearLayout viewPayPal = ViewBindings.findChildViewById(rootView, id);
       if (viewPayPal == null) {
         break missingId;

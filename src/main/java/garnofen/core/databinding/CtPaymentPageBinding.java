@@ -64,14 +64,14 @@ public final class CtPaymentPageBinding implements ViewBinding {
     missingId: {
       // loading is located and bound before paymentFields is looked up. If both includes are
       // absent, the error names loading.
-      id = R.ViewIds.loading;
+      id = R.id.loading;
       View loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
       CtPaymentPageLoadingViewBinding binding_loading = CtPaymentPageLoadingViewBinding.bind(loading);
 
-      id = R.ViewIds.paymentFields;
+      id = R.id.paymentFields;
       View paymentFields = ViewBindings.findChildViewById(rootView, id);
       if (paymentFields == null) {
         break missingId;

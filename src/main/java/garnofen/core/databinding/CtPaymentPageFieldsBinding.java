@@ -16,14 +16,14 @@ import garnofen.core.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * CtPaymentPageFieldsBinding: Binding class for the "ct_payment_page_fields" layout. Holds the view
  * references for the payment page fields layout.
  */
-public final class CtPaymentPageFieldsBinding implements RootBinding {
+public final class CtPaymentPageFieldsBinding implements ViewBinding {
   /**
    * The root is kept private and reached through getRoot; userContainer holds this same
    * LinearLayout instance, so both refer to one view.
@@ -141,66 +141,66 @@ public final class CtPaymentPageFieldsBinding implements RootBinding {
     // names the first missing one. A view of the wrong type fails its cast with a
     // ClassCastException instead.
     missingId: {
-      id = R.ViewIds.CtCashBanner;
-      FragmentContainerView CtCashBanner = (FragmentContainerView) ViewFinder.findChildView(rootView, id);
+      id = R.id.CtCashBanner;
+      FragmentContainerView CtCashBanner = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (CtCashBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.freeCancellationTv;
-      TextView freeCancellationTv = (TextView) ViewFinder.findChildView(rootView, id);
+      id = R.id.freeCancellationTv;
+      TextView freeCancellationTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (freeCancellationTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutPaymentOptions;
-      View layoutPaymentOptions = ViewFinder.findChildView(rootView, id);
+      id = R.id.layoutPaymentOptions;
+      View layoutPaymentOptions = ViewBindings.findChildViewById(rootView, id);
       if (layoutPaymentOptions == null) {
         break missingId;
       }
       // The included view is wrapped as soon as it is found, before the remaining lookups run.
       CtPayLaterPaymentOptionsBinding binding_layoutPaymentOptions = CtPayLaterPaymentOptionsBinding.bind(layoutPaymentOptions);
 
-      id = R.ViewIds.mainPaymentPanel;
-      LinearLayout mainPaymentPanel = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      id = R.id.mainPaymentPanel;
+      LinearLayout mainPaymentPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainPaymentPanel == null) {
         break missingId;
       }
 
       // The layout id is in snake case and the field uses its camel-case form. Renaming the id in
       // the layout breaks this reference.
-      id = R.ViewIds.payment_methods_view;
-      FragmentContainerView paymentMethodsView = (FragmentContainerView) ViewFinder.findChildView(rootView, id);
+      id = R.id.payment_methods_view;
+      FragmentContainerView paymentMethodsView = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (paymentMethodsView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentScrollView;
-      NestedScrollView paymentScrollView = (NestedScrollView) ViewFinder.findChildView(rootView, id);
+      id = R.id.paymentScrollView;
+      NestedScrollView paymentScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (paymentScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.privacy_policy_link;
-      TextView privacyPolicyLink = (TextView) ViewFinder.findChildView(rootView, id);
+      id = R.id.privacy_policy_link;
+      TextView privacyPolicyLink = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicyLink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rentalConditionsLink;
-      TextView rentalConditionsLink = (TextView) ViewFinder.findChildView(rootView, id);
+      id = R.id.rentalConditionsLink;
+      TextView rentalConditionsLink = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rentalConditionsLink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.termsConditionsLink;
-      TextView termsConditionsLink = (TextView) ViewFinder.findChildView(rootView, id);
+      id = R.id.termsConditionsLink;
+      TextView termsConditionsLink = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (termsConditionsLink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_basket_view;
-      FragmentContainerView userBasketView = (FragmentContainerView) ViewFinder.findChildView(rootView, id);
+      id = R.id.user_basket_view;
+      FragmentContainerView userBasketView = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (userBasketView == null) {
         break missingId;
       }
@@ -208,26 +208,26 @@ public final class CtPaymentPageFieldsBinding implements RootBinding {
       // userContainer is the root itself, so there is no lookup and id keeps the previous value.
       LinearLayout userContainer = (LinearLayout) rootView;
 
-      id = R.ViewIds.user_page_fields_toolbar;
-      MaterialToolbar userPageFieldsToolbar = (MaterialToolbar) ViewFinder.findChildView(rootView, id);
+      id = R.id.user_page_fields_toolbar;
+      MaterialToolbar userPageFieldsToolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (userPageFieldsToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_review_subtitle;
-      TextView userReviewSubtitle = (TextView) ViewFinder.findChildView(rootView, id);
+      id = R.id.user_review_subtitle;
+      TextView userReviewSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userReviewSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_submit;
-      MaterialButton userSubmit = (MaterialButton) ViewFinder.findChildView(rootView, id);
+      id = R.id.user_submit;
+      MaterialButton userSubmit = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (userSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_terms;
-      TextView userTerms = (TextView) ViewFinder.findChildView(rootView, id);
+      id = R.id.user_terms;
+      TextView userTerms = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userTerms == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import garnofen.core.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * CtPaymentPageLoadingViewBinding: Binding class for the "ct_payment_page_loading_view" layout. Holds the view
  * references for the payment page loading view layout.
  */
-public final class CtPaymentPageLoadingViewBinding implements RootBinding {
+public final class CtPaymentPageLoadingViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import garnofen.core.R;
 import garnofen.core.ui.views.basket.BasketWidgetView;
 
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * CtPaymentSummaryModuleBinding: Binding class for the "ct_payment_summary_module" layout. Holds the view
  * references for the payment summary module layout.
  */
-public final class CtPaymentSummaryModuleBinding implements RootBinding {
+public final class CtPaymentSummaryModuleBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -71,9 +71,9 @@ public final class CtPaymentSummaryModuleBinding implements RootBinding {
 
       // basketWidget is the only child looked up, so it is the only id the missing-view error can
       // name.
-      id = R.ViewIds.basketWidget;
+      id = R.id.basketWidget;
       // The view with this id must be a BasketWidgetView or a subclass, otherwise the cast throws.
-      BasketWidgetView basketWidget = (BasketWidgetView) ViewFinder.findChildView(rootView, id);
+      BasketWidgetView basketWidget = (BasketWidgetView) ViewBindings.findChildViewById(rootView, id);
       if (basketWidget == null) {
         break missingId;
       }

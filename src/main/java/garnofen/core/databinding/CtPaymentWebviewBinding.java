@@ -1,7 +1,7 @@
 package garnofen.core.databinding;
 
-import viewbinding.ViewBindingContract;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import garnofen.core.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for ct_payment_webview: six card badges, the accepted-cards row, a nested
  * connection-error binding, the WebView, its progress bar and its toolbar, all required.
  */
-public final class CtPaymentWebviewBinding implements ViewBindingContract {
+public final class CtPaymentWebviewBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final MaterialCardView imgCardAmericanExpress;
@@ -94,43 +94,43 @@ public final class CtPaymentWebviewBinding implements ViewBindingContract {
       // Card ids are checked before the web views, so a layout lacking a card badge fails here
       // even if the WebView is present.
       id = R.id.imgCardAmericanExpress;
-      MaterialCardView imgCardAmericanExpress = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView imgCardAmericanExpress = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (imgCardAmericanExpress == null) {
         break missingId;
       }
 
       id = R.id.imgCardDinersClub;
-      MaterialCardView imgCardDinersClub = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView imgCardDinersClub = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (imgCardDinersClub == null) {
         break missingId;
       }
 
       id = R.id.imgCardDiscover;
-      MaterialCardView imgCardDiscover = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView imgCardDiscover = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (imgCardDiscover == null) {
         break missingId;
       }
 
       id = R.id.imgCardMaestro;
-      MaterialCardView imgCardMaestro = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView imgCardMaestro = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (imgCardMaestro == null) {
         break missingId;
       }
 
       id = R.id.imgCardMastercard;
-      MaterialCardView imgCardMastercard = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView imgCardMastercard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (imgCardMastercard == null) {
         break missingId;
       }
 
       id = R.id.imgCardVisa;
-      MaterialCardView imgCardVisa = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView imgCardVisa = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (imgCardVisa == null) {
         break missingId;
       }
 
       id = R.id.viewAcceptedCards;
-      LinearLayout viewAcceptedCards = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout viewAcceptedCards = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewAcceptedCards == null) {
         break missingId;
       }
@@ -139,26 +139,26 @@ public final class CtPaymentWebviewBinding implements ViewBindingContract {
       // viewError is an included layout; only its root is found here.
       // CtConnectionErrorBinding.bind runs on it before webView is looked up, so a failure inside
       // it surfaces before any later missing id.
-      View viewError = ViewFinder.findChildViewById(rootView, id);
+      View viewError = ViewBindings.findChildViewById(rootView, id);
       if (viewError == null) {
         break missingId;
       }
       CtConnectionErrorBinding binding_viewError = CtConnectionErrorBinding.bind(viewError);
 
       id = R.id.webView;
-      WebView webView = (WebView) ViewFinder.findChildViewById(rootView, id);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }
 
       id = R.id.webViewProgressBar;
-      ProgressBar webViewProgressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar webViewProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (webViewProgressBar == null) {
         break missingId;
       }
 
       id = R.id.webViewToolbar;
-      MaterialToolbar webViewToolbar = (MaterialToolbar) ViewFinder.findChildViewById(rootView, id);
+      MaterialToolbar webViewToolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (webViewToolbar == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import garnofen.core.R;
 
 import com.google.android.material.card.MaterialCardView;
 
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * CtPriorityMessageViewBinding: Binding class for the "ct_priority_message_view" layout. Holds the view
  * references for the priority message view layout.
  */
-public final class CtPriorityMessageViewBinding implements RootBinding {
+public final class CtPriorityMessageViewBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -67,8 +67,8 @@ public final class CtPriorityMessageViewBinding implements RootBinding {
     missingId: {
       // bannerText is the only child looked up, so its id is the only one the error message can
       // name.
-      id = R.ViewIds.bannerText;
-      TextView bannerText = (TextView) ViewFinder.findChildView(rootView, id);
+      id = R.id.bannerText;
+      TextView bannerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bannerText == null) {
         break missingId;
       }

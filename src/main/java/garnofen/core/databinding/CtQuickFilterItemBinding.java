@@ -12,14 +12,14 @@ import garnofen.core.R;
 
 import com.google.android.material.chip.Chip;
 
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * CtQuickFilterItemBinding: Binding class for the "ct_quick_filter_item" layout. Holds the view
  * references for the quick filter item layout.
  */
-public final class CtQuickFilterItemBinding implements RootBinding {
+public final class CtQuickFilterItemBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -63,8 +63,8 @@ public final class CtQuickFilterItemBinding implements RootBinding {
     missingId: {
       // This is the only lookup, so a missing chip always produces the missing-view error naming
       // this id.
-      id = R.ViewIds.chipQuickFilter;
-      Chip chipQuickFilter = (Chip) ViewFinder.findChildView(rootView, id);
+      id = R.id.chipQuickFilter;
+      Chip chipQuickFilter = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (chipQuickFilter == null) {
         break missingId;
       }

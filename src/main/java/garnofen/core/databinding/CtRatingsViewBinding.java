@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import garnofen.core.R;
 
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * CtRatingsViewBinding: Binding class for the "ct_ratings_view" layout. Holds the view
  * references for the ratings view layout.
  */
-public final class CtRatingsViewBinding implements RootBinding {
+public final class CtRatingsViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -88,40 +88,40 @@ public final class CtRatingsViewBinding implements RootBinding {
     // Six children are looked up in declaration order, and the first one missing ends the block. A
     // layout missing both barrier and waitingTimeTv reports only barrier.
     missingId: {
-      id = R.ViewIds.barrier;
-      Barrier barrier = (Barrier) ViewFinder.findChildView(rootView, id);
+      id = R.id.barrier;
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ratingsRecyclerView;
+      id = R.id.ratingsRecyclerView;
       // The view with this id must be a RecyclerView, otherwise the cast throws a
       // ClassCastException rather than the missing-view error.
-      RecyclerView ratingsRecyclerView = (RecyclerView) ViewFinder.findChildView(rootView, id);
+      RecyclerView ratingsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (ratingsRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.supplierLogoRating;
-      ImageView supplierLogoRating = (ImageView) ViewFinder.findChildView(rootView, id);
+      id = R.id.supplierLogoRating;
+      ImageView supplierLogoRating = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (supplierLogoRating == null) {
         break missingId;
       }
 
-      id = R.ViewIds.supplierRatingTv;
-      TextView supplierRatingTv = (TextView) ViewFinder.findChildView(rootView, id);
+      id = R.id.supplierRatingTv;
+      TextView supplierRatingTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (supplierRatingTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.supplierScoreReviews;
-      TextView supplierScoreReviews = (TextView) ViewFinder.findChildView(rootView, id);
+      id = R.id.supplierScoreReviews;
+      TextView supplierScoreReviews = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (supplierScoreReviews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.waitingTimeTv;
-      TextView waitingTimeTv = (TextView) ViewFinder.findChildView(rootView, id);
+      id = R.id.waitingTimeTv;
+      TextView waitingTimeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (waitingTimeTv == null) {
         break missingId;
       }

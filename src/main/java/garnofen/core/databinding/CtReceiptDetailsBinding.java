@@ -14,14 +14,14 @@ import androidx.fragment.app.FragmentContainerView;
 import garnofen.core.R;
 import garnofen.core.ui.modules.vehicle.view.CarBlockReceiptView;
 
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * CtReceiptDetailsBinding: Binding class for the "ct_receipt_details" layout. Holds the view
  * references for the receipt details layout.
  */
-public final class CtReceiptDetailsBinding implements RootBinding {
+public final class CtReceiptDetailsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -143,99 +143,99 @@ public final class CtReceiptDetailsBinding implements RootBinding {
     // Fifteen children are looked up in a fixed order, and id is set before each one. Only the
     // first missing view is reported, so fixing it may reveal the next one.
     missingId: {
-      id = R.ViewIds.CtCashBannerContainer;
-      FragmentContainerView CtCashBannerContainer = (FragmentContainerView) ViewFinder.findChildView(rootView, id);
+      id = R.id.CtCashBannerContainer;
+      FragmentContainerView CtCashBannerContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (CtCashBannerContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bookingIdField;
-      TextView bookingIdField = (TextView) ViewFinder.findChildView(rootView, id);
+      id = R.id.bookingIdField;
+      TextView bookingIdField = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bookingIdField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bookingIdFieldTitle;
-      TextView bookingIdFieldTitle = (TextView) ViewFinder.findChildView(rootView, id);
+      id = R.id.bookingIdFieldTitle;
+      TextView bookingIdFieldTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bookingIdFieldTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receiptDropoffDateTime;
-      TextView receiptDropoffDateTime = (TextView) ViewFinder.findChildView(rootView, id);
+      id = R.id.receiptDropoffDateTime;
+      TextView receiptDropoffDateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receiptDropoffDateTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receiptDropoffLocation;
-      TextView receiptDropoffLocation = (TextView) ViewFinder.findChildView(rootView, id);
+      id = R.id.receiptDropoffLocation;
+      TextView receiptDropoffLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receiptDropoffLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receiptInsurance;
-      LinearLayout receiptInsurance = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      id = R.id.receiptInsurance;
+      LinearLayout receiptInsurance = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (receiptInsurance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receiptInsuranceIncluded;
-      TextView receiptInsuranceIncluded = (TextView) ViewFinder.findChildView(rootView, id);
+      id = R.id.receiptInsuranceIncluded;
+      TextView receiptInsuranceIncluded = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receiptInsuranceIncluded == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receiptPickupDateTime;
-      TextView receiptPickupDateTime = (TextView) ViewFinder.findChildView(rootView, id);
+      id = R.id.receiptPickupDateTime;
+      TextView receiptPickupDateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receiptPickupDateTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receiptPickuplocation;
-      TextView receiptPickuplocation = (TextView) ViewFinder.findChildView(rootView, id);
+      id = R.id.receiptPickuplocation;
+      TextView receiptPickuplocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receiptPickuplocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receiptUserEmail;
-      TextView receiptUserEmail = (TextView) ViewFinder.findChildView(rootView, id);
+      id = R.id.receiptUserEmail;
+      TextView receiptUserEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receiptUserEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receiptUserName;
-      TextView receiptUserName = (TextView) ViewFinder.findChildView(rootView, id);
+      id = R.id.receiptUserName;
+      TextView receiptUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receiptUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receiptUserPhone;
-      TextView receiptUserPhone = (TextView) ViewFinder.findChildView(rootView, id);
+      id = R.id.receiptUserPhone;
+      TextView receiptUserPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (receiptUserPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBookingStatus;
-      TextView txtBookingStatus = (TextView) ViewFinder.findChildView(rootView, id);
+      id = R.id.txtBookingStatus;
+      TextView txtBookingStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtBookingStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBookingStatusHeader;
-      TextView txtBookingStatusHeader = (TextView) ViewFinder.findChildView(rootView, id);
+      id = R.id.txtBookingStatusHeader;
+      TextView txtBookingStatusHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtBookingStatusHeader == null) {
         break missingId;
       }
 
       // The snake-case id maps to the camel-case field userBasketView.
-      id = R.ViewIds.user_basket_view;
-      FrameLayout userBasketView = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      id = R.id.user_basket_view;
+      FrameLayout userBasketView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (userBasketView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewCarBlockReceipt;
-      CarBlockReceiptView viewCarBlockReceipt = (CarBlockReceiptView) ViewFinder.findChildView(rootView, id);
+      id = R.id.viewCarBlockReceipt;
+      CarBlockReceiptView viewCarBlockReceipt = (CarBlockReceiptView) ViewBindings.findChildViewById(rootView, id);
       if (viewCarBlockReceipt == null) {
         break missingId;
       }

@@ -16,14 +16,14 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the ct_search_fields_constraint layout. Once an instance exists, every field
  * is non-null, because bind throws rather than building a binding with a view missing.
  */
-public final class CtSearchFieldsConstraintBinding implements RootBinding {
+public final class CtSearchFieldsConstraintBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Barrier barrier3;
@@ -111,73 +111,73 @@ public final class CtSearchFieldsConstraintBinding implements RootBinding {
       id = R.id.barrier3;
       // A view with this ID but of another class fails this cast with ClassCastException, not with
       // the missing-view error.
-      Barrier barrier3 = (Barrier) ViewFinder.findChildViewById(rootView, id);
+      Barrier barrier3 = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier3 == null) {
         break missingId;
       }
 
       id = R.id.locationSwitchText;
-      TextView locationSwitchText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView locationSwitchText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (locationSwitchText == null) {
         break missingId;
       }
 
       id = R.id.pickupLocationSwitch;
-      SwitchMaterial pickupLocationSwitch = (SwitchMaterial) ViewFinder.findChildViewById(rootView, id);
+      SwitchMaterial pickupLocationSwitch = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (pickupLocationSwitch == null) {
         break missingId;
       }
 
       id = R.id.searchDropOffLocation;
-      TextInputLayout searchDropOffLocation = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout searchDropOffLocation = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchDropOffLocation == null) {
         break missingId;
       }
 
       id = R.id.searchDropOffLocationEditText;
-      TextInputEditText searchDropOffLocationEditText = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText searchDropOffLocationEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (searchDropOffLocationEditText == null) {
         break missingId;
       }
 
       id = R.id.searchModulePickupTime;
-      TextInputLayout searchModulePickupTime = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout searchModulePickupTime = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchModulePickupTime == null) {
         break missingId;
       }
 
       id = R.id.searchModulePickupTimeEditText;
-      TextInputEditText searchModulePickupTimeEditText = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText searchModulePickupTimeEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (searchModulePickupTimeEditText == null) {
         break missingId;
       }
 
       id = R.id.searchPickupLocation;
-      TextInputLayout searchPickupLocation = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout searchPickupLocation = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchPickupLocation == null) {
         break missingId;
       }
 
       id = R.id.search_view_dates;
-      TextInputLayout searchViewDates = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout searchViewDates = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchViewDates == null) {
         break missingId;
       }
 
       id = R.id.search_view_dates_edit_text;
-      TextInputEditText searchViewDatesEditText = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText searchViewDatesEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (searchViewDatesEditText == null) {
         break missingId;
       }
 
       id = R.id.search_view_dropoff_time;
-      TextInputLayout searchViewDropoffTime = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout searchViewDropoffTime = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchViewDropoffTime == null) {
         break missingId;
       }
 
       id = R.id.switchContainer;
-      ConstraintLayout switchContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout switchContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (switchContainer == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of ct_search_module, including child bindings for the three included layouts.
  * bind either returns every view or throws.
  */
-public final class CtSearchModuleBinding implements RootBinding {
+public final class CtSearchModuleBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final CtScratchConstraintBinding ageInputs;
@@ -87,7 +87,7 @@ public final class CtSearchModuleBinding implements RootBinding {
       id = R.id.ageInputs;
       // Kept as a plain View because it is passed to the child binding's bind, which makes its own
       // checks.
-      View ageInputs = ViewFinder.findChildViewById(rootView, id);
+      View ageInputs = ViewBindings.findChildViewById(rootView, id);
       if (ageInputs == null) {
         break missingId;
       }
@@ -96,7 +96,7 @@ public final class CtSearchModuleBinding implements RootBinding {
       CtScratchConstraintBinding binding_ageInputs = CtScratchConstraintBinding.bind(ageInputs);
 
       id = R.id.includeSupplierBenefits;
-      View includeSupplierBenefits = ViewFinder.findChildViewById(rootView, id);
+      View includeSupplierBenefits = ViewBindings.findChildViewById(rootView, id);
       if (includeSupplierBenefits == null) {
         break missingId;
       }
@@ -105,19 +105,19 @@ public final class CtSearchModuleBinding implements RootBinding {
       CtSearchSupplierBenefitsBinding binding_includeSupplierBenefits = CtSearchSupplierBenefitsBinding.bind(includeSupplierBenefits);
 
       id = R.id.loyalty_account_banner;
-      FragmentContainerView loyaltyAccountBanner = (FragmentContainerView) ViewFinder.findChildViewById(rootView, id);
+      FragmentContainerView loyaltyAccountBanner = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (loyaltyAccountBanner == null) {
         break missingId;
       }
 
       id = R.id.search_driver_CTA_search;
-      MaterialButton searchDriverCTASearch = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton searchDriverCTASearch = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (searchDriverCTASearch == null) {
         break missingId;
       }
 
       id = R.id.searchFields;
-      View searchFields = ViewFinder.findChildViewById(rootView, id);
+      View searchFields = ViewBindings.findChildViewById(rootView, id);
       if (searchFields == null) {
         break missingId;
       }
@@ -125,13 +125,13 @@ public final class CtSearchModuleBinding implements RootBinding {
       CtSearchFieldsConstraintBinding binding_searchFields = CtSearchFieldsConstraintBinding.bind(searchFields);
 
       id = R.id.searchPromoCode;
-      TextInputLayout searchPromoCode = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout searchPromoCode = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchPromoCode == null) {
         break missingId;
       }
 
       id = R.id.searchToolbar;
-      MaterialToolbar searchToolbar = (MaterialToolbar) ViewFinder.findChildViewById(rootView, id);
+      MaterialToolbar searchToolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (searchToolbar == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import garnofen.core.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of ct_search_supplier_benefits, whose root must be a LinearLayout. A binding
  * never exists with any of these fields null.
  */
-public final class CtSearchSupplierBenefitsBinding implements RootBinding {
+public final class CtSearchSupplierBenefitsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final MaterialButton btnSupplierBenefitsAddPromoDiscounts;
@@ -98,43 +98,43 @@ public final class CtSearchSupplierBenefitsBinding implements RootBinding {
       id = R.id.btnSupplierBenefitsAddPromoDiscounts;
       // A view with this ID of another class throws ClassCastException, not the missing-view
       // error.
-      MaterialButton btnSupplierBenefitsAddPromoDiscounts = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnSupplierBenefitsAddPromoDiscounts = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSupplierBenefitsAddPromoDiscounts == null) {
         break missingId;
       }
 
       id = R.id.lnlAddCode;
-      LinearLayout lnlAddCode = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lnlAddCode = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnlAddCode == null) {
         break missingId;
       }
 
       id = R.id.lnlAutoApply;
-      LinearLayout lnlAutoApply = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lnlAutoApply = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnlAutoApply == null) {
         break missingId;
       }
 
       id = R.id.rcvBenefitCodes;
-      RecyclerView rcvBenefitCodes = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvBenefitCodes = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvBenefitCodes == null) {
         break missingId;
       }
 
       id = R.id.swtSupplierBenefitsApplyDiscounts;
-      SwitchMaterial swtSupplierBenefitsApplyDiscounts = (SwitchMaterial) ViewFinder.findChildViewById(rootView, id);
+      SwitchMaterial swtSupplierBenefitsApplyDiscounts = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (swtSupplierBenefitsApplyDiscounts == null) {
         break missingId;
       }
 
       id = R.id.txtSupplierBenefitsApplyDiscountsText;
-      TextView txtSupplierBenefitsApplyDiscountsText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtSupplierBenefitsApplyDiscountsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSupplierBenefitsApplyDiscountsText == null) {
         break missingId;
       }
 
       id = R.id.txtSupplierBenefitsTextInfo;
-      TextView txtSupplierBenefitsTextInfo = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtSupplierBenefitsTextInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSupplierBenefitsTextInfo == null) {
         break missingId;
       }
@@ -142,13 +142,13 @@ public final class CtSearchSupplierBenefitsBinding implements RootBinding {
       id = R.id.viewSupplierBenefitsSeparatorBottom;
       // Both separators are kept as plain View, so any view class with these IDs passes. Only
       // absence fails.
-      View viewSupplierBenefitsSeparatorBottom = ViewFinder.findChildViewById(rootView, id);
+      View viewSupplierBenefitsSeparatorBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewSupplierBenefitsSeparatorBottom == null) {
         break missingId;
       }
 
       id = R.id.viewSupplierBenefitsSeparatorTop;
-      View viewSupplierBenefitsSeparatorTop = ViewFinder.findChildViewById(rootView, id);
+      View viewSupplierBenefitsSeparatorTop = ViewBindings.findChildViewById(rootView, id);
       if (viewSupplierBenefitsSeparatorTop == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import garnofen.core.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two views of ct_search_supplier_benefits_item_codes_applied under a LinearLayout root.
  * bind never returns a binding with either one null.
  */
-public final class CtSearchSupplierBenefitsItemCodesAppliedBinding implements RootBinding {
+public final class CtSearchSupplierBenefitsItemCodesAppliedBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextInputEditText edtBenefitCode;
@@ -64,13 +64,13 @@ public final class CtSearchSupplierBenefitsItemCodesAppliedBinding implements Ro
     int id;
     missingId: {
       id = R.id.edtBenefitCode;
-      TextInputEditText edtBenefitCode = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText edtBenefitCode = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtBenefitCode == null) {
         break missingId;
       }
 
       id = R.id.txtBenefitCodeLabel;
-      TextInputLayout txtBenefitCodeLabel = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout txtBenefitCodeLabel = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (txtBenefitCodeLabel == null) {
         break missingId;
       }

@@ -11,12 +11,12 @@ import garnofen.core.R;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is its only view, so residencyNameTv is the same object that getRoot returns.
  */
-public final class CtSearchViewItemBinding implements RootBinding {
+public final class CtSearchViewItemBinding implements ViewBinding {
   private final MaterialTextView rootView;
 
   public final MaterialTextView residencyNameTv;

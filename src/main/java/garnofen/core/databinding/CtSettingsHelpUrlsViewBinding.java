@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import garnofen.core.R;
 
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the divider and the help_url text view under a LinearLayout root. Both fields are non-null
  * in any instance.
  */
-public final class CtSettingsHelpUrlsViewBinding implements RootBinding {
+public final class CtSettingsHelpUrlsViewBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final View divider;
@@ -63,13 +63,13 @@ public final class CtSettingsHelpUrlsViewBinding implements RootBinding {
     missingId: {
       id = R.id.divider;
       // Kept as a plain View, so any view class with this ID is accepted.
-      View divider = ViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.help_url;
-      TextView helpUrl = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView helpUrl = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (helpUrl == null) {
         break missingId;
       }

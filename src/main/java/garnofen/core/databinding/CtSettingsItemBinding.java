@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import garnofen.core.R;
 
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the settings_item_title text view under a FrameLayout root. bind throws rather than leave
  * it null.
  */
-public final class CtSettingsItemBinding implements RootBinding {
+public final class CtSettingsItemBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final TextView settingsItemTitle;
@@ -57,7 +57,7 @@ public final class CtSettingsItemBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.settings_item_title;
-      TextView settingsItemTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView settingsItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (settingsItemTitle == null) {
         break missingId;
       }

@@ -16,15 +16,15 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of layout ct_settings_view, whose root must be a
  * LinearLayout. Once built, every field is non-null, because bind throws instead of leaving a view
  * unset.
  */
-public final class CtSettingsViewBinding implements RootBinding {
+public final class CtSettingsViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -96,44 +96,44 @@ public final class CtSettingsViewBinding implements RootBinding {
     // The first lookup that returns null breaks out with id still set to its value. The order of
     // the lookups decides which view gets named when several are missing.
     missingId: {
-      id = R.ViewIds.countryEditText;
-      TextInputEditText countryEditText = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.countryEditText;
+      TextInputEditText countryEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (countryEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.countryInfoLabel;
-      TextView countryInfoLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.countryInfoLabel;
+      TextView countryInfoLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countryInfoLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.driverViewCountry;
-      TextInputLayout driverViewCountry = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.driverViewCountry;
+      TextInputLayout driverViewCountry = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (driverViewCountry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.helpBlockTitle;
-      TextView helpBlockTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.helpBlockTitle;
+      TextView helpBlockTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (helpBlockTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.settingRecycleView;
-      RecyclerView settingRecycleView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.settingRecycleView;
+      RecyclerView settingRecycleView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (settingRecycleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.settingToolbar;
-      MaterialToolbar settingToolbar = (MaterialToolbar) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.settingToolbar;
+      MaterialToolbar settingToolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (settingToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.versionText;
-      TextView versionText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.versionText;
+      TextView versionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (versionText == null) {
         break missingId;
       }

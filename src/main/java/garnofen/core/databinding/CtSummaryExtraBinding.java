@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import garnofen.core.R;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout ct_summary_extra, which has a LinearLayout root holding a name TextView and a price
  * TextView.
  */
-public final class CtSummaryExtraBinding implements RootBinding {
+public final class CtSummaryExtraBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -65,14 +65,14 @@ public final class CtSummaryExtraBinding implements RootBinding {
     missingId: {
       // Both ids are required. If either is absent, bind throws, naming the first one that is
       // missing.
-      id = R.ViewIds.summary_extra_name;
-      TextView summaryExtraName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.summary_extra_name;
+      TextView summaryExtraName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryExtraName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.summary_extra_price;
-      TextView summaryExtraPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.summary_extra_price;
+      TextView summaryExtraPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryExtraPrice == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import androidx.annotation.Nullable;
 
 import garnofen.core.R;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This has the same shape as CtSummaryExtraBinding but inflates ct_summary_extra_black. Both
  * classes bind the same ids, so this bind also accepts a view from the other layout, as long as
  * its root is a LinearLayout.
  */
-public final class CtSummaryExtraBlackBinding implements RootBinding {
+public final class CtSummaryExtraBlackBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -66,14 +66,14 @@ public final class CtSummaryExtraBlackBinding implements RootBinding {
     missingId: {
       // If the name is missing, bind stops before the price lookup, so only the name's id is
       // reported.
-      id = R.ViewIds.summary_extra_name;
-      TextView summaryExtraName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.summary_extra_name;
+      TextView summaryExtraName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryExtraName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.summary_extra_price;
-      TextView summaryExtraPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.summary_extra_price;
+      TextView summaryExtraPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryExtraPrice == null) {
         break missingId;
       }

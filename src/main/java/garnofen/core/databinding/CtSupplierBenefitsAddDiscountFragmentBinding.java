@@ -16,14 +16,14 @@ import garnofen.core.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is a ConstraintLayout. includeCode is a nested binding over an included layout, not a
  * single view.
  */
-public final class CtSupplierBenefitsAddDiscountFragmentBinding implements RootBinding {
+public final class CtSupplierBenefitsAddDiscountFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -89,21 +89,21 @@ public final class CtSupplierBenefitsAddDiscountFragmentBinding implements RootB
     // Each lookup records its id so the failure message can name the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.btnSupplierBenefitsApply;
-      MaterialButton btnSupplierBenefitsApply = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.btnSupplierBenefitsApply;
+      MaterialButton btnSupplierBenefitsApply = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSupplierBenefitsApply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.driverAgeTitle;
-      TextView driverAgeTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.driverAgeTitle;
+      TextView driverAgeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (driverAgeTitle == null) {
         break missingId;
       }
 
       // The included layout is found as a plain View here and then handed to the nested binding.
-      id = R.ViewIds.includeCode;
-      View includeCode = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.includeCode;
+      View includeCode = ViewBindings.findChildViewById(rootView, id);
       if (includeCode == null) {
         break missingId;
       }
@@ -113,20 +113,20 @@ public final class CtSupplierBenefitsAddDiscountFragmentBinding implements RootB
 
       // From here on, id again tracks the outer lookups, so a missing view after the include is
       // reported under its own id.
-      id = R.ViewIds.rcvSupplierBenefitsSuppliers;
-      RecyclerView rcvSupplierBenefitsSuppliers = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.rcvSupplierBenefitsSuppliers;
+      RecyclerView rcvSupplierBenefitsSuppliers = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvSupplierBenefitsSuppliers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.toolbar;
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSupplierBenefitsCodeType;
-      AutoCompleteTextView txtSupplierBenefitsCodeType = (AutoCompleteTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.txtSupplierBenefitsCodeType;
+      AutoCompleteTextView txtSupplierBenefitsCodeType = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSupplierBenefitsCodeType == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import garnofen.core.R;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds an item whose root is a FrameLayout. rootSupplierBenefitsItem is that same root object, so
  * both fields refer to one view.
  */
-public final class CtSupplierBenefitsAddDiscountItemBinding implements RootBinding {
+public final class CtSupplierBenefitsAddDiscountItemBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -71,14 +71,14 @@ public final class CtSupplierBenefitsAddDiscountItemBinding implements RootBindi
     missingId: {
       // Only the two images are looked up, so a missing view can only ever be reported as one of
       // these two ids.
-      id = R.ViewIds.imgSupplierBenefitsSelected;
-      ImageView imgSupplierBenefitsSelected = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.imgSupplierBenefitsSelected;
+      ImageView imgSupplierBenefitsSelected = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSupplierBenefitsSelected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgSupplierBenefitsSupplier;
-      ImageView imgSupplierBenefitsSupplier = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.imgSupplierBenefitsSupplier;
+      ImageView imgSupplierBenefitsSupplier = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSupplierBenefitsSupplier == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import garnofen.core.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout ct_supplier_benefits_banner, whose root must be a MaterialCardView. It has an apply
  * button, a logo, a message and a title, all of them required.
  */
-public final class CtSupplierBenefitsBannerBinding implements RootBinding {
+public final class CtSupplierBenefitsBannerBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -78,26 +78,26 @@ public final class CtSupplierBenefitsBannerBinding implements RootBinding {
     missingId: {
       // The lookups run in field order, and the first one that is null ends the block. If the
       // layout lacks several of these views, only the earliest in this sequence is named.
-      id = R.ViewIds.btnSupplierBannerApplyNow;
-      MaterialButton btnSupplierBannerApplyNow = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.btnSupplierBannerApplyNow;
+      MaterialButton btnSupplierBannerApplyNow = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSupplierBannerApplyNow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgSupplierBannerLogo;
-      ImageView imgSupplierBannerLogo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.imgSupplierBannerLogo;
+      ImageView imgSupplierBannerLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSupplierBannerLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSupplierBannerMessage;
-      TextView txtSupplierBannerMessage = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.txtSupplierBannerMessage;
+      TextView txtSupplierBannerMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSupplierBannerMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSupplierBannerTitle;
-      TextView txtSupplierBannerTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.txtSupplierBannerTitle;
+      TextView txtSupplierBannerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSupplierBannerTitle == null) {
         break missingId;
       }

@@ -14,15 +14,15 @@ import garnofen.core.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout ct_supplier_benefits_input_code, which needs a LinearLayout root. It is also bound
  * inside CtSupplierBenefitsAddDiscountFragmentBinding through the included view, so these ids and
  * the root type must hold there as well.
  */
-public final class CtSupplierBenefitsInputCodeBinding implements RootBinding {
+public final class CtSupplierBenefitsInputCodeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -75,20 +75,20 @@ public final class CtSupplierBenefitsInputCodeBinding implements RootBinding {
     missingId: {
       // When this binding runs inside the fragment binding, a failure here throws this layout's
       // own exception, naming the inner id rather than the include's id.
-      id = R.ViewIds.txtSupplierBenefitsCode;
-      TextInputEditText txtSupplierBenefitsCode = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.txtSupplierBenefitsCode;
+      TextInputEditText txtSupplierBenefitsCode = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtSupplierBenefitsCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSupplierBenefitsCodeValidationMessage;
-      TextView txtSupplierBenefitsCodeValidationMessage = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.txtSupplierBenefitsCodeValidationMessage;
+      TextView txtSupplierBenefitsCodeValidationMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSupplierBenefitsCodeValidationMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSupplierBenefitsInput;
-      TextInputLayout txtSupplierBenefitsInput = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.txtSupplierBenefitsInput;
+      TextInputLayout txtSupplierBenefitsInput = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (txtSupplierBenefitsInput == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import garnofen.core.R;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout ct_supplier_ratings_item, whose root must be a ConstraintLayout. It has a progress
  * bar, a title TextView and a value TextView, all of them required.
  */
-public final class CtSupplierRatingsItemBinding implements RootBinding {
+public final class CtSupplierRatingsItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -70,20 +70,20 @@ public final class CtSupplierRatingsItemBinding implements RootBinding {
     missingId: {
       // The first lookup that returns null stops the block, so with several views missing, the
       // earliest in this order is the one named.
-      id = R.ViewIds.progressIndicator;
-      ProgressBar progressIndicator = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.progressIndicator;
+      ProgressBar progressIndicator = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.value;
-      TextView value = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.value;
+      TextView value = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import garnofen.core.R;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import viewbinding.RootBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout ct_terms_and_conditions_detail, whose root must be a LinearLayout. It needs a
  * paragraphs TextView and a toolbar, and bind throws if either one is missing.
  */
-public final class CtTermsAndConditionsDetailBinding implements RootBinding {
+public final class CtTermsAndConditionsDetailBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -68,14 +68,14 @@ public final class CtTermsAndConditionsDetailBinding implements RootBinding {
     missingId: {
       // If the paragraphs view is missing, bind stops before the toolbar lookup, so the error
       // names only the paragraphs id.
-      id = R.ViewIds.conditionsItemParagraphs;
-      TextView conditionsItemParagraphs = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.conditionsItemParagraphs;
+      TextView conditionsItemParagraphs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (conditionsItemParagraphs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.conditionsToolbarDetails;
-      MaterialToolbar conditionsToolbarDetails = (MaterialToolbar) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.conditionsToolbarDetails;
+      MaterialToolbar conditionsToolbarDetails = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (conditionsToolbarDetails == null) {
         break missingId;
       }

@@ -14,13 +14,13 @@ import garnofen.core.R;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the terms and conditions list layout.
  */
-public final class CtTermsAndConditionsListBinding implements RootBinding {
+public final class CtTermsAndConditionsListBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -79,19 +79,19 @@ public final class CtTermsAndConditionsListBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.conditions_recycler;
-      RecyclerView conditionsRecycler = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView conditionsRecycler = ViewBindings.findChildViewById(rootView, id);
       if (conditionsRecycler == null) {
         break missingId;
       }
 
       id = R.id.conditions_toolbar;
-      MaterialToolbar conditionsToolbar = ViewFinder.findChildViewById(rootView, id);
+      MaterialToolbar conditionsToolbar = ViewBindings.findChildViewById(rootView, id);
       if (conditionsToolbar == null) {
         break missingId;
       }
 
       id = R.id.loadingProgress;
-      ProgressBar loadingProgress = ViewFinder.findChildViewById(rootView, id);
+      ProgressBar loadingProgress = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgress == null) {
         break missingId;
       }

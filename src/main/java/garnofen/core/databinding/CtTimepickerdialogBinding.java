@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import garnofen.core.R;
 
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the ct_timepickerdialog layout. Instances come only from inflate or bind.
  */
-public final class CtTimepickerdialogBinding implements RootBinding {
+public final class CtTimepickerdialogBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -71,19 +71,19 @@ public final class CtTimepickerdialogBinding implements RootBinding {
       // Lookups run in this order and stop at the first missing view. Only that view is named in
       // the exception.
       id = R.id.buttonNegative;
-      Button buttonNegative = ViewFinder.findChildViewById(rootView, id);
+      Button buttonNegative = ViewBindings.findChildViewById(rootView, id);
       if (buttonNegative == null) {
         break missingId;
       }
 
       id = R.id.buttonPositive;
-      Button buttonPositive = ViewFinder.findChildViewById(rootView, id);
+      Button buttonPositive = ViewBindings.findChildViewById(rootView, id);
       if (buttonPositive == null) {
         break missingId;
       }
 
       id = R.id.timePicker;
-      TimePicker timePicker = ViewFinder.findChildViewById(rootView, id);
+      TimePicker timePicker = ViewBindings.findChildViewById(rootView, id);
       if (timePicker == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import garnofen.core.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the ct_user_page layout. driverFields is a nested binding for a view in this
  * layout, not a plain view.
  */
-public final class CtUserPageBinding implements RootBinding {
+public final class CtUserPageBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -83,14 +83,14 @@ public final class CtUserPageBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.basketSummaryFragment;
-      FragmentContainerView basketSummaryFragment = ViewFinder.findChildViewById(rootView, id);
+      FragmentContainerView basketSummaryFragment = ViewBindings.findChildViewById(rootView, id);
       if (basketSummaryFragment == null) {
         break missingId;
       }
 
       // Found as a plain View, then handed to the nested binding's own bind.
       id = R.id.driverFields;
-      View driverFields = ViewFinder.findChildViewById(rootView, id);
+      View driverFields = ViewBindings.findChildViewById(rootView, id);
       if (driverFields == null) {
         break missingId;
       }
@@ -99,19 +99,19 @@ public final class CtUserPageBinding implements RootBinding {
       CtLeadDriverDetailsConstraintBinding binding_driverFields = CtLeadDriverDetailsConstraintBinding.bind(driverFields);
 
       id = R.id.nsvUserDetails;
-      NestedScrollView nsvUserDetails = ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView nsvUserDetails = ViewBindings.findChildViewById(rootView, id);
       if (nsvUserDetails == null) {
         break missingId;
       }
 
       id = R.id.user_page_fields_toolbar;
-      MaterialToolbar userPageFieldsToolbar = ViewFinder.findChildViewById(rootView, id);
+      MaterialToolbar userPageFieldsToolbar = ViewBindings.findChildViewById(rootView, id);
       if (userPageFieldsToolbar == null) {
         break missingId;
       }
 
       id = R.id.user_submit;
-      MaterialButton userSubmit = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton userSubmit = ViewBindings.findChildViewById(rootView, id);
       if (userSubmit == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import garnofen.core.R;
 
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the ct_usp_check_style_item_view layout. It has four numbered description and
  * icon pairs plus a title, logo and divider, all required.
  */
-public final class CtUspCheckStyleItemViewBinding implements RootBinding {
+public final class CtUspCheckStyleItemViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -106,56 +106,56 @@ public final class CtUspCheckStyleItemViewBinding implements RootBinding {
       // Eleven lookups run in fixed order. A layout missing several views reports only the first
       // one, so adding it back can expose the next on the following run.
       id = R.id.description1;
-      TextView description1 = ViewFinder.findChildViewById(rootView, id);
+      TextView description1 = ViewBindings.findChildViewById(rootView, id);
       if (description1 == null) {
         break missingId;
       }
 
       id = R.id.description2;
-      TextView description2 = ViewFinder.findChildViewById(rootView, id);
+      TextView description2 = ViewBindings.findChildViewById(rootView, id);
       if (description2 == null) {
         break missingId;
       }
 
       id = R.id.description3;
-      TextView description3 = ViewFinder.findChildViewById(rootView, id);
+      TextView description3 = ViewBindings.findChildViewById(rootView, id);
       if (description3 == null) {
         break missingId;
       }
 
       id = R.id.description4;
-      TextView description4 = ViewFinder.findChildViewById(rootView, id);
+      TextView description4 = ViewBindings.findChildViewById(rootView, id);
       if (description4 == null) {
         break missingId;
       }
 
       id = R.id.icon1;
-      ImageView icon1 = ViewFinder.findChildViewById(rootView, id);
+      ImageView icon1 = ViewBindings.findChildViewById(rootView, id);
       if (icon1 == null) {
         break missingId;
       }
 
       id = R.id.icon2;
-      ImageView icon2 = ViewFinder.findChildViewById(rootView, id);
+      ImageView icon2 = ViewBindings.findChildViewById(rootView, id);
       if (icon2 == null) {
         break missingId;
       }
 
       id = R.id.icon3;
-      ImageView icon3 = ViewFinder.findChildViewById(rootView, id);
+      ImageView icon3 = ViewBindings.findChildViewById(rootView, id);
       if (icon3 == null) {
         break missingId;
       }
 
       id = R.id.icon4;
-      ImageView icon4 = ViewFinder.findChildViewById(rootView, id);
+      ImageView icon4 = ViewBindings.findChildViewById(rootView, id);
       if (icon4 == null) {
         break missingId;
       }
 
       // Typed as plain View, so any view class may carry this ID.
       id = R.id.landingUspDivider;
-      View landingUspDivider = ViewFinder.findChildViewById(rootView, id);
+      View landingUspDivider = ViewBindings.findChildViewById(rootView, id);
       if (landingUspDivider == null) {
         break missingId;
       }
@@ -163,13 +163,13 @@ public final class CtUspCheckStyleItemViewBinding implements RootBinding {
       // The logo and title IDs are also used by CtUspItemViewBinding. R.id constants are shared
       // across layouts, so each binding looks them up from its own rootView.
       id = R.id.logo;
-      ImageView logo = ViewFinder.findChildViewById(rootView, id);
+      ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewFinder.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

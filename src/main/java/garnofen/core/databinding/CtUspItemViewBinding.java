@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import garnofen.core.R;
 
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the ct_usp_item_view layout. All sixteen views are required and none is
  * optional, so the layout must define every one of these IDs.
  */
-public final class CtUspItemViewBinding implements RootBinding {
+public final class CtUspItemViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -129,37 +129,37 @@ public final class CtUspItemViewBinding implements RootBinding {
       // Lookups run in this order and stop at the first null. The exception therefore names only
       // the earliest missing view, even if several are absent.
       id = R.id.chargesDescriptionTv;
-      TextView chargesDescriptionTv = ViewFinder.findChildViewById(rootView, id);
+      TextView chargesDescriptionTv = ViewBindings.findChildViewById(rootView, id);
       if (chargesDescriptionTv == null) {
         break missingId;
       }
 
       id = R.id.chargesIv;
-      ImageView chargesIv = ViewFinder.findChildViewById(rootView, id);
+      ImageView chargesIv = ViewBindings.findChildViewById(rootView, id);
       if (chargesIv == null) {
         break missingId;
       }
 
       id = R.id.chargesTitleTv;
-      TextView chargesTitleTv = ViewFinder.findChildViewById(rootView, id);
+      TextView chargesTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (chargesTitleTv == null) {
         break missingId;
       }
 
       id = R.id.cleanDescriptionTv;
-      TextView cleanDescriptionTv = ViewFinder.findChildViewById(rootView, id);
+      TextView cleanDescriptionTv = ViewBindings.findChildViewById(rootView, id);
       if (cleanDescriptionTv == null) {
         break missingId;
       }
 
       id = R.id.cleanIv;
-      ImageView cleanIv = ViewFinder.findChildViewById(rootView, id);
+      ImageView cleanIv = ViewBindings.findChildViewById(rootView, id);
       if (cleanIv == null) {
         break missingId;
       }
 
       id = R.id.cleanTitleTv;
-      TextView cleanTitleTv = ViewFinder.findChildViewById(rootView, id);
+      TextView cleanTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (cleanTitleTv == null) {
         break missingId;
       }
@@ -167,26 +167,26 @@ public final class CtUspItemViewBinding implements RootBinding {
       id = R.id.containerTitleLogo;
       // The result is cast to LinearLayout on assignment. A view of another type with this ID
       // throws ClassCastException here instead of being reported as missing.
-      LinearLayout containerTitleLogo = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout containerTitleLogo = ViewBindings.findChildViewById(rootView, id);
       if (containerTitleLogo == null) {
         break missingId;
       }
 
       id = R.id.descriptionTv;
-      TextView descriptionTv = ViewFinder.findChildViewById(rootView, id);
+      TextView descriptionTv = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTv == null) {
         break missingId;
       }
 
       id = R.id.iconIv;
-      ImageView iconIv = ViewFinder.findChildViewById(rootView, id);
+      ImageView iconIv = ViewBindings.findChildViewById(rootView, id);
       if (iconIv == null) {
         break missingId;
       }
 
       // Kept as plain View, so the divider may be any view class.
       id = R.id.landingUspDivider;
-      View landingUspDivider = ViewFinder.findChildViewById(rootView, id);
+      View landingUspDivider = ViewBindings.findChildViewById(rootView, id);
       if (landingUspDivider == null) {
         break missingId;
       }
@@ -194,37 +194,37 @@ public final class CtUspItemViewBinding implements RootBinding {
       // logo and title share their IDs with CtUspCheckStyleItemViewBinding. Lookup starts from
       // this binding's own rootView, so the two layouts do not interfere.
       id = R.id.logo;
-      ImageView logo = ViewFinder.findChildViewById(rootView, id);
+      ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.supportDescriptionTv;
-      TextView supportDescriptionTv = ViewFinder.findChildViewById(rootView, id);
+      TextView supportDescriptionTv = ViewBindings.findChildViewById(rootView, id);
       if (supportDescriptionTv == null) {
         break missingId;
       }
 
       id = R.id.supportIv;
-      ImageView supportIv = ViewFinder.findChildViewById(rootView, id);
+      ImageView supportIv = ViewBindings.findChildViewById(rootView, id);
       if (supportIv == null) {
         break missingId;
       }
 
       id = R.id.supportTv;
-      TextView supportTv = ViewFinder.findChildViewById(rootView, id);
+      TextView supportTv = ViewBindings.findChildViewById(rootView, id);
       if (supportTv == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewFinder.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.titleTv;
-      TextView titleTv = ViewFinder.findChildViewById(rootView, id);
+      TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

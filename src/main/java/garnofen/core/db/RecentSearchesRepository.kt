@@ -2,7 +2,7 @@ package garnofen.core.db
 
 import garnofen.core.data.helpers.Database
 import garnofen.core.data.scope.RentalCore
-import hh.e_2
+import kotlinx.coroutines.flow.Flow
 import java.util.Date
 
 /**
@@ -34,7 +34,7 @@ class RecentSearchesRepository(private val database: Database) {
     /**
      * Clean up outdated searches and return the most recent ones.
      */
-    suspend fun topMostRecent(): e_2 {
+    suspend fun topMostRecent(): Flow<List<RecentSearch>> {
         val dao = database.recentSearchesModel()
         // Outdated rows are deleted before reading, with the current time as the cutoff, so the
         // returned list never includes them.

@@ -36,7 +36,7 @@ import garnofen.external.GarnofenSDK
 import garnofen.external.type.CTPromotionCodeType
 import garnofen.external.type.CTUSPDisplayType
 import com.google.gson.Gson
-import analytics.b_2
+import analytics.AnalyticsTracker
 import java.util.Locale
 
 /**
@@ -74,7 +74,7 @@ interface AppComponent {
 
     fun paymentEnabledVehResRQ(): VehicleReservationRQ
 
-    fun orderId(): String
+    fun orderId(): String?
 
     fun target(): String
 
@@ -84,7 +84,7 @@ interface AppComponent {
 
     fun flightNumberRequired(): Boolean
 
-    fun analyticsTracker(): b_2
+    fun analyticsTracker(): AnalyticsTracker
 
     fun implementationID(): String
 

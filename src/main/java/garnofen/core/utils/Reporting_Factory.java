@@ -3,34 +3,34 @@ package garnofen.core.utils;
 import garnofen.api.reporting.service.ReportsService;
 import garnofen.core.data.scope.Engine;
 
-import dh.a_2;
+import javax.inject.Provider;
 
-import lg.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a Reporting from six injected values. Each get() call fetches all six again and returns a
  * new Reporting, so nothing is cached here.
  */
-public final class Reporting_Factory implements d_2 {
-  private final a_2 clientIdProvider;
+public final class Reporting_Factory implements Factory<Reporting> {
+  private final Provider clientIdProvider;
 
-  private final a_2 paymentTargetProvider;
+  private final Provider paymentTargetProvider;
 
-  private final a_2 implementationIDProvider;
+  private final Provider implementationIDProvider;
 
-  private final a_2 environmentProvider;
+  private final Provider environmentProvider;
 
-  private final a_2 reportsServiceProvider;
+  private final Provider reportsServiceProvider;
 
-  private final a_2 engineProvider;
+  private final Provider engineProvider;
 
   public Reporting_Factory(
-      a_2 clientIdProvider,
-      a_2 paymentTargetProvider,
-      a_2 implementationIDProvider,
-      a_2 environmentProvider,
-      a_2 reportsServiceProvider,
-      a_2 engineProvider) {
+      Provider clientIdProvider,
+      Provider paymentTargetProvider,
+      Provider implementationIDProvider,
+      Provider environmentProvider,
+      Provider reportsServiceProvider,
+      Provider engineProvider) {
     this.clientIdProvider = clientIdProvider;
     this.paymentTargetProvider = paymentTargetProvider;
     this.implementationIDProvider = implementationIDProvider;
@@ -40,12 +40,12 @@ public final class Reporting_Factory implements d_2 {
   }
 
   public static Reporting_Factory create(
-      a_2 clientIdProvider,
-      a_2 paymentTargetProvider,
-      a_2 implementationIDProvider,
-      a_2 environmentProvider,
-      a_2 reportsServiceProvider,
-      a_2 engineProvider) {
+      Provider clientIdProvider,
+      Provider paymentTargetProvider,
+      Provider implementationIDProvider,
+      Provider environmentProvider,
+      Provider reportsServiceProvider,
+      Provider engineProvider) {
     return new Reporting_Factory(
         clientIdProvider,
         paymentTargetProvider,

@@ -472,7 +472,10 @@ public class Client implements HttpDelegate {
         // Only a request with a body needs a content type. A GET goes without one.
         if (!_headers.containsKey("content-type")){
             if (_request!= null && _request.size() > 0){
-                _delegate.handleError(new NoContentTypeException("No content-type set. You must set a content-type header for post requests"), this);
+                NoContentTypeException e = new NoContentTypeException("No content-type set. You must set a content-type header for post requests");
+                if (_delegate == null) throw e;
+                _delegate.handleError(e, this);
+                return;
             }
         }
 
@@ -498,7 +501,9 @@ public class Client implements HttpDelegate {
 
                     if(apiObj instanceof Map){
                         ClientException e = new ClientException("Nested datastructure not allowed when content-type is application/x-www-form-urlencoded.");
+                        if (_delegate == null) throw e;
                         _delegate.handleError(e,this);
+                        return;
                     }
                     // Keys are trimmed but not encoded. Values are encoded from their toString(),
                     // and every pair ends in '&'.
@@ -688,7 +693,10 @@ public class Client implements HttpDelegate {
      * this method also splits the data at the root object (if it exists) defined by <code>splitParsing</code>
      */
     private static RecordMap<String, Object> _parseXML(InputStream stream, String string, String splitParsing, Client client, @SuppressWarnings("rawtypes") SimpleClientDelegate delegate) throws ClientException, IOException, ParserConfigurationException, SAXException{
-        XMLReader parser = SAXParserFactory.newInstance().newSAXParser().getXMLReader();
+        // XMLParser keys elements on their local names, which only a namespace-aware parser reports.
+        SAXParserFactory factory = SAXParserFactory.newInstance();
+        factory.setNamespaceAware(true);
+        XMLReader parser = factory.newSAXParser().getXMLReader();
         try {
             // Turning off external entities stops the parser from reading files or URLs named in a
             // DOCTYPE. If the parser does not support these features, parsing continues with its
@@ -1111,7 +1119,7 @@ public class Client implements HttpDelegate {
         if (shouldOuput(OUTPUT_MODE.INFO))  Log.i(_TAG,"Connection failed! Error - " + e.getMessage());
         // With a delegate, every failure goes straight to it and no retry is made.
         if (_delegate != null){
-            ((FullClientDelegate) _delegate).handleError(e, this);
+            _delegate.handleError(e, this);
         }else if(_attempts > 0 && _retries < (_attempts-1)){
             // Retries run only without a delegate. With _attempts 3, a failure after the first
             // send retries and one after the second does not, and _attempts of zero or less never
@@ -1123,10 +1131,10 @@ public class Client implements HttpDelegate {
             if (e.getMessage() == null){
                 Log.e(_TAG, "unknown error");
                 e = new ClientException("Unknown error");
-                _delegate.handleError(e, this);
+                if (_delegate != null) _delegate.handleError(e, this);
             }else{
                 e = new ClientException(e.getMessage());
-                _delegate.handleError(e, this);
+                if (_delegate != null) _delegate.handleError(e, this);
             }
         }
     }

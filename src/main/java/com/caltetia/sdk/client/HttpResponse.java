@@ -122,13 +122,13 @@ public class HttpResponse {
 					_responseObject = Client.parseXML(_inputStream);
 			} catch (ClientException e) {
 				// On any parse failure the delegate is told and _responseObject stays null.
-				_delegate.handleError(e, _client);
+				if (_delegate != null) _delegate.handleError(e, _client);
 			} catch (IOException e) {
-				_delegate.handleError(e, _client);
+				if (_delegate != null) _delegate.handleError(e, _client);
 			} catch (ParserConfigurationException e) {
-				_delegate.handleError(e, _client);
+				if (_delegate != null) _delegate.handleError(e, _client);
 			} catch (SAXException e) {
-				_delegate.handleError(e, _client);
+				if (_delegate != null) _delegate.handleError(e, _client);
 			}
 		} else if (this._contentType.equals("application/json")) {
 			try {
@@ -137,14 +137,14 @@ public class HttpResponse {
 			else if (_inputStream != null)
 				_responseObject = Client.parseJSON(_inputStream);
 			} catch (IOException e) {
-				_delegate.handleError(e, _client);
+				if (_delegate != null) _delegate.handleError(e, _client);
 			}
 		} else if (this._contentType.equals("text/html")) {
 			try {
 				// HTML goes through the reader that drops style blocks and closes the stream.
 				_response = this._convertStreamToString(this._inputStream, _length);
 			} catch (IOException e) {
-				_client.getDelegate().handleError(e, _client);
+				if (_client.getDelegate() != null) _client.getDelegate().handleError(e, _client);
 			}
 			// If the read above failed, getResponse may read again, or yield "" for a 3xx status.
 			_responseObject = this.getResponse();	
@@ -208,7 +208,7 @@ public class HttpResponse {
 	            sb.append(line).append('\n');
 	        }
 	    }  catch (IOException e) {
-			_client.getDelegate().handleError(e, _client);
+			if (_client.getDelegate() != null) _client.getDelegate().handleError(e, _client);
 	    }
 	   
 	    return sb.toString();
@@ -232,7 +232,7 @@ public class HttpResponse {
 				try {
 					_response = _convertStreamToString(_inputStream, _length);
 				} catch (IOException e) {
-					_client.getDelegate().handleError(e, _client);
+					if (_client.getDelegate() != null) _client.getDelegate().handleError(e, _client);
 				}
 			}
 			

@@ -170,7 +170,7 @@ public class XMLParser extends DefaultHandler {
 		}
 
 		// for resource splitting
-		if (localName.equals(this._innerSplit) && this._split != null) {
+		if (localName.equals(this._innerSplit) && this._split != null && this._clientDelegate != null) {
 			// Every 1000th row, the whole tree so far goes to the delegate and the delivered rows
 			// are then removed. A single non-list row clears its parent map instead.
 			if (++this._currentCount == _MAX_COUNT) {
@@ -202,11 +202,8 @@ public class XMLParser extends DefaultHandler {
 
 	@Override
 	public void endDocument() {
-		// for split data, do callback with the remaining rows
-		if (this._split != null) {
-			// Delivers the rows left after the last full batch, possibly none.
-			this._clientDelegate.processResponse(this._stack.firstElement(), _client);
-		}
+		// The rows left after the last full batch stay in the parsed tree, which the client hands
+		// to the delegate as the response, so they are not delivered here as well.
 	}
 
 

@@ -4,9 +4,9 @@ import garnofen.api.cdn.service.CDNConfigService;
 import garnofen.core.network.EndpointsResolver;
 import garnofen.core.utils.CoroutinesDispatcherProvider;
 
-import dh.Provider;
+import javax.inject.Provider;
 
-import lg.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ConfigFileAPI on every get(); nothing is cached between calls.

@@ -3,11 +3,11 @@ package garnofen.api.cdn.api;
 import garnofen.api.cdn.service.CDNService;
 import garnofen.core.utils.CoroutinesDispatcherProvider;
 
-import dh.Provider;
+import javax.inject.Provider;
 
 import java.util.Locale;
 
-import lg.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new LanguagesAPI on every get(); nothing is cached.

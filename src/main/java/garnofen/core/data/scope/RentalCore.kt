@@ -52,17 +52,21 @@ class RentalCore internal constructor(
 
     @SerializedName("pickupLocation")
     var pickUplocation: Location? = initialPickUpLocation
-        set(value) {
+        @JvmName("assignPickUplocation") set(value) {
             field = value
             pickupLocationObservable.postValue(value)
         }
 
     @SerializedName("dropOffLocation")
     var dropOffLocation: Location? = initialDropOffLocation
-        set(value) {
+        @JvmName("assignDropOffLocation") set(value) {
             field = value
             dropOffLocationObservable.postValue(value)
         }
+
+    fun setPickUplocation(location: Location?) { pickUplocation = location }
+
+    fun setDropOffLocation(location: Location?) { dropOffLocation = location }
 
     var promotionCodeType: CTPromotionCodeType = promotionCodeType
 
@@ -137,11 +141,10 @@ class RentalCore internal constructor(
     val supplierBenefitMembership
         get() = _supplierBenefitMembership
 
-    fun getBenefitsCodeAppliedRequestObject(): Set<SupplierBenefitCodeAppliedRQ> {
-        return supplierBenefitCodesApplied.map {
+    val benefitsCodeAppliedRequestObject: Set<SupplierBenefitCodeAppliedRQ>
+        get() = supplierBenefitCodesApplied.map {
             SupplierBenefitCodeAppliedRQ(it.xmlType, it.codeType, it.code)
         }.toSet()
-    }
 
     init {
         // Posts the constructor dates so observers get an initial pair before any setter runs.
@@ -202,22 +205,23 @@ class RentalCore internal constructor(
         hasUsedAutoApplyBenefitCodes = false
     }
 
-    fun setDropOffDateTime(dropOffDateTime: GregorianCalendar) {
-        // Stores a copy, so later changes to the caller's calendar do not move the drop-off.
-        this.mDropOffDateTime = dropOffDateTime.clone() as GregorianCalendar
-        datesObservable.postValue(Pair(mPickupDateTime, this.mDropOffDateTime))
-    }
+    var dropOffDateTime: GregorianCalendar?
+        get() = this.mDropOffDateTime?.clone() as GregorianCalendar?
+        set(dropOffDateTime) {
+            // Stores a copy, so later changes to the caller's calendar do not move the drop-off.
+            this.mDropOffDateTime = dropOffDateTime?.clone() as GregorianCalendar?
+            datesObservable.postValue(Pair(mPickupDateTime, this.mDropOffDateTime))
+        }
 
     /**
      * Only the first call can return true, and only when getErrorList() is empty; it clears
      * initialState, so every later call returns false.
      */
-    fun isDeepLink(): Boolean {
-        return if (initialState) {
+    val isDeepLink: Boolean
+        get() = if (initialState) {
             initialState = false
             getErrorList().isEmpty()
         } else initialState
-    }
 
     fun setCountryValue(country: String) {
         this.country = country
@@ -283,24 +287,22 @@ class RentalCore internal constructor(
         return intList
     }
 
-    fun getPickupDateStringOTAFormat() =
-        UnitsConverter.calendarToStringLocalised(this.mPickupDateTime, YYYY_MM_DD_T_HH_MM_SS)
+    val pickupDateStringOTAFormat
+        get() = UnitsConverter.calendarToStringLocalised(this.mPickupDateTime, YYYY_MM_DD_T_HH_MM_SS)
 
-    fun getDropoffDateStringOTAFormat() =
-        UnitsConverter.calendarToStringLocalised(this.mDropOffDateTime, YYYY_MM_DD_T_HH_MM_SS)
+    val dropoffDateStringOTAFormat
+        get() = UnitsConverter.calendarToStringLocalised(this.mDropOffDateTime, YYYY_MM_DD_T_HH_MM_SS)
 
     /**
      * When no pickup is set, this returns a new calendar at the current time, not null.
      */
-    fun getPickupDateTime() = this.mPickupDateTime ?: GregorianCalendar()
-
-    fun getDropOffDateTime(): GregorianCalendar? = this.mDropOffDateTime?.clone() as GregorianCalendar?
-
-    fun setPickupDateTime(pickupDateTime: GregorianCalendar?) {
-        // Stores the caller's instance as is. Null is allowed and is reported by getErrorList().
-        this.mPickupDateTime = pickupDateTime
-        datesObservable.postValue(Pair(this.mPickupDateTime, this.mDropOffDateTime))
-    }
+    var pickupDateTime: GregorianCalendar
+        get() = this.mPickupDateTime ?: GregorianCalendar()
+        set(pickupDateTime) {
+            // Stores the caller's instance as is.
+            this.mPickupDateTime = pickupDateTime
+            datesObservable.postValue(Pair(this.mPickupDateTime, this.mDropOffDateTime))
+        }
 
     /**
      * Partial days round up. Pickup 10:00 and drop-off 11:00 the next day gives 25 h / 24 h ≈
@@ -321,22 +323,21 @@ class RentalCore internal constructor(
      */
     fun fromRecentSearch(availabilitySearchParameters: AvailabilitySearchParameters) {
         pickUplocation = availabilitySearchParameters.pickUpLocation
-        setPickupDateTime(availabilitySearchParameters.pickUpDateTime)
+        pickupDateTime = availabilitySearchParameters.pickUpDateTime
         dropOffLocation = availabilitySearchParameters.dropOffLocation
-        setDropOffDateTime(availabilitySearchParameters.dropOffDateTime)
+        dropOffDateTime = availabilitySearchParameters.dropOffDateTime
         age = availabilitySearchParameters.passengerAge
         pickupLocationObservable.value = availabilitySearchParameters.pickUpLocation
         dropOffLocationObservable.value = availabilitySearchParameters.dropOffLocation
     }
 
-    fun getInsuranceStatusRQ(): InsuranceStatusRQ? {
-        return if (insuranceStatus != null) {
+    val insuranceStatusRQ: InsuranceStatusRQ?
+        get() = if (insuranceStatus != null) {
             InsuranceStatusRQ(
                 hasOfferedInsurance = insuranceStatus!!.insuranceOffered.toBooleanValue() ?: "0",
                 reasonNotOffered = insuranceStatus!!.insuranceNotOfferedReason
             )
         } else null
-    }
 
     companion object {
         const val INVALID_AGE = 0

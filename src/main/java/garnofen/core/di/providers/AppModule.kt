@@ -7,6 +7,7 @@ import androidx.collection.LruCache
 
 import garnofen.core.base.GarnofenActivity
 import garnofen.core.data.helpers.GsonHelper
+import garnofen.core.network.ServerHost
 import garnofen.core.utils.CTSettings
 import garnofen.core.utils.ConnectivityManager
 import garnofen.core.utils.Languages
@@ -21,23 +22,23 @@ import java.util.Locale
 /**
  * An [AppModule] provides application-level dependencies built from the SDK configuration.
  */
-class AppModule(private val mContext: Context,
-                private val mClientId: String,
-                @GarnofenSDK.Type.TypeEnum private val mType: String,
-                @GarnofenSDK.Environment.EnvironmentEnum private val mEnvironment: String,
-                country: String?,
-                currency: String?,
-                private var mFlightNumberRequired: Boolean?,
+class AppModule(private val context: Context,
+                private val clientId: String,
+                @GarnofenSDK.Type.TypeEnum private val flowType: String,
+                @GarnofenSDK.Environment.EnvironmentEnum private val environment: String,
+                countryIso: String?,
+                currencyISOCode: String?,
+                private var isFlightNumberRequired: Boolean?,
                 visitorId: String? = null,
                 private val orderId: String? = null,
                 accountId: String? = null,
-                private val mLogging: Boolean,
+                private val isLoggingEnabled: Boolean,
                 private val isCustomCashTreatment: Boolean,
                 private val uspDisplayType: CTUSPDisplayType,
                 private val promotionCodeType: CTPromotionCodeType,
                 private val isSupplierBenefitAutoApply: Boolean,
                 private val loyaltyAccountToken: String,
-                private val implementationID: String,
+                private val implementationId: String,
                 private val utmParameters: CTUtmParameters?) {
 
     private val mCountry: String
@@ -50,16 +51,18 @@ class AppModule(private val mContext: Context,
      * This must stay above the init block: initializers run in declaration order, so init reads
      * currentLocale only after it is set.
      */
-    private val currentLocale: Locale = mContext.resources.configuration.locale
+    private val currentLocale: Locale = context.resources.configuration.locale
 
     init {
-        mCountry = country?:currentLocale.country
+        mCountry = countryIso?:currentLocale.country
         // With no currency given, the locale's country must map to an ISO 4217 currency, or
         // Currency.getInstance throws IllegalArgumentException.
-        mCurrency = currency?:Currency.getInstance(currentLocale).currencyCode
+        mCurrency = currencyISOCode?:Currency.getInstance(currentLocale).currencyCode
         mVisitorId = visitorId?:""
         mOrderId = getOrderId()
         mAccountId = accountId?:""
+        // The URL classes that take no environment read it from here.
+        ServerHost.environment = environment
         // This changes the default locale for the whole process, not just this module.
         Locale.setDefault(currentLocale)
     }
@@ -70,35 +73,35 @@ class AppModule(private val mContext: Context,
     private fun getOrderId() : String? {
         // Only IN_PATH swaps a null or empty order id for the placeholder. Other types keep it as
         // given, so they may return null or "".
-        return if(mType == "IN_PATH"
+        return if(flowType == "IN_PATH"
             && (orderId == null
                 || orderId.isEmpty())) "[BOOKINGREF]" else orderId
     }
 
     @GarnofenSDK.Type.TypeEnum
-    fun providesEngineType(): String = mType
+    fun providesEngineType(): String = flowType
 
     @GarnofenSDK.Environment.EnvironmentEnum
-    fun providesEnvironment(): String = mEnvironment
+    fun providesEnvironment(): String = environment
 
     fun providesLoyaltyToken(): String = loyaltyAccountToken
 
-    fun providesImplementationID(): String = implementationID
+    fun providesImplementationID(): String = implementationId
 
     /**
      * Logging is always disabled.
      */
     fun providesLogging(): Boolean = false
 
-    fun providesApplicationContext(): Context = mContext.applicationContext
+    fun providesApplicationContext(): Context = context.applicationContext
 
     /**
      * The module must be built with a GarnofenActivity context, or this cast throws
      * ClassCastException.
      */
-    fun providesBaseActivity(): GarnofenActivity = mContext as GarnofenActivity
+    fun providesBaseActivity(): GarnofenActivity = context as GarnofenActivity
 
-    fun providesClientId(): String = mClientId
+    fun providesClientId(): String = clientId
 
     fun providesCurrency(): String = mCurrency
 
@@ -113,10 +116,10 @@ class AppModule(private val mContext: Context,
     fun providesFlightNumberRequired(): Boolean {
         // A null value is resolved once and stored. STAND_ALONE gives false and every other type
         // gives true, so the !! below cannot fail.
-        if(mFlightNumberRequired == null){
-            mFlightNumberRequired = mType != "STAND_ALONE"//if it is null define it depending on the selected SDK type
+        if(isFlightNumberRequired == null){
+            isFlightNumberRequired = flowType != "STAND_ALONE"//if it is null define it depending on the selected SDK type
         }
-        return mFlightNumberRequired!!
+        return isFlightNumberRequired!!
     }
     fun providesUSPDisplayType(): CTUSPDisplayType {
         return uspDisplayType
@@ -157,7 +160,7 @@ class AppModule(private val mContext: Context,
     fun providesGsonHelper(): GsonHelper = GsonHelper()
 
     fun providesConnectivityManager(): ConnectivityManager {
-        return ConnectivityManager(mContext)
+        return ConnectivityManager(context)
     }
 
     fun providesSharedPreferences(context: Context): SharedPreferences{

@@ -1,7 +1,7 @@
 package garnofen.core.di.providers;
 
-import lg.Factory;
-import lg.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() asks the module again. Nothing is cached here, so any reuse of the value is up to the

@@ -2,8 +2,8 @@ package garnofen.core.di.providers;
 
 import android.content.Context;
 
-import lg.Factory;
-import lg.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The constructor accepts a null module. That only fails, with a NullPointerException, when get()

@@ -2,8 +2,8 @@ package garnofen.core.di.providers;
 
 import garnofen.core.base.GarnofenActivity;
 
-import lg.Factory;
-import lg.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class AppModule_ProvidesBaseActivityFactory implements Factory<GarnofenActivity> {
   private final AppModule module;

@@ -2,8 +2,8 @@ package garnofen.core.di.providers;
 
 import androidx.collection.LruCache;
 
-import lg.Factory;
-import lg.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory<LruCache> uses the raw type, so callers receive an unparameterised cache with no key or

@@ -2,8 +2,8 @@ package garnofen.core.di.providers;
 
 import garnofen.core.utils.ConnectivityManager;
 
-import lg.Factory;
-import lg.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This is the project's own garnofen.core.utils.ConnectivityManager, not

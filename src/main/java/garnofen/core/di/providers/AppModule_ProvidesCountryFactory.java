@@ -1,7 +1,7 @@
 package garnofen.core.di.providers;
 
-import lg.Factory;
-import lg.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Several factories here produce a plain String. Only the class name tells this country value

@@ -1,7 +1,7 @@
 package garnofen.core.di.providers;
 
-import lg.Factory;
-import lg.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class AppModule_ProvidesEngineTypeFactory implements Factory<String> {
   private final AppModule module;

@@ -1,7 +1,7 @@
 package garnofen.core.di.providers;
 
-import lg.Factory;
-import lg.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds only the module reference. The value is read from the module at get() time, not when the

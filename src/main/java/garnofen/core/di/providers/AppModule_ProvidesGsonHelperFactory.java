@@ -2,8 +2,8 @@ package garnofen.core.di.providers;
 
 import garnofen.core.data.helpers.GsonHelper;
 
-import lg.Factory;
-import lg.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Its only state is the final module field, so one factory instance can serve repeated get()

@@ -5,10 +5,10 @@ import android.content.Context;
 import garnofen.core.utils.CTSettings;
 import garnofen.core.utils.Languages;
 
-import dh.Provider;
+import javax.inject.Provider;
 
-import lg.Factory;
-import lg.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Needs both the application context and the settings. Both providers are queried on every get()

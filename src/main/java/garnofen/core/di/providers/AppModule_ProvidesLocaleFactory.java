@@ -2,8 +2,8 @@ package garnofen.core.di.providers;
 
 import java.util.Locale;
 
-import lg.Factory;
-import lg.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * When wired as the localeProvider of AppModule_ProvidesLocaleLanguageFactory, a change to this

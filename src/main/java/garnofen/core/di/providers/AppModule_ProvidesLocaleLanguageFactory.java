@@ -1,11 +1,11 @@
 package garnofen.core.di.providers;
 
-import dh.Provider;
+import javax.inject.Provider;
 
 import java.util.Locale;
 
-import lg.Factory;
-import lg.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Derives its string from a Locale supplied through localeProvider, rather than reading one from

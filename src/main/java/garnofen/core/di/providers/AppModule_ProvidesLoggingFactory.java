@@ -1,6 +1,6 @@
 package garnofen.core.di.providers;
 
-import lg.Factory;
+import dagger.internal.Factory;
 
 public final class AppModule_ProvidesLoggingFactory implements Factory<Boolean> {
   private final AppModule module;

@@ -2,8 +2,8 @@ package garnofen.core.di.providers;
 
 import garnofen.external.type.CTPromotionCodeType;
 
-import lg.Factory;
-import lg.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Produces the CTPromotionCodeType configured on the module. The factory adds nothing beyond

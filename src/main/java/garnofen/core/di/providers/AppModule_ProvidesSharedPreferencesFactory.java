@@ -3,10 +3,10 @@ package garnofen.core.di.providers;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import dh.Provider;
+import javax.inject.Provider;
 
-import lg.Factory;
-import lg.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The preferences come from whatever Context the provider yields at get() time. The module

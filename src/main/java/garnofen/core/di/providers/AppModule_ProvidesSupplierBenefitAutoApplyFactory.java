@@ -1,6 +1,6 @@
 package garnofen.core.di.providers;
 
-import lg.Factory;
+import dagger.internal.Factory;
 
 /**
  * One of four Boolean factories here. Each gets a primitive from the module and relies on

@@ -2,8 +2,8 @@ package garnofen.core.di.providers;
 
 import garnofen.external.type.CTUSPDisplayType;
 
-import lg.Factory;
-import lg.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class AppModule_ProvidesUSPDisplayTypeFactory implements Factory<CTUSPDisplayType> {
   private final AppModule module;

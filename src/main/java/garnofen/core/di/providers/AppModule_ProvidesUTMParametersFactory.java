@@ -2,7 +2,7 @@ package garnofen.core.di.providers;
 
 import garnofen.external.model.CTUtmParameters;
 
-import lg.Factory;
+import dagger.internal.Factory;
 
 public final class AppModule_ProvidesUTMParametersFactory implements Factory<CTUtmParameters> {
   private final AppModule module;

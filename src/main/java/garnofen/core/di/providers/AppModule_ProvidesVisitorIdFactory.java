@@ -1,7 +1,7 @@
 package garnofen.core.di.providers;
 
-import lg.Factory;
-import lg.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Repeated get() calls go back to the module each time. Whether the visitor id stays stable

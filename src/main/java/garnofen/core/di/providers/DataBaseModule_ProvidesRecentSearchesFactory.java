@@ -3,7 +3,7 @@ package garnofen.core.di.providers;
 import garnofen.core.data.helpers.Database;
 import garnofen.core.db.RecentSearchesRepository;
 
-import dh.Provider;
+import javax.inject.Provider;
 
 import lg.Factory;
 import lg.Preconditions;

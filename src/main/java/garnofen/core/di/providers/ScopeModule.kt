@@ -13,8 +13,8 @@ class ScopeModule(abandonmentRefId: String? = null) {
     }
 
     fun providesEngine(settings: CTSettings): Engine {
-        val customerId = settings.customerId
-        val engineLoadId = settings.engineLoadId
+        val customerId = settings.getCustomerId()
+        val engineLoadId = settings.getEngineLoadId()
 
         // Without a customer id the engine is always a blank one
         return if(customerId.isEmpty()) Engine() else Engine(customerId, engineLoadId)

@@ -24,6 +24,6 @@ public final class ScopeModule_ProvidesAbandonmentRefIdFactory implements Factor
     }
 
     public static String providesAbandonmentRefId(ScopeModule instance) {
-        return (String) Preconditions.e(instance.providesAbandonmentRefId());
+        return (String) Preconditions.checkNotNullFromProvides(instance.providesAbandonmentRefId());
     }
 }

@@ -13,10 +13,10 @@ import garnofen.core.data.session.SessionData;
 import garnofen.core.ui.modules.filters.Filters;
 import garnofen.core.ui.modules.sales.data.Sales;
 
-import dh.Provider;
+import javax.inject.Provider;
 
-import lg.Factory;
-import lg.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds SessionData from eleven upstream providers plus the module. This class keeps no instance

@@ -2,10 +2,10 @@ package garnofen.core.di.providers;
 
 import garnofen.core.data.Settings;
 
-import dh.Provider;
+import javax.inject.Provider;
 
-import lg.Factory;
-import lg.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies Settings from the country and currency strings. Nothing is kept here, so each get()

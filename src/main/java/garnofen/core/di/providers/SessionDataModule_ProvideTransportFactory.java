@@ -5,10 +5,10 @@ import android.content.Context;
 import garnofen.core.data.scope.Extras;
 import garnofen.core.data.scope.transport.Transport;
 
-import dh.Provider;
+import javax.inject.Provider;
 
-import lg.Factory;
-import lg.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies Transport, which depends on an Extras instance. Whether that Extras is shared with

@@ -2,8 +2,8 @@ package garnofen.core.di.providers;
 
 import garnofen.core.data.scope.CTPassenger;
 
-import lg.Factory;
-import lg.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies CTPassenger with no input besides the module. Every get() calls the module again, so

@@ -2,8 +2,8 @@ package garnofen.core.di.providers;
 
 import garnofen.core.ui.modules.filters.Filters;
 
-import lg.Factory;
-import lg.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies Filters with no input besides the module. This factory stores no result, so every get()

@@ -6,10 +6,10 @@ import garnofen.api.local.LocalData;
 
 import com.google.gson.Gson;
 
-import dh.Provider;
+import javax.inject.Provider;
 
-import lg.Factory;
-import lg.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies LocalData built from an Android Context and a Gson instance. Each get() fetches both

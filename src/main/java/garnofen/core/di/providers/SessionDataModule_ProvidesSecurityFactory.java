@@ -3,10 +3,10 @@ package garnofen.core.di.providers;
 import garnofen.core.data.session.Security;
 import garnofen.core.utils.CoroutinesDispatcherProvider;
 
-import dh.Provider;
+import javax.inject.Provider;
 
-import lg.Factory;
-import lg.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies Security, which needs a CoroutinesDispatcherProvider. Nothing is cached here, so each

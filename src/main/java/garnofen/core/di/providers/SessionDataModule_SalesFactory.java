@@ -3,10 +3,10 @@ package garnofen.core.di.providers;
 import garnofen.core.data.scope.RentalCore;
 import garnofen.core.ui.modules.sales.data.Sales;
 
-import dh.Provider;
+import javax.inject.Provider;
 
-import lg.Factory;
-import lg.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies Sales from a RentalCore and a currency String taken from separate providers. Each get()

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import garnofen.core.utils.Reporting;
 
-import rx.i_2;
+import rx.Observer;
 
 /**
  * Tagging stores tags only when the environment string is exactly "PRODUCTION". A null or
@@ -28,17 +28,15 @@ public class Tagging {
         addTag("0", lastPageName, description);
     }
 
-    public void addTag(String deeplink, String lastPageName) {
-        // The arguments shift position here: deeplink goes in the lastPageName slot and
-        // lastPageName in the deeplink slot.
-        addTag("0", deeplink, lastPageName);
+    public void addTag(String lastPageName, String deeplink) {
+        addTag("0", lastPageName, deeplink);
     }
 
     public void addTag(String pageNumber, String lastPageName, String deeplink) {
         if (!isProduction) {
             return;
         }
-        interactor.saveTagInDb(pageNumber, lastPageName, deeplink, new i_2() {
+        interactor.saveTagInDb(pageNumber, lastPageName, deeplink, new Observer<Object>() {
 
             @Override
             public void onCompleted() {

@@ -3,26 +3,26 @@ package garnofen.core.utils.tagging;
 import garnofen.api.tagging.service.TaggingService;
 import garnofen.core.db.Tags;
 
-import dh.a_2;
+import javax.inject.Provider;
 
-import lg.d_2;
+import dagger.internal.Factory;
 
 /**
  * get() asks both fields again on every call and returns a new TaggingInteractor, so each caller
  * gets its own instance.
  */
-public final class TaggingInteractor_Factory implements d_2 {
-  private final a_2 tagsProvider;
+public final class TaggingInteractor_Factory implements Factory<TaggingInteractor> {
+  private final Provider tagsProvider;
 
-  private final a_2 taggingServiceProvider;
+  private final Provider taggingServiceProvider;
 
-  public TaggingInteractor_Factory(a_2 tagsProvider, a_2 taggingServiceProvider) {
+  public TaggingInteractor_Factory(Provider tagsProvider, Provider taggingServiceProvider) {
     this.tagsProvider = tagsProvider;
     this.taggingServiceProvider = taggingServiceProvider;
   }
 
-  public static TaggingInteractor_Factory create(a_2 tagsProvider,
-      a_2 taggingServiceProvider) {
+  public static TaggingInteractor_Factory create(Provider tagsProvider,
+      Provider taggingServiceProvider) {
     return new TaggingInteractor_Factory(tagsProvider, taggingServiceProvider);
   }
 

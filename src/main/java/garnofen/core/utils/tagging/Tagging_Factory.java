@@ -2,34 +2,34 @@ package garnofen.core.utils.tagging;
 
 import garnofen.core.utils.Reporting;
 
-import dh.a_2;
+import javax.inject.Provider;
 
-import lg.d_2;
+import dagger.internal.Factory;
 
 /**
  * get() fetches all three values again on each call and returns a new Tagging. The environment
  * string decides whether that Tagging is active.
  */
-public final class Tagging_Factory implements d_2 {
-  private final a_2 reportingProvider;
+public final class Tagging_Factory implements Factory<Tagging> {
+  private final Provider reportingProvider;
 
-  private final a_2 interactorProvider;
+  private final Provider interactorProvider;
 
-  private final a_2 environmentProvider;
+  private final Provider environmentProvider;
 
   public Tagging_Factory(
-      a_2 reportingProvider,
-      a_2 interactorProvider,
-      a_2 environmentProvider) {
+      Provider reportingProvider,
+      Provider interactorProvider,
+      Provider environmentProvider) {
     this.reportingProvider = reportingProvider;
     this.interactorProvider = interactorProvider;
     this.environmentProvider = environmentProvider;
   }
 
   public static Tagging_Factory create(
-      a_2 reportingProvider,
-      a_2 interactorProvider,
-      a_2 environmentProvider) {
+      Provider reportingProvider,
+      Provider interactorProvider,
+      Provider environmentProvider) {
     return new Tagging_Factory(reportingProvider, interactorProvider, environmentProvider);
   }
 

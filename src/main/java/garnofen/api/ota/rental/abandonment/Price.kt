@@ -1,12 +1,14 @@
 package garnofen.api.ota.rental.abandonment
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Amounts are typed as Number, so integers and decimals are both accepted.
  */
 data class Price(
-    val perDayCost: Number,
-    val totalCost: Number,
+    @SerializedName("perDayCost") val rate: Number,
+    @SerializedName("totalCost") val total: Number,
     val insurance: Number,
     val currency: String,
-    val strikethroughTotalCost: Number
+    @SerializedName("strikethroughTotalCost") val discount: Number
 )

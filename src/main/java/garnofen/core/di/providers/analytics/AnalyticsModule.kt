@@ -3,6 +3,7 @@ package garnofen.core.di.providers.analytics
 import android.content.Context
 
 import garnofen.core.data.scope.Engine
+import garnofen.core.network.ServerHost
 import garnofen.core.ui.analytics.AnalyticsScreenViewHelper
 import garnofen.external.model.CTUtmParameters
 
@@ -24,7 +25,8 @@ internal class AnalyticsModule {
 
     /**
      * implementationID is sent as userId and clientId as clientId. appVersion "14.14.1" repeats
-     * the version string in RequestObjectModule.providesVehAvailRQInfo.
+     * the version string in RequestObjectModule.providesVehAvailRQInfo. A local server given as
+     * the environment also takes the events, at its /collector path.
      */
     fun provideAnalyticsTracker(
         context: Context,
@@ -36,7 +38,7 @@ internal class AnalyticsModule {
             userId = implementationID,
             clientId = clientId,
             namespace = NAMESPACE,
-            endpoint = ENDPOINT,
+            endpoint = ServerHost.local(ServerHost.environment)?.plus("/collector") ?: ENDPOINT,
             platform = "ANDROID-V1",
             appVersion = "14.14.1"
         ).let { TrackerFactory(it).build() }

@@ -6,38 +6,38 @@ import garnofen.core.data.scope.Engine;
 import garnofen.core.ui.analytics.AnalyticsScreenViewHelper;
 import garnofen.external.model.CTUtmParameters;
 
-import dh.a_2;
+import javax.inject.Provider;
 
-import lg.d_2;
-import lg.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds an AnalyticsScreenViewHelper from the held module and three providers. Each get() asks
  * every provider again and calls the module once more.
  */
-public final class AnalyticsModule_ProvideAnalyticsHelperFactory implements d_2 {
+public final class AnalyticsModule_ProvideAnalyticsHelperFactory implements Factory<AnalyticsScreenViewHelper> {
     private final AnalyticsModule module;
-    private final a_2 analyticsTrackerProvider;
-    private final a_2 engineProvider;
-    private final a_2 utmParametersProvider;
+    private final Provider analyticsTrackerProvider;
+    private final Provider engineProvider;
+    private final Provider utmParametersProvider;
 
-    public AnalyticsModule_ProvideAnalyticsHelperFactory(AnalyticsModule module, a_2 analyticsTrackerProvider, a_2 engineProvider, a_2 utmParametersProvider) {
+    public AnalyticsModule_ProvideAnalyticsHelperFactory(AnalyticsModule module, Provider analyticsTrackerProvider, Provider engineProvider, Provider utmParametersProvider) {
         this.module = module;
         this.analyticsTrackerProvider = analyticsTrackerProvider;
         this.engineProvider = engineProvider;
         this.utmParametersProvider = utmParametersProvider;
     }
 
-    public static AnalyticsModule_ProvideAnalyticsHelperFactory create(AnalyticsModule module, a_2 analyticsTrackerProvider, a_2 engineProvider, a_2 utmParametersProvider) {
+    public static AnalyticsModule_ProvideAnalyticsHelperFactory create(AnalyticsModule module, Provider analyticsTrackerProvider, Provider engineProvider, Provider utmParametersProvider) {
         return new AnalyticsModule_ProvideAnalyticsHelperFactory(module, analyticsTrackerProvider, engineProvider, utmParametersProvider);
     }
 
     /**
      * Static entry point that bypasses the providers. As in get(), the module's result passes
-     * through h_2.e before the cast.
+     * through Preconditions.checkNotNullFromProvides before the cast.
      */
     public static AnalyticsScreenViewHelper provideAnalyticsHelper(AnalyticsModule module, AnalyticsTracker analyticsTracker, Engine engine, CTUtmParameters utmParameters) {
-        return (AnalyticsScreenViewHelper) h_2.e(module.provideAnalyticsHelper(analyticsTracker, engine, utmParameters));
+        return (AnalyticsScreenViewHelper) Preconditions.checkNotNullFromProvides(module.provideAnalyticsHelper(analyticsTracker, engine, utmParameters));
     }
 
     @Override

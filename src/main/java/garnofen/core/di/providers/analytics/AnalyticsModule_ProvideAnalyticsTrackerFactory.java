@@ -4,37 +4,37 @@ import android.content.Context;
 
 import analytics.AnalyticsTracker;
 
-import dh.a_2;
+import javax.inject.Provider;
 
-import lg.d_2;
-import lg.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds an AnalyticsTracker. Each get() re-reads all three providers and calls the module again.
  */
-public final class AnalyticsModule_ProvideAnalyticsTrackerFactory implements d_2 {
+public final class AnalyticsModule_ProvideAnalyticsTrackerFactory implements Factory<AnalyticsTracker> {
     private final AnalyticsModule module;
-    private final a_2 contextProvider;
-    private final a_2 clientIdProvider;
-    private final a_2 implementationIDProvider;
+    private final Provider contextProvider;
+    private final Provider clientIdProvider;
+    private final Provider implementationIDProvider;
 
     /**
      * clientId and implementationID are both Strings, so swapping their providers here compiles
      * and passes the module crossed values.
      */
-    public AnalyticsModule_ProvideAnalyticsTrackerFactory(AnalyticsModule module, a_2 contextProvider, a_2 clientIdProvider, a_2 implementationIDProvider) {
+    public AnalyticsModule_ProvideAnalyticsTrackerFactory(AnalyticsModule module, Provider contextProvider, Provider clientIdProvider, Provider implementationIDProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.clientIdProvider = clientIdProvider;
         this.implementationIDProvider = implementationIDProvider;
     }
 
-    public static AnalyticsModule_ProvideAnalyticsTrackerFactory create(AnalyticsModule module, a_2 contextProvider, a_2 clientIdProvider, a_2 implementationIDProvider) {
+    public static AnalyticsModule_ProvideAnalyticsTrackerFactory create(AnalyticsModule module, Provider contextProvider, Provider clientIdProvider, Provider implementationIDProvider) {
         return new AnalyticsModule_ProvideAnalyticsTrackerFactory(module, contextProvider, clientIdProvider, implementationIDProvider);
     }
 
     public static AnalyticsTracker provideAnalyticsTracker(AnalyticsModule module, Context context, String clientId, String implementationID) {
-        return (AnalyticsTracker) h_2.e(module.provideAnalyticsTracker(context, clientId, implementationID));
+        return (AnalyticsTracker) Preconditions.checkNotNullFromProvides(module.provideAnalyticsTracker(context, clientId, implementationID));
     }
 
     @Override

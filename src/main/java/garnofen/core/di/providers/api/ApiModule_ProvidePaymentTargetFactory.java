@@ -1,22 +1,22 @@
 package garnofen.core.di.providers.api;
 
-import dh.a_2;
+import javax.inject.Provider;
 
-import lg.d_2;
-import lg.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Maps the environment String to a payment target through the ApiModule singleton, so no module
  * instance is held.
  */
-public final class ApiModule_ProvidePaymentTargetFactory implements d_2 {
-    private final a_2 environmentProvider;
+public final class ApiModule_ProvidePaymentTargetFactory implements Factory {
+    private final Provider environmentProvider;
 
-    public ApiModule_ProvidePaymentTargetFactory(a_2 environmentProvider) {
+    public ApiModule_ProvidePaymentTargetFactory(Provider environmentProvider) {
         this.environmentProvider = environmentProvider;
     }
 
-    public static ApiModule_ProvidePaymentTargetFactory create(a_2 environmentProvider) {
+    public static ApiModule_ProvidePaymentTargetFactory create(Provider environmentProvider) {
         return new ApiModule_ProvidePaymentTargetFactory(environmentProvider);
     }
 
@@ -26,6 +26,6 @@ public final class ApiModule_ProvidePaymentTargetFactory implements d_2 {
     }
 
     public static String providePaymentTarget(String environment) {
-        return (String) h_2.e(ApiModule.INSTANCE.providePaymentTarget(environment));
+        return (String) Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.providePaymentTarget(environment));
     }
 }

@@ -1,11 +1,11 @@
 package garnofen.core.di.providers.api;
 
-import lg.d_2;
-import lg.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import rx.Scheduler;
 
-public final class ApiModule_ProvideSchedulerFactory implements d_2 {
+public final class ApiModule_ProvideSchedulerFactory implements Factory {
     @Override
     public Scheduler get() {
         return provideScheduler();
@@ -20,7 +20,7 @@ public final class ApiModule_ProvideSchedulerFactory implements d_2 {
     }
 
     public static Scheduler provideScheduler() {
-        return (Scheduler) h_2.e(ApiModule.INSTANCE.provideScheduler());
+        return (Scheduler) Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideScheduler());
     }
 
     private static final class InstanceHolder {

@@ -1,22 +1,22 @@
 package garnofen.core.di.providers.api;
 
-import dh.a_2;
+import javax.inject.Provider;
 
-import lg.d_2;
-import lg.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Derives the API target from the environment String through the ApiModule singleton. get()
  * re-reads the environment on every call.
  */
-public final class ApiModule_ProvidesApiTargetFactory implements d_2 {
-    private final a_2 environmentProvider;
+public final class ApiModule_ProvidesApiTargetFactory implements Factory {
+    private final Provider environmentProvider;
 
-    public ApiModule_ProvidesApiTargetFactory(a_2 environmentProvider) {
+    public ApiModule_ProvidesApiTargetFactory(Provider environmentProvider) {
         this.environmentProvider = environmentProvider;
     }
 
-    public static ApiModule_ProvidesApiTargetFactory create(a_2 environmentProvider) {
+    public static ApiModule_ProvidesApiTargetFactory create(Provider environmentProvider) {
         return new ApiModule_ProvidesApiTargetFactory(environmentProvider);
     }
 
@@ -26,6 +26,6 @@ public final class ApiModule_ProvidesApiTargetFactory implements d_2 {
     }
 
     public static String providesApiTarget(String environment) {
-        return (String) h_2.e(ApiModule.INSTANCE.providesApiTarget(environment));
+        return (String) Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.providesApiTarget(environment));
     }
 }

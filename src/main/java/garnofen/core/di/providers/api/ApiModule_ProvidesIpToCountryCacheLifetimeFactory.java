@@ -1,11 +1,11 @@
 package garnofen.core.di.providers.api;
 
-import lg.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so create() shares a single instance through the holder class.
  */
-public final class ApiModule_ProvidesIpToCountryCacheLifetimeFactory implements d_2 {
+public final class ApiModule_ProvidesIpToCountryCacheLifetimeFactory implements Factory {
     @Override
     public Long get() {
         // The primitive long is autoboxed to Long to satisfy get().

@@ -5,35 +5,35 @@ import garnofen.api.cdn.service.CDNService;
 import garnofen.core.network.EndpointsResolver;
 import garnofen.core.utils.CoroutinesDispatcherProvider;
 
-import dh.a_2;
+import javax.inject.Provider;
 
 import java.util.Locale;
 
-import lg.d_2;
-import lg.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a LanguagesAPI through the ApiModule singleton. Each get() resolves all four providers
  * again and calls the module again.
  */
-public final class ApiModule_ProvidesLanguagesAPIFactory implements d_2 {
-    private final a_2 cdnServiceProvider;
-    private final a_2 endpointsResolverProvider;
-    private final a_2 localeProvider;
-    private final a_2 dispatchersProvider;
+public final class ApiModule_ProvidesLanguagesAPIFactory implements Factory {
+    private final Provider cdnServiceProvider;
+    private final Provider endpointsResolverProvider;
+    private final Provider localeProvider;
+    private final Provider dispatchersProvider;
 
     /**
-     * The providers must be passed in this order. They share the type a_2, so a swap compiles and
+     * The providers must be passed in this order. They share the type Provider, so a swap compiles and
      * fails only at the casts in get().
      */
-    public ApiModule_ProvidesLanguagesAPIFactory(a_2 cdnServiceProvider, a_2 endpointsResolverProvider, a_2 localeProvider, a_2 dispatchersProvider) {
+    public ApiModule_ProvidesLanguagesAPIFactory(Provider cdnServiceProvider, Provider endpointsResolverProvider, Provider localeProvider, Provider dispatchersProvider) {
         this.cdnServiceProvider = cdnServiceProvider;
         this.endpointsResolverProvider = endpointsResolverProvider;
         this.localeProvider = localeProvider;
         this.dispatchersProvider = dispatchersProvider;
     }
 
-    public static ApiModule_ProvidesLanguagesAPIFactory create(a_2 cdnServiceProvider, a_2 endpointsResolverProvider, a_2 localeProvider, a_2 dispatchersProvider) {
+    public static ApiModule_ProvidesLanguagesAPIFactory create(Provider cdnServiceProvider, Provider endpointsResolverProvider, Provider localeProvider, Provider dispatchersProvider) {
         return new ApiModule_ProvidesLanguagesAPIFactory(cdnServiceProvider, endpointsResolverProvider, localeProvider, dispatchersProvider);
     }
 
@@ -44,6 +44,6 @@ public final class ApiModule_ProvidesLanguagesAPIFactory implements d_2 {
     }
 
     public static LanguagesAPI providesLanguagesAPI(CDNService cdnService, EndpointsResolver endpointsResolver, Locale locale, CoroutinesDispatcherProvider coroutinesDispatcherProvider) {
-        return (LanguagesAPI) h_2.e(ApiModule.INSTANCE.providesLanguagesAPI(cdnService, endpointsResolver, locale, coroutinesDispatcherProvider));
+        return (LanguagesAPI) Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.providesLanguagesAPI(cdnService, endpointsResolver, locale, coroutinesDispatcherProvider));
     }
 }

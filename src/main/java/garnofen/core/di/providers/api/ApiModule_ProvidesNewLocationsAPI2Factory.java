@@ -6,31 +6,31 @@ import garnofen.core.data.Settings;
 import garnofen.core.data.scope.Engine;
 import garnofen.core.utils.CoroutinesDispatcherProvider;
 
-import dh.a_2;
+import javax.inject.Provider;
 
-import lg.d_2;
-import lg.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a LocationsAPI2 through the ApiModule singleton. It takes the same inputs as the
  * LocationsAPI factory, plus the dispatcher provider, which comes first.
  */
-public final class ApiModule_ProvidesNewLocationsAPI2Factory implements d_2 {
-    private final a_2 dispatchersProvider;
-    private final a_2 targetProvider;
-    private final a_2 commonServiceProvider;
-    private final a_2 settingsProvider;
-    private final a_2 clientIdProvider;
-    private final a_2 orderIDProvider;
-    private final a_2 localeLanguageProvider;
-    private final a_2 engineProvider;
+public final class ApiModule_ProvidesNewLocationsAPI2Factory implements Factory {
+    private final Provider dispatchersProvider;
+    private final Provider targetProvider;
+    private final Provider commonServiceProvider;
+    private final Provider settingsProvider;
+    private final Provider clientIdProvider;
+    private final Provider orderIDProvider;
+    private final Provider localeLanguageProvider;
+    private final Provider engineProvider;
 
     /**
      * Order is positional and unchecked. target, clientId, orderID and localeLanguage are all
      * Strings, so swapping any two of their providers compiles, passes the casts in get() and
      * sends the module crossed values.
      */
-    public ApiModule_ProvidesNewLocationsAPI2Factory(a_2 dispatchersProvider, a_2 targetProvider, a_2 commonServiceProvider, a_2 settingsProvider, a_2 clientIdProvider, a_2 orderIDProvider, a_2 localeLanguageProvider, a_2 engineProvider) {
+    public ApiModule_ProvidesNewLocationsAPI2Factory(Provider dispatchersProvider, Provider targetProvider, Provider commonServiceProvider, Provider settingsProvider, Provider clientIdProvider, Provider orderIDProvider, Provider localeLanguageProvider, Provider engineProvider) {
         this.dispatchersProvider = dispatchersProvider;
         this.targetProvider = targetProvider;
         this.commonServiceProvider = commonServiceProvider;
@@ -41,7 +41,7 @@ public final class ApiModule_ProvidesNewLocationsAPI2Factory implements d_2 {
         this.engineProvider = engineProvider;
     }
 
-    public static ApiModule_ProvidesNewLocationsAPI2Factory create(a_2 dispatchersProvider, a_2 targetProvider, a_2 commonServiceProvider, a_2 settingsProvider, a_2 clientIdProvider, a_2 orderIDProvider, a_2 localeLanguageProvider, a_2 engineProvider) {
+    public static ApiModule_ProvidesNewLocationsAPI2Factory create(Provider dispatchersProvider, Provider targetProvider, Provider commonServiceProvider, Provider settingsProvider, Provider clientIdProvider, Provider orderIDProvider, Provider localeLanguageProvider, Provider engineProvider) {
         return new ApiModule_ProvidesNewLocationsAPI2Factory(dispatchersProvider, targetProvider, commonServiceProvider, settingsProvider, clientIdProvider, orderIDProvider, localeLanguageProvider, engineProvider);
     }
 
@@ -52,6 +52,6 @@ public final class ApiModule_ProvidesNewLocationsAPI2Factory implements d_2 {
     }
 
     public static LocationsAPI2 providesNewLocationsAPI2(CoroutinesDispatcherProvider coroutinesDispatcherProvider, String target, CommonService commonService, Settings settings, String clientId, String orderID, String localeLanguage, Engine engine) {
-        return (LocationsAPI2) h_2.e(ApiModule.INSTANCE.providesNewLocationsAPI2(coroutinesDispatcherProvider, target, commonService, settings, clientId, orderID, localeLanguage, engine));
+        return (LocationsAPI2) Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.providesNewLocationsAPI2(coroutinesDispatcherProvider, target, commonService, settings, clientId, orderID, localeLanguage, engine));
     }
 }

@@ -5,30 +5,30 @@ import garnofen.api.ota.common.service.CommonService;
 import garnofen.core.data.Settings;
 import garnofen.core.data.scope.Engine;
 
-import dh.a_2;
+import javax.inject.Provider;
 
-import lg.d_2;
-import lg.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the LocationsAPI. It takes the same inputs as LocationsAPI2, minus the dispatcher
  * provider.
  */
-public final class ApiModule_ProvidesNewLocationsAPIFactory implements d_2 {
-    private final a_2 targetProvider;
-    private final a_2 commonServiceProvider;
-    private final a_2 settingsProvider;
-    private final a_2 clientIdProvider;
-    private final a_2 orderIDProvider;
-    private final a_2 localeLanguageProvider;
-    private final a_2 engineProvider;
+public final class ApiModule_ProvidesNewLocationsAPIFactory implements Factory {
+    private final Provider targetProvider;
+    private final Provider commonServiceProvider;
+    private final Provider settingsProvider;
+    private final Provider clientIdProvider;
+    private final Provider orderIDProvider;
+    private final Provider localeLanguageProvider;
+    private final Provider engineProvider;
 
     /**
      * Four of the seven providers yield Strings: target, clientId, orderID and localeLanguage. A
      * swapped pair compiles and survives the casts in get(), so this order must match create() and
      * the module signature.
      */
-    public ApiModule_ProvidesNewLocationsAPIFactory(a_2 targetProvider, a_2 commonServiceProvider, a_2 settingsProvider, a_2 clientIdProvider, a_2 orderIDProvider, a_2 localeLanguageProvider, a_2 engineProvider) {
+    public ApiModule_ProvidesNewLocationsAPIFactory(Provider targetProvider, Provider commonServiceProvider, Provider settingsProvider, Provider clientIdProvider, Provider orderIDProvider, Provider localeLanguageProvider, Provider engineProvider) {
         this.targetProvider = targetProvider;
         this.commonServiceProvider = commonServiceProvider;
         this.settingsProvider = settingsProvider;
@@ -38,7 +38,7 @@ public final class ApiModule_ProvidesNewLocationsAPIFactory implements d_2 {
         this.engineProvider = engineProvider;
     }
 
-    public static ApiModule_ProvidesNewLocationsAPIFactory create(a_2 targetProvider, a_2 commonServiceProvider, a_2 settingsProvider, a_2 clientIdProvider, a_2 orderIDProvider, a_2 localeLanguageProvider, a_2 engineProvider) {
+    public static ApiModule_ProvidesNewLocationsAPIFactory create(Provider targetProvider, Provider commonServiceProvider, Provider settingsProvider, Provider clientIdProvider, Provider orderIDProvider, Provider localeLanguageProvider, Provider engineProvider) {
         return new ApiModule_ProvidesNewLocationsAPIFactory(targetProvider, commonServiceProvider, settingsProvider, clientIdProvider, orderIDProvider, localeLanguageProvider, engineProvider);
     }
 
@@ -49,6 +49,6 @@ public final class ApiModule_ProvidesNewLocationsAPIFactory implements d_2 {
     }
 
     public static LocationsAPI providesNewLocationsAPI(String target, CommonService commonService, Settings settings, String clientId, String orderID, String localeLanguage, Engine engine) {
-        return (LocationsAPI) h_2.e(ApiModule.INSTANCE.providesNewLocationsAPI(target, commonService, settings, clientId, orderID, localeLanguage, engine));
+        return (LocationsAPI) Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.providesNewLocationsAPI(target, commonService, settings, clientId, orderID, localeLanguage, engine));
     }
 }

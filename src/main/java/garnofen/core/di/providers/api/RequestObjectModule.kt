@@ -52,16 +52,14 @@ internal class RequestObjectModule {
      * and no zone offset.
      */
     fun provideVehRentalCore(core: RentalCore): VehRentalCore {
-        // ?.code.toString() gives the text "null", not a null reference, when the location or its
-        // code is absent.
-        val pickUpLocation = core.pickUplocation?.code.toString()
-        val returnLocation = core.pickUplocation?.code.toString()
+        val pickUpLocation = core.pickUplocation?.code?.toString()
+        val returnLocation = core.dropOffLocation?.code?.toString()
 
         val pu = UnitsConverter.calendarToString(core.pickupDateTime, "yyyy-MM-dd'T'HH:mm:ss")
         val dropOff = UnitsConverter.calendarToString(core.dropOffDateTime, "yyyy-MM-dd'T'HH:mm:ss")
 
         val pickUp = PickUpLocation("GARNOFEN", pickUpLocation)
-        val dropOffLocation = if (returnLocation.isEmpty()) pickUpLocation else returnLocation
+        val dropOffLocation = if (returnLocation.isNullOrEmpty()) pickUpLocation else returnLocation
         val dropOffLocationDetails = ReturnLocation("GARNOFEN", dropOffLocation)
         return VehRentalCore(pu, dropOff, pickUp, dropOffLocationDetails)
     }
@@ -79,20 +77,20 @@ internal class RequestObjectModule {
         val puLatLong = "${rentalCore.pickUplocation?.latitude},${rentalCore.pickUplocation?.longitude}"
         val roLatLong = "${rentalCore.dropOffLocation?.latitude},${rentalCore.dropOffLocation?.longitude}"
 
-        val pickUpContext = if (rentalCore.dropOffLocation?.type == "1") {
-            "GARNOFEN"
-        } else rentalCore.dropOffLocation?.codeContext
-
-        val dropOffContext = if (rentalCore.pickUplocation?.type == "1") {
+        val pickUpContext = if (rentalCore.pickUplocation?.type == "1") {
             "GARNOFEN"
         } else rentalCore.pickUplocation?.codeContext
+
+        val dropOffContext = if (rentalCore.dropOffLocation?.type == "1") {
+            "GARNOFEN"
+        } else rentalCore.dropOffLocation?.codeContext
 
         return garnofen.api.ota.rental.vehicleAvailablity.models.rq.VehRentalCore(
             pickupDateTTime,
             returnDateTime,
-            dropOffContext,
-            pickUpTime,
             pickUpContext,
+            pickUpTime,
+            dropOffContext,
             returnTime,
             puLatLong,
             roLatLong
@@ -186,12 +184,12 @@ internal class RequestObjectModule {
             rateQualifier: RateQualifier?
     ): VehResRQCore =
             VehResRQCore(
-                    status = "All",
-                    vehRentalCore = vehRentalCore,
-                    customer = customer,
-                    driverType = driverType,
-                    specialEquipPrefs = specialEquipPrefs,
-                    rateQualifier = rateQualifier
+                    "All",
+                    vehRentalCore,
+                    customer,
+                    driverType,
+                    specialEquipPrefs,
+                    rateQualifier
             )
 
     fun provideDriverType(rentalCore: RentalCore) = DriverType(rentalCore.age.toString())
@@ -346,12 +344,12 @@ internal class RequestObjectModule {
 
 
     /**
-     * extras.providerLiveData.value must be non-null, or the !! throws. Only extras with a
-     * non-zero quantity are sent. If none are selected, the list is empty.
+     * Only extras with a non-zero quantity are sent. If none are selected, or the extras were
+     * not loaded yet, the list is empty.
      */
     fun providesSpecialEquipPrefs(extras: Extras): SpecialEquipPrefs {
         val list = mutableListOf<SpecialEquipPref>()
-        with(extras.providerLiveData.value!!) {
+        with(extras.values()) {
             for (extra in this) {
                 if (extra.quantity != 0) {
                     list.add(

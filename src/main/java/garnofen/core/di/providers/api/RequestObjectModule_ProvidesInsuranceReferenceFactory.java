@@ -3,28 +3,28 @@ package garnofen.core.di.providers.api;
 import garnofen.api.booking.models.rq.Reference;
 import garnofen.core.data.scope.Insurance;
 
-import dh.a_2;
+import javax.inject.Provider;
 
-import lg.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds the insurance Reference from the Insurance provider on each get().
  */
-public final class RequestObjectModule_ProvidesInsuranceReferenceFactory implements d_2 {
+public final class RequestObjectModule_ProvidesInsuranceReferenceFactory implements Factory {
     private final RequestObjectModule module;
-    private final a_2 insuranceProvider;
+    private final Provider insuranceProvider;
 
-    public RequestObjectModule_ProvidesInsuranceReferenceFactory(RequestObjectModule module, a_2 insuranceProvider) {
+    public RequestObjectModule_ProvidesInsuranceReferenceFactory(RequestObjectModule module, Provider insuranceProvider) {
         this.module = module;
         this.insuranceProvider = insuranceProvider;
     }
 
-    public static RequestObjectModule_ProvidesInsuranceReferenceFactory create(RequestObjectModule module, a_2 insuranceProvider) {
+    public static RequestObjectModule_ProvidesInsuranceReferenceFactory create(RequestObjectModule module, Provider insuranceProvider) {
         return new RequestObjectModule_ProvidesInsuranceReferenceFactory(module, insuranceProvider);
     }
 
     /**
-     * As with ArrivalDetails, the module's Reference is returned directly without h_2.e, so the
+     * As with ArrivalDetails, the module's Reference is returned directly without Preconditions.checkNotNullFromProvides, so the
      * caller receives exactly what the module returns for this Insurance.
      */
     public static Reference providesInsuranceReference(RequestObjectModule module, Insurance insurance) {

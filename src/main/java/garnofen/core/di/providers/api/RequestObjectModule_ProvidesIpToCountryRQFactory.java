@@ -5,28 +5,28 @@ import garnofen.api.ota.common.ipToCountry.models.IpToCountryRQ;
 import garnofen.core.data.Settings;
 import garnofen.core.data.scope.Engine;
 
-import dh.a_2;
+import javax.inject.Provider;
 
-import lg.d_2;
-import lg.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds an IpToCountryRQ from the held module and five providers. Every get() builds the request
  * from the providers' current values.
  */
-public final class RequestObjectModule_ProvidesIpToCountryRQFactory implements d_2 {
+public final class RequestObjectModule_ProvidesIpToCountryRQFactory implements Factory {
     private final RequestObjectModule module;
-    private final a_2 apiTargetProvider;
-    private final a_2 localeLanguageProvider;
-    private final a_2 settingsProvider;
-    private final a_2 posProvider;
-    private final a_2 engineProvider;
+    private final Provider apiTargetProvider;
+    private final Provider localeLanguageProvider;
+    private final Provider settingsProvider;
+    private final Provider posProvider;
+    private final Provider engineProvider;
 
     /**
      * apiTarget and localeLanguage are both Strings, so swapping their providers compiles and
      * passes the casts in get(). Keep this order aligned with create() and the module call.
      */
-    public RequestObjectModule_ProvidesIpToCountryRQFactory(RequestObjectModule module, a_2 apiTargetProvider, a_2 localeLanguageProvider, a_2 settingsProvider, a_2 posProvider, a_2 engineProvider) {
+    public RequestObjectModule_ProvidesIpToCountryRQFactory(RequestObjectModule module, Provider apiTargetProvider, Provider localeLanguageProvider, Provider settingsProvider, Provider posProvider, Provider engineProvider) {
         this.module = module;
         this.apiTargetProvider = apiTargetProvider;
         this.localeLanguageProvider = localeLanguageProvider;
@@ -35,12 +35,12 @@ public final class RequestObjectModule_ProvidesIpToCountryRQFactory implements d
         this.engineProvider = engineProvider;
     }
 
-    public static RequestObjectModule_ProvidesIpToCountryRQFactory create(RequestObjectModule module, a_2 apiTargetProvider, a_2 localeLanguageProvider, a_2 settingsProvider, a_2 posProvider, a_2 engineProvider) {
+    public static RequestObjectModule_ProvidesIpToCountryRQFactory create(RequestObjectModule module, Provider apiTargetProvider, Provider localeLanguageProvider, Provider settingsProvider, Provider posProvider, Provider engineProvider) {
         return new RequestObjectModule_ProvidesIpToCountryRQFactory(module, apiTargetProvider, localeLanguageProvider, settingsProvider, posProvider, engineProvider);
     }
 
     public static IpToCountryRQ providesIpToCountryRQ(RequestObjectModule module, String apiTarget, String localeLanguage, Settings settings, Pos pos, Engine engine) {
-        return (IpToCountryRQ) h_2.e(module.providesIpToCountryRQ(apiTarget, localeLanguage, settings, pos, engine));
+        return (IpToCountryRQ) Preconditions.checkNotNullFromProvides(module.providesIpToCountryRQ(apiTarget, localeLanguage, settings, pos, engine));
     }
 
     @Override

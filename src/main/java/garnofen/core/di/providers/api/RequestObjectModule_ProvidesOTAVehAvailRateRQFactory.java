@@ -5,10 +5,10 @@ import garnofen.api.ota.rental.vehicleAvailablity.models.rq.OTAVehAvailRateRQ;
 import garnofen.api.ota.rental.vehicleAvailablity.models.rq.VehAvailRQCore;
 import garnofen.api.ota.rental.vehicleAvailablity.models.rq.VehAvailRQInfo;
 
-import dh.Provider;
+import javax.inject.Provider;
 
-import lg.Factory;
-import lg.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the OTAVehAvailRateRQ by handing five provided values to RequestObjectModule. Nothing is

@@ -5,10 +5,10 @@ import garnofen.api.booking.models.rq.VehResRQCore;
 import garnofen.api.booking.models.rq.VehResRQInfo;
 import garnofen.api.common.rq.Pos;
 
-import dh.Provider;
+import javax.inject.Provider;
 
-import lg.Factory;
-import lg.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Assembles the PayloadRequest. The constructor, create and get take the providers in a different

@@ -4,10 +4,10 @@ import garnofen.api.booking.models.rq.PayloadRequest;
 
 import com.google.gson.Gson;
 
-import dh.Provider;
+import javax.inject.Provider;
 
-import lg.Factory;
-import lg.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Turns a PayloadRequest into a String through the module and the supplied Gson.

@@ -2,10 +2,10 @@ package garnofen.core.di.providers.api;
 
 import garnofen.api.booking.models.rq.RentalPaymentCard;
 
-import dh.Provider;
+import javax.inject.Provider;
 
-import lg.Factory;
-import lg.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a RentalPaymentCard from a single String type. RentalPaymentPref is built from a value of

@@ -6,10 +6,10 @@ import garnofen.api.booking.models.rq.RentalPaymentPref;
 import garnofen.api.booking.models.rq.TPAExtensions;
 import garnofen.api.booking.models.rq.VehResRQInfo;
 
-import dh.Provider;
+import javax.inject.Provider;
 
-import lg.Factory;
-import lg.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the payment-enabled VehResRQInfo from arrival details, payment preference, reference and

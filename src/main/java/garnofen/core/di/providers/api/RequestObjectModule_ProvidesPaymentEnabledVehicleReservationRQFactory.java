@@ -6,12 +6,12 @@ import garnofen.api.booking.models.rq.VehicleReservationRQ;
 import garnofen.api.common.rq.Pos;
 import garnofen.core.data.scope.Engine;
 
-import dh.Provider;
+import javax.inject.Provider;
 
 import java.util.Locale;
 
-import lg.Factory;
-import lg.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the payment-enabled VehicleReservationRQ. It is the only factory here that takes a Locale

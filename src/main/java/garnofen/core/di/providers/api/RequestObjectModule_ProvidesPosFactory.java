@@ -4,10 +4,10 @@ import garnofen.api.common.rq.Pos;
 import garnofen.core.data.Settings;
 import garnofen.core.data.scope.Engine;
 
-import dh.Provider;
+import javax.inject.Provider;
 
-import lg.Factory;
-import lg.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the Pos from settings, client id, order id and engine.

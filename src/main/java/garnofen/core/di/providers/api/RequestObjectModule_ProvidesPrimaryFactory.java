@@ -6,10 +6,10 @@ import garnofen.core.data.scope.CTPassenger;
 import garnofen.core.data.scope.RentalCore;
 import garnofen.core.loyalty.mapper.LoyaltyRequestBuilder;
 
-import dh.Provider;
+import javax.inject.Provider;
 
-import lg.Factory;
-import lg.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the Primary request object from passenger, settings, engine type, rental core and a

@@ -3,9 +3,9 @@ package garnofen.core.di.providers.api;
 import garnofen.api.booking.models.rq.RateQualifier;
 import garnofen.core.data.scope.RentalCore;
 
-import dh.Provider;
+import javax.inject.Provider;
 
-import lg.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds the RateQualifier from the RentalCore alone.

@@ -3,10 +3,10 @@ package garnofen.core.di.providers.api;
 import garnofen.api.booking.models.rq.RentalPaymentCard;
 import garnofen.api.booking.models.rq.RentalPaymentPref;
 
-import dh.Provider;
+import javax.inject.Provider;
 
-import lg.Factory;
-import lg.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Wraps a RentalPaymentCard into a RentalPaymentPref.

@@ -3,10 +3,10 @@ package garnofen.core.di.providers.api;
 import garnofen.api.booking.models.rq.SpecialEquipPrefs;
 import garnofen.core.data.scope.Extras;
 
-import dh.Provider;
+import javax.inject.Provider;
 
-import lg.Factory;
-import lg.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Turns Extras into SpecialEquipPrefs.

@@ -5,10 +5,10 @@ import garnofen.api.booking.models.rq.TPAExtensions;
 import garnofen.core.data.scope.Engine;
 import garnofen.core.data.scope.RentalCore;
 
-import dh.Provider;
+import javax.inject.Provider;
 
-import lg.Factory;
-import lg.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds TPAExtensions from the insurance reference, account id, visitor id, engine and rental

@@ -5,41 +5,41 @@ import garnofen.api.ota.rental.vehicleAvailablity.models.rq.VehRentalCore;
 import garnofen.core.data.scope.RentalCore;
 import garnofen.external.type.CTPromotionCodeType;
 
-import dh.a_2;
+import javax.inject.Provider;
 
-import lg.d_2;
-import lg.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a VehAvailRQCore from three providers. Nothing is resolved until get() is called, so the
  * providers may be wired in any order.
  */
-public final class RequestObjectModule_ProvidesVehAvailRQCoreFactory implements d_2 {
+public final class RequestObjectModule_ProvidesVehAvailRQCoreFactory implements Factory {
     private final RequestObjectModule module;
-    private final a_2 rentalCoreProvider;
-    private final a_2 vehRentalCoreProvider;
-    private final a_2 promotionCodeTypeProvider;
+    private final Provider rentalCoreProvider;
+    private final Provider vehRentalCoreProvider;
+    private final Provider promotionCodeTypeProvider;
 
-    public RequestObjectModule_ProvidesVehAvailRQCoreFactory(RequestObjectModule requestObjectModule, a_2 rentalCoreProvider, a_2 vehRentalCoreProvider, a_2 promotionCodeTypeProvider) {
+    public RequestObjectModule_ProvidesVehAvailRQCoreFactory(RequestObjectModule requestObjectModule, Provider rentalCoreProvider, Provider vehRentalCoreProvider, Provider promotionCodeTypeProvider) {
         this.module = requestObjectModule;
         this.rentalCoreProvider = rentalCoreProvider;
         this.vehRentalCoreProvider = vehRentalCoreProvider;
         this.promotionCodeTypeProvider = promotionCodeTypeProvider;
     }
 
-    public static RequestObjectModule_ProvidesVehAvailRQCoreFactory create(RequestObjectModule requestObjectModule, a_2 rentalCoreProvider, a_2 vehRentalCoreProvider, a_2 promotionCodeTypeProvider) {
+    public static RequestObjectModule_ProvidesVehAvailRQCoreFactory create(RequestObjectModule requestObjectModule, Provider rentalCoreProvider, Provider vehRentalCoreProvider, Provider promotionCodeTypeProvider) {
         return new RequestObjectModule_ProvidesVehAvailRQCoreFactory(requestObjectModule, rentalCoreProvider, vehRentalCoreProvider, promotionCodeTypeProvider);
     }
 
     @Override
     public VehAvailRQCore get() {
         // Providers are read left to right: rentalCore, then vehRentalCore, then the promotion
-        // code. Every provider has type a_2, so swapping two constructor arguments still compiles
+        // code. Every provider has type Provider, so swapping two constructor arguments still compiles
         // and fails only here, with a ClassCastException.
         return providesVehAvailRQCore(this.module, (RentalCore) this.rentalCoreProvider.get(), (VehRentalCore) this.vehRentalCoreProvider.get(), (CTPromotionCodeType) this.promotionCodeTypeProvider.get());
     }
 
     public static VehAvailRQCore providesVehAvailRQCore(RequestObjectModule requestObjectModule, RentalCore rentalCore, VehRentalCore vehRentalCore, CTPromotionCodeType promotionCodeType) {
-        return (VehAvailRQCore) h_2.e(requestObjectModule.providesVehAvailRQCore(rentalCore, vehRentalCore, promotionCodeType));
+        return (VehAvailRQCore) Preconditions.checkNotNullFromProvides(requestObjectModule.providesVehAvailRQCore(rentalCore, vehRentalCore, promotionCodeType));
     }
 }

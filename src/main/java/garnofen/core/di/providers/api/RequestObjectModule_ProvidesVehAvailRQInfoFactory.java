@@ -5,29 +5,29 @@ import garnofen.core.data.Settings;
 import garnofen.core.data.scope.Engine;
 import garnofen.core.data.scope.RentalCore;
 
-import dh.a_2;
+import javax.inject.Provider;
 
-import lg.d_2;
-import lg.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a VehAvailRQInfo that the module builds from engine, settings and rental core. The
  * factory keeps no copy of the result.
  */
-public final class RequestObjectModule_ProvidesVehAvailRQInfoFactory implements d_2 {
+public final class RequestObjectModule_ProvidesVehAvailRQInfoFactory implements Factory {
     private final RequestObjectModule module;
-    private final a_2 engineProvider;
-    private final a_2 settingsProvider;
-    private final a_2 rentalCoreProvider;
+    private final Provider engineProvider;
+    private final Provider settingsProvider;
+    private final Provider rentalCoreProvider;
 
-    public RequestObjectModule_ProvidesVehAvailRQInfoFactory(RequestObjectModule requestObjectModule, a_2 engineProvider, a_2 settingsProvider, a_2 rentalCoreProvider) {
+    public RequestObjectModule_ProvidesVehAvailRQInfoFactory(RequestObjectModule requestObjectModule, Provider engineProvider, Provider settingsProvider, Provider rentalCoreProvider) {
         this.module = requestObjectModule;
         this.engineProvider = engineProvider;
         this.settingsProvider = settingsProvider;
         this.rentalCoreProvider = rentalCoreProvider;
     }
 
-    public static RequestObjectModule_ProvidesVehAvailRQInfoFactory create(RequestObjectModule requestObjectModule, a_2 engineProvider, a_2 settingsProvider, a_2 rentalCoreProvider) {
+    public static RequestObjectModule_ProvidesVehAvailRQInfoFactory create(RequestObjectModule requestObjectModule, Provider engineProvider, Provider settingsProvider, Provider rentalCoreProvider) {
         return new RequestObjectModule_ProvidesVehAvailRQInfoFactory(requestObjectModule, engineProvider, settingsProvider, rentalCoreProvider);
     }
 
@@ -40,6 +40,6 @@ public final class RequestObjectModule_ProvidesVehAvailRQInfoFactory implements 
     }
 
     public static VehAvailRQInfo providesVehAvailRQInfo(RequestObjectModule requestObjectModule, Engine engine, Settings settings, RentalCore rentalCore) {
-        return (VehAvailRQInfo) h_2.e(requestObjectModule.providesVehAvailRQInfo(engine, settings, rentalCore));
+        return (VehAvailRQInfo) Preconditions.checkNotNullFromProvides(requestObjectModule.providesVehAvailRQInfo(engine, settings, rentalCore));
     }
 }

@@ -3,25 +3,25 @@ package garnofen.core.di.providers.api;
 import garnofen.api.ota.rental.vehicleAvailablity.models.rq.VehRentalCore;
 import garnofen.core.data.scope.RentalCore;
 
-import dh.a_2;
+import javax.inject.Provider;
 
-import lg.d_2;
-import lg.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory with a single input: the rental core provider is the only thing passed to the module's
  * VehRentalCore method.
  */
-public final class RequestObjectModule_ProvidesVehRentalCoreFactory implements d_2 {
+public final class RequestObjectModule_ProvidesVehRentalCoreFactory implements Factory {
     private final RequestObjectModule module;
-    private final a_2 rentalCoreProvider;
+    private final Provider rentalCoreProvider;
 
-    public RequestObjectModule_ProvidesVehRentalCoreFactory(RequestObjectModule requestObjectModule, a_2 rentalCoreProvider) {
+    public RequestObjectModule_ProvidesVehRentalCoreFactory(RequestObjectModule requestObjectModule, Provider rentalCoreProvider) {
         this.module = requestObjectModule;
         this.rentalCoreProvider = rentalCoreProvider;
     }
 
-    public static RequestObjectModule_ProvidesVehRentalCoreFactory create(RequestObjectModule requestObjectModule, a_2 rentalCoreProvider) {
+    public static RequestObjectModule_ProvidesVehRentalCoreFactory create(RequestObjectModule requestObjectModule, Provider rentalCoreProvider) {
         return new RequestObjectModule_ProvidesVehRentalCoreFactory(requestObjectModule, rentalCoreProvider);
     }
 
@@ -35,6 +35,6 @@ public final class RequestObjectModule_ProvidesVehRentalCoreFactory implements d
      * without a factory instance or a provider.
      */
     public static VehRentalCore providesVehRentalCore(RequestObjectModule requestObjectModule, RentalCore rentalCore) {
-        return (VehRentalCore) h_2.e(requestObjectModule.providesVehRentalCore(rentalCore));
+        return (VehRentalCore) Preconditions.checkNotNullFromProvides(requestObjectModule.providesVehRentalCore(rentalCore));
     }
 }

@@ -7,24 +7,24 @@ import garnofen.api.booking.models.rq.SpecialEquipPrefs;
 import garnofen.api.booking.models.rq.VehRentalCore;
 import garnofen.api.booking.models.rq.VehResRQCore;
 
-import dh.a_2;
+import javax.inject.Provider;
 
-import lg.d_2;
-import lg.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the VehResRQCore from five providers. Its VehRentalCore is the booking model type, not
  * the vehicle availability type with the same simple name, so the two cannot be swapped.
  */
-public final class RequestObjectModule_ProvidesVehResRQCoreFactory implements d_2 {
+public final class RequestObjectModule_ProvidesVehResRQCoreFactory implements Factory {
     private final RequestObjectModule module;
-    private final a_2 vehRentalCoreProvider;
-    private final a_2 customerProvider;
-    private final a_2 driverTypeProvider;
-    private final a_2 specialEquipPrefsProvider;
-    private final a_2 rateQualifierProvider;
+    private final Provider vehRentalCoreProvider;
+    private final Provider customerProvider;
+    private final Provider driverTypeProvider;
+    private final Provider specialEquipPrefsProvider;
+    private final Provider rateQualifierProvider;
 
-    public RequestObjectModule_ProvidesVehResRQCoreFactory(RequestObjectModule requestObjectModule, a_2 vehRentalCoreProvider, a_2 customerProvider, a_2 driverTypeProvider, a_2 specialEquipPrefsProvider, a_2 rateQualifierProvider) {
+    public RequestObjectModule_ProvidesVehResRQCoreFactory(RequestObjectModule requestObjectModule, Provider vehRentalCoreProvider, Provider customerProvider, Provider driverTypeProvider, Provider specialEquipPrefsProvider, Provider rateQualifierProvider) {
         this.module = requestObjectModule;
         this.vehRentalCoreProvider = vehRentalCoreProvider;
         this.customerProvider = customerProvider;
@@ -33,13 +33,13 @@ public final class RequestObjectModule_ProvidesVehResRQCoreFactory implements d_
         this.rateQualifierProvider = rateQualifierProvider;
     }
 
-    public static RequestObjectModule_ProvidesVehResRQCoreFactory create(RequestObjectModule requestObjectModule, a_2 vehRentalCoreProvider, a_2 customerProvider, a_2 driverTypeProvider, a_2 specialEquipPrefsProvider, a_2 rateQualifierProvider) {
+    public static RequestObjectModule_ProvidesVehResRQCoreFactory create(RequestObjectModule requestObjectModule, Provider vehRentalCoreProvider, Provider customerProvider, Provider driverTypeProvider, Provider specialEquipPrefsProvider, Provider rateQualifierProvider) {
         return new RequestObjectModule_ProvidesVehResRQCoreFactory(requestObjectModule, vehRentalCoreProvider, customerProvider, driverTypeProvider, specialEquipPrefsProvider, rateQualifierProvider);
     }
 
     @Override
     public VehResRQCore get() {
-        // The five providers are read left to right on each call. All are typed a_2, so a wrong
+        // The five providers are read left to right on each call. All are typed Provider, so a wrong
         // constructor order is caught only by the casts here, as a ClassCastException.
         return providesVehResRQCore(this.module, (VehRentalCore) this.vehRentalCoreProvider.get(), (Customer) this.customerProvider.get(), (DriverType) this.driverTypeProvider.get(), (SpecialEquipPrefs) this.specialEquipPrefsProvider.get(), (RateQualifier) this.rateQualifierProvider.get());
     }
@@ -49,6 +49,6 @@ public final class RequestObjectModule_ProvidesVehResRQCoreFactory implements d_
      * equipment, rate qualifier.
      */
     public static VehResRQCore providesVehResRQCore(RequestObjectModule requestObjectModule, VehRentalCore vehRentalCore, Customer customer, DriverType driverType, SpecialEquipPrefs specialEquipPrefs, RateQualifier rateQualifier) {
-        return (VehResRQCore) h_2.e(requestObjectModule.providesVehResRQCore(vehRentalCore, customer, driverType, specialEquipPrefs, rateQualifier));
+        return (VehResRQCore) Preconditions.checkNotNullFromProvides(requestObjectModule.providesVehResRQCore(vehRentalCore, customer, driverType, specialEquipPrefs, rateQualifier));
     }
 }

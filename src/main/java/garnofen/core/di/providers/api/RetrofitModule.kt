@@ -21,7 +21,7 @@ import com.google.gson.reflect.TypeToken
 import retrofit2.Converter
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import th.z_2
+import okhttp3.OkHttpClient
 
 /**
  * Stateless; every provider hands back a fresh value on each call, so any sharing or scoping is up
@@ -33,19 +33,19 @@ class RetrofitModule {
      * Every Retrofit here is built through RetrofitFactory, so a change there affects every base
      * URL below.
      */
-    private fun createRetrofitInstance(url: String, client: z_2, converterFactory: Converter.Factory): Retrofit {
+    private fun createRetrofitInstance(url: String, client: OkHttpClient, converterFactory: Converter.Factory): Retrofit {
         return RetrofitFactory(url, client, converterFactory).build()
     }
 
     fun providesBookingPaymentRetrofit(
-        okHttpClient: z_2,
+        okHttpClient: OkHttpClient,
         paymentUrl: PaymentUrl,
         gson: Gson
     ): Retrofit {
         return createRetrofitInstance(paymentUrl.url(), okHttpClient, GsonCustomFactory.create(gson))
     }
 
-    fun providesCDNRetrofit(okHttpClient: z_2, cdnUrl: CDNUrl, gson: Gson): Retrofit {
+    fun providesCDNRetrofit(okHttpClient: OkHttpClient, cdnUrl: CDNUrl, gson: Gson): Retrofit {
         return createRetrofitInstance(cdnUrl.url(), okHttpClient, GsonCustomFactory.create(gson))
     }
 
@@ -54,7 +54,7 @@ class RetrofitModule {
      * differ.
      */
     fun providesCacheableCDNRetrofit(
-        okHttpClient: z_2,
+        okHttpClient: OkHttpClient,
         cdnUrl: CDNUrl,
         gson: Gson
     ): Retrofit {
@@ -62,7 +62,7 @@ class RetrofitModule {
     }
 
     fun providesCommonServiceRetrofit(
-        okHttpClient: z_2,
+        okHttpClient: OkHttpClient,
         otaGeoUrl: OTAGeoUrl,
         gson: Gson
     ): Retrofit {
@@ -72,7 +72,7 @@ class RetrofitModule {
     }
 
     fun providesOTAResRetrofit(
-        okHttpClient: z_2,
+        okHttpClient: OkHttpClient,
         otaResUrl: OTAResUrl,
         gson: Gson
     ): Retrofit {
@@ -80,19 +80,19 @@ class RetrofitModule {
     }
 
     fun providesReportingRetrofit(
-        okHttpClient: z_2,
+        okHttpClient: OkHttpClient,
         reportingUrl: ReportingUrl,
         gson: Gson
     ): Retrofit {
         return createRetrofitInstance(reportingUrl.url(), okHttpClient, GsonCustomFactory.create(gson))
     }
 
-    fun providesRetrofit(okHttpClient: z_2, otaGeoUrl: OTAGeoUrl, gson: Gson): Retrofit {
+    fun providesRetrofit(okHttpClient: OkHttpClient, otaGeoUrl: OTAGeoUrl, gson: Gson): Retrofit {
         return createRetrofitInstance(otaGeoUrl.url(), okHttpClient, GsonCustomFactory.create(gson))
     }
 
     fun providesTCRetrofit(
-        okHttpClient: z_2,
+        okHttpClient: OkHttpClient,
         termsAndConditionsUrl: TermsAndConditionsUrl,
         gson: Gson
     ): Retrofit {
@@ -105,7 +105,7 @@ class RetrofitModule {
     }
 
     fun providesTaggingRetrofit(
-        okHttpClient: z_2,
+        okHttpClient: OkHttpClient,
         taggingUrl: TaggingUrl,
         gson: Gson
     ): Retrofit {

@@ -2,14 +2,14 @@ package garnofen.core.di.providers.api;
 
 import com.google.gson.Gson;
 
-import lg.d_2;
-import lg.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Gson for the common service. It has no providers, so its only input is the module
  * instance given at construction.
  */
-public final class RetrofitModule_ProvidesCommonServiceGSONFactory implements d_2 {
+public final class RetrofitModule_ProvidesCommonServiceGSONFactory implements Factory {
     private final RetrofitModule module;
 
     public RetrofitModule_ProvidesCommonServiceGSONFactory(RetrofitModule retrofitModule) {
@@ -21,7 +21,7 @@ public final class RetrofitModule_ProvidesCommonServiceGSONFactory implements d_
     }
 
     public static Gson providesCommonServiceGSON(RetrofitModule retrofitModule) {
-        return (Gson) h_2.e(retrofitModule.providesCommonServiceGSON());
+        return (Gson) Preconditions.checkNotNullFromProvides(retrofitModule.providesCommonServiceGSON());
     }
 
     @Override

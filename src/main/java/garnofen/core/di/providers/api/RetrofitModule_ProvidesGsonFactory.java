@@ -2,14 +2,14 @@ package garnofen.core.di.providers.api;
 
 import com.google.gson.Gson;
 
-import lg.d_2;
-import lg.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the module's default Gson. Every get() calls providesGson again and keeps nothing; no
  * other input is needed.
  */
-public final class RetrofitModule_ProvidesGsonFactory implements d_2 {
+public final class RetrofitModule_ProvidesGsonFactory implements Factory {
     private final RetrofitModule module;
 
     public RetrofitModule_ProvidesGsonFactory(RetrofitModule retrofitModule) {
@@ -21,7 +21,7 @@ public final class RetrofitModule_ProvidesGsonFactory implements d_2 {
     }
 
     public static Gson providesGson(RetrofitModule retrofitModule) {
-        return (Gson) h_2.e(retrofitModule.providesGson());
+        return (Gson) Preconditions.checkNotNullFromProvides(retrofitModule.providesGson());
     }
 
     @Override

@@ -2,14 +2,14 @@ package garnofen.core.di.providers.api;
 
 import com.google.gson.Gson;
 
-import lg.d_2;
-import lg.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Gson from providesGsonHelperGSON. This is a separate module method from
  * providesGson, so callers bound to one do not receive the other.
  */
-public final class RetrofitModule_ProvidesGsonHelperGSONFactory implements d_2 {
+public final class RetrofitModule_ProvidesGsonHelperGSONFactory implements Factory {
     private final RetrofitModule module;
 
     public RetrofitModule_ProvidesGsonHelperGSONFactory(RetrofitModule retrofitModule) {
@@ -21,7 +21,7 @@ public final class RetrofitModule_ProvidesGsonHelperGSONFactory implements d_2 {
     }
 
     public static Gson providesGsonHelperGSON(RetrofitModule retrofitModule) {
-        return (Gson) h_2.e(retrofitModule.providesGsonHelperGSON());
+        return (Gson) Preconditions.checkNotNullFromProvides(retrofitModule.providesGsonHelperGSON());
     }
 
     @Override

@@ -4,14 +4,14 @@ import garnofen.core.network.TaggingUrl;
 
 import com.google.gson.Gson;
 
-import dh.Provider;
+import javax.inject.Provider;
 
-import lg.Factory;
-import lg.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
-import th.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 /**
  * Builds the tagging Retrofit. The constructor only stores the three providers, so no client, URL

@@ -2,8 +2,8 @@ package garnofen.core.di.providers.api;
 
 import com.google.gson.Gson;
 
-import lg.Factory;
-import lg.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class RetrofitModule_ProvidesTermsAndConditionsGSONFactory implements Factory<Gson> {
     private final RetrofitModule module;

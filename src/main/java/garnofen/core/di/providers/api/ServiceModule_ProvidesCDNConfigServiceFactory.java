@@ -2,10 +2,10 @@ package garnofen.core.di.providers.api;
 
 import garnofen.api.cdn.service.CDNConfigService;
 
-import dh.Provider;
+import javax.inject.Provider;
 
-import lg.Factory;
-import lg.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 

@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModel;
 import garnofen.core.di.AppComponent;
 import garnofen.core.di.viewmodel.DaggerViewModelFactory;
 
-import dh.a_2;
+import javax.inject.Provider;
 
-import analytics.b_2;
+import analytics.AnalyticsTracker;
 
 import java.util.Collections;
 import java.util.Map;
 
-import lg.h_2;
+import dagger.internal.Preconditions;
 
 /**
  * Wires SupplierBenefitsAddDiscountFragment to a view-model factory that knows only
@@ -21,9 +21,9 @@ import lg.h_2;
 public final class DaggerSupplierBenefitsAddDiscountComponent implements SupplierBenefitsAddDiscountComponent {
   private final DaggerSupplierBenefitsAddDiscountComponent supplierBenefitsAddDiscountComponent = this;
 
-  private a_2 analyticsTrackerProvider;
+  private Provider analyticsTrackerProvider;
 
-  private a_2 supplierBenefitsAddDiscountViewModelProvider;
+  private Provider supplierBenefitsAddDiscountViewModelProvider;
 
   private DaggerSupplierBenefitsAddDiscountComponent(AppComponent appComponent) {
     initialize(appComponent);
@@ -41,9 +41,9 @@ public final class DaggerSupplierBenefitsAddDiscountComponent implements Supplie
     return new DaggerViewModelFactory(mapOfClassOfAndProviderOfViewModel());
   }
 
-  private Map<Class<? extends ViewModel>, a_2> mapOfClassOfAndProviderOfViewModel(
+  private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel(
       ) {
-    return Collections.<Class<? extends ViewModel>, a_2>singletonMap(SupplierBenefitsAddDiscountViewModel.class, supplierBenefitsAddDiscountViewModelProvider);
+    return Collections.<Class<? extends ViewModel>, Provider>singletonMap(SupplierBenefitsAddDiscountViewModel.class, supplierBenefitsAddDiscountViewModelProvider);
   }
 
   @SuppressWarnings("unchecked")
@@ -65,7 +65,7 @@ public final class DaggerSupplierBenefitsAddDiscountComponent implements Supplie
     return instance;
   }
 
-  private static final class AnalyticsTrackerProvider implements a_2 {
+  private static final class AnalyticsTrackerProvider implements Provider {
     private final AppComponent appComponent;
 
     AnalyticsTrackerProvider(AppComponent appComponent) {
@@ -73,10 +73,10 @@ public final class DaggerSupplierBenefitsAddDiscountComponent implements Supplie
     }
 
     @Override
-    public b_2 get() {
+    public AnalyticsTracker get() {
       // Reads the tracker from the AppComponent on each get(), when a view model is created, not
       // when the component is built.
-      return (b_2) h_2.d(appComponent.analyticsTracker());
+      return (AnalyticsTracker) Preconditions.checkNotNullFromComponent(appComponent.analyticsTracker());
     }
   }
 
@@ -87,7 +87,7 @@ public final class DaggerSupplierBenefitsAddDiscountComponent implements Supplie
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = (AppComponent) h_2.b(appComponent);
+      this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -96,7 +96,7 @@ public final class DaggerSupplierBenefitsAddDiscountComponent implements Supplie
      * component ever uses.
      */
     public SupplierBenefitsAddDiscountComponent build() {
-      h_2.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerSupplierBenefitsAddDiscountComponent(appComponent);
     }
   }

@@ -29,6 +29,12 @@ import garnofen.core.utils.extensions.replaceStringRange
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
+/**
+ * Five characters long to match QT_LOYALTY_NUMBERS_TO_MASK, so change both together.
+ */
+private const val LOYALTY_MASKING_STRING = "XXXXX"
+private const val QT_LOYALTY_NUMBERS_TO_MASK = 5
+
 class UserDetailsViewModel(
     private val sessionData: SessionData,
     private val flightNumberRequired: Boolean,
@@ -77,9 +83,9 @@ class UserDetailsViewModel(
 
     fun countryObservable() = rentalCore().countryObservable
     fun phoneCodeObservable() = rentalCore().phoneCodeObservable
-    fun isPhonePrefixField(): Boolean = rentalCore().isPhonePrefixField()
+    fun isPhonePrefixField(): Boolean = rentalCore().isPhonePrefixField
     fun setIsPhonePrefixField(isPhonePrefix: Boolean) {
-        rentalCore().setPhonePrefixField(isPhonePrefix)
+        rentalCore().isPhonePrefixField = isPhonePrefix
     }
     fun isAutoOptInEnabled() = abandonment()?.autoOptIn ?: false
     fun isAbandonmentEnabled() = abandonment()?.enable ?: false
@@ -104,18 +110,18 @@ class UserDetailsViewModel(
      */
     fun phonePrefix() =
         (passenger().phoneCountryCode?.takeUnless { it.isBlank() }
-            ?: localData().getPhoneCodeFromCountryISO(settings().getCountry()))
+            ?: localData().getPhoneCodeFromCountryISO(settings().country))
             .takeUnless { it.isNullOrBlank() }?.formatPhonePrefix()
             ?: ""
 
     fun isValidField(fieldName: String) = invalidFields.contains(fieldName).not()
     fun hasValidFields(): Boolean = invalidFields.isEmpty()
-    fun customerLoyaltyNumber() = loyalty().customerAccountData?.membershipId.replaceStringRange(5, "XXXXX")
+    fun customerLoyaltyNumber() = loyalty().customerAccountData?.membershipId.replaceStringRange(QT_LOYALTY_NUMBERS_TO_MASK, LOYALTY_MASKING_STRING)
     fun localisedCountryName() = localData().localisedCountryName(passengerCountry())
     fun termsAndConditionsURL() = loyalty.termsAndConditions()?.second ?: ""
 
     fun setPhonePrefix() {
-        passenger().phoneCountryCode = rentalCore().phoneCodeValue
+        passenger().phoneCountryCode = rentalCore().getPhoneCodeValue()
     }
 
     fun trackAnalyticsEvent(fieldName: String, labelName: String) {

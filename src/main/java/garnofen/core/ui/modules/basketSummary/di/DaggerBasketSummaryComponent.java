@@ -22,12 +22,12 @@ import garnofen.core.utils.CTSettings;
 import garnofen.core.utils.CoroutinesDispatcherProvider_Factory;
 import garnofen.core.utils.Languages;
 
-import dh.Provider;
+import javax.inject.Provider;
 
 import java.util.Collections;
 import java.util.Map;
 
-import lg.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the basket summary fragment's dependencies from an AppComponent. Values from the app
@@ -156,7 +156,7 @@ public final class DaggerBasketSummaryComponent implements BasketSummaryComponen
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -179,7 +179,7 @@ public final class DaggerBasketSummaryComponent implements BasketSummaryComponen
 
     @Override
     public Languages get() {
-      return Preconditions.d(appComponent.languages());
+      return Preconditions.checkNotNullFromComponent(appComponent.languages());
     }
   }
 
@@ -192,7 +192,7 @@ public final class DaggerBasketSummaryComponent implements BasketSummaryComponen
 
     @Override
     public SessionData get() {
-      return Preconditions.d(appComponent.sessionData());
+      return Preconditions.checkNotNullFromComponent(appComponent.sessionData());
     }
   }
 
@@ -205,7 +205,7 @@ public final class DaggerBasketSummaryComponent implements BasketSummaryComponen
 
     @Override
     public String get() {
-      return Preconditions.d(appComponent.engineType());
+      return Preconditions.checkNotNullFromComponent(appComponent.engineType());
     }
   }
 
@@ -218,7 +218,7 @@ public final class DaggerBasketSummaryComponent implements BasketSummaryComponen
 
     @Override
     public CTSettings get() {
-      return Preconditions.d(appComponent.ctSettings());
+      return Preconditions.checkNotNullFromComponent(appComponent.ctSettings());
     }
   }
 
@@ -231,7 +231,7 @@ public final class DaggerBasketSummaryComponent implements BasketSummaryComponen
 
     @Override
     public AnalyticsTracker get() {
-      return Preconditions.d(appComponent.analyticsTracker());
+      return Preconditions.checkNotNullFromComponent(appComponent.analyticsTracker());
     }
   }
 
@@ -244,7 +244,7 @@ public final class DaggerBasketSummaryComponent implements BasketSummaryComponen
 
     @Override
     public CommonService get() {
-      return Preconditions.d(appComponent.commonService());
+      return Preconditions.checkNotNullFromComponent(appComponent.commonService());
     }
   }
 
@@ -257,7 +257,7 @@ public final class DaggerBasketSummaryComponent implements BasketSummaryComponen
 
     @Override
     public Settings get() {
-      return Preconditions.d(appComponent.settings());
+      return Preconditions.checkNotNullFromComponent(appComponent.settings());
     }
   }
 
@@ -270,7 +270,7 @@ public final class DaggerBasketSummaryComponent implements BasketSummaryComponen
 
     @Override
     public String get() {
-      return Preconditions.d(appComponent.clientId());
+      return Preconditions.checkNotNullFromComponent(appComponent.clientId());
     }
   }
 
@@ -283,7 +283,7 @@ public final class DaggerBasketSummaryComponent implements BasketSummaryComponen
 
     @Override
     public String get() {
-      return Preconditions.d(appComponent.localeLanguage());
+      return Preconditions.checkNotNullFromComponent(appComponent.localeLanguage());
     }
   }
 
@@ -296,7 +296,7 @@ public final class DaggerBasketSummaryComponent implements BasketSummaryComponen
 
     @Override
     public String get() {
-      return Preconditions.d(appComponent.target());
+      return Preconditions.checkNotNullFromComponent(appComponent.target());
     }
   }
 
@@ -309,7 +309,7 @@ public final class DaggerBasketSummaryComponent implements BasketSummaryComponen
 
     /**
      * Unlike the other wrappers, this returns the app component's value directly, without passing
-     * it through Preconditions.d.
+     * it through Preconditions.checkNotNullFromComponent.
      */
     @Override
     public String get() {
@@ -326,7 +326,7 @@ public final class DaggerBasketSummaryComponent implements BasketSummaryComponen
 
     @Override
     public String get() {
-      return Preconditions.d(appComponent.loyaltyAccountToken());
+      return Preconditions.checkNotNullFromComponent(appComponent.loyaltyAccountToken());
     }
   }
 
@@ -339,7 +339,7 @@ public final class DaggerBasketSummaryComponent implements BasketSummaryComponen
 
     @Override
     public Engine get() {
-      return Preconditions.d(appComponent.engine());
+      return Preconditions.checkNotNullFromComponent(appComponent.engine());
     }
   }
 }

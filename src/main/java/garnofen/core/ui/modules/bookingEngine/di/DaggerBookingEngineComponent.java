@@ -1,8 +1,8 @@
 package garnofen.core.ui.modules.bookingEngine.di;
 
-import R9.a_2;
+import javax.inject.Provider;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModel;
 
 import garnofen.api.booking.service.BookingPaymentService;
 import garnofen.api.booking.service.BookingService;
@@ -29,37 +29,37 @@ import garnofen.core.utils.Reporting;
 import java.util.Collections;
 import java.util.Map;
 
-import v9.h_2;
+import dagger.internal.Preconditions;
 
 /**
  * Booking engine web flow component. Every dependency comes from the AppComponent passed to the
  * builder, and BookingEngineViewModel is the only view model it can create.
  */
 public final class DaggerBookingEngineComponent implements BookingEngineComponent {
-    private R9.a_2 accountIdProvider;
-    private R9.a_2 bookingEngineViewModelProvider;
-    private R9.a_2 bookingMapperProvider;
-    private R9.a_2 bookingPaymentServiceProvider;
-    private R9.a_2 bookingRepositoryProvider;
-    private R9.a_2 bookingRequestProvider;
-    private R9.a_2 bookingServiceProvider;
+    private Provider accountIdProvider;
+    private Provider bookingEngineViewModelProvider;
+    private Provider bookingMapperProvider;
+    private Provider bookingPaymentServiceProvider;
+    private Provider bookingRepositoryProvider;
+    private Provider bookingRequestProvider;
+    private Provider bookingServiceProvider;
     private final DaggerBookingEngineComponent bookingEngineComponent = this;
-    private R9.a_2 clientIdProvider;
-    private R9.a_2 ctSettingsProvider;
-    private R9.a_2 databaseProvider;
-    private R9.a_2 engineProvider;
-    private R9.a_2 engineTypeProvider;
-    private R9.a_2 environmentProvider;
-    private R9.a_2 languagesProvider;
-    private R9.a_2 localeLanguageProvider;
-    private R9.a_2 loyaltyRequestBuilderProvider;
-    private R9.a_2 orderIdProvider;
-    private R9.a_2 paymentRequestProvider;
-    private R9.a_2 recentSearchesProvider;
-    private R9.a_2 reportingProvider;
-    private R9.a_2 sessionDataProvider;
-    private R9.a_2 targetProvider;
-    private R9.a_2 visitorIdProvider;
+    private Provider clientIdProvider;
+    private Provider ctSettingsProvider;
+    private Provider databaseProvider;
+    private Provider engineProvider;
+    private Provider engineTypeProvider;
+    private Provider environmentProvider;
+    private Provider languagesProvider;
+    private Provider localeLanguageProvider;
+    private Provider loyaltyRequestBuilderProvider;
+    private Provider orderIdProvider;
+    private Provider paymentRequestProvider;
+    private Provider recentSearchesProvider;
+    private Provider reportingProvider;
+    private Provider sessionDataProvider;
+    private Provider targetProvider;
+    private Provider visitorIdProvider;
 
     public static final class Builder {
         private AppComponent appComponent;
@@ -68,13 +68,13 @@ public final class DaggerBookingEngineComponent implements BookingEngineComponen
         }
 
         public Builder appComponent(AppComponent component) {
-            this.appComponent = (AppComponent) h_2.b(component);
+            this.appComponent = (AppComponent) Preconditions.checkNotNull(component);
             return this;
         }
 
         @Deprecated
         public Builder bookingEngineModule(BookingEngineModule bookingEngineModule) {
-            h_2.b(bookingEngineModule);
+            Preconditions.checkNotNull(bookingEngineModule);
             return this;
         }
 
@@ -83,7 +83,7 @@ public final class DaggerBookingEngineComponent implements BookingEngineComponen
          * before build().
          */
         public BookingEngineComponent build() {
-            h_2.a(this.appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new DaggerBookingEngineComponent(this.appComponent);
         }
     }
@@ -92,7 +92,7 @@ public final class DaggerBookingEngineComponent implements BookingEngineComponen
      * Each nested class wraps one AppComponent accessor as a provider. get() reads the accessor on
      * every call, so no value is captured when the adapter is constructed.
      */
-    public static final class garnofen_core_di_AppComponent_accountId implements R9.a_2 {
+    public static final class garnofen_core_di_AppComponent_accountId implements Provider {
         private final AppComponent appComponent;
 
         public garnofen_core_di_AppComponent_accountId(AppComponent appComponent) {
@@ -100,11 +100,11 @@ public final class DaggerBookingEngineComponent implements BookingEngineComponen
         }
 
         public String get() {
-            return (String) h_2.d(this.appComponent.accountId());
+            return (String) Preconditions.checkNotNullFromComponent(this.appComponent.accountId());
         }
     }
 
-    public static final class garnofen_core_di_AppComponent_bookingPaymentService implements R9.a_2 {
+    public static final class garnofen_core_di_AppComponent_bookingPaymentService implements Provider {
         private final AppComponent appComponent;
 
         public garnofen_core_di_AppComponent_bookingPaymentService(AppComponent appComponent) {
@@ -112,11 +112,11 @@ public final class DaggerBookingEngineComponent implements BookingEngineComponen
         }
 
         public BookingPaymentService get() {
-            return (BookingPaymentService) h_2.d(this.appComponent.bookingPaymentService());
+            return (BookingPaymentService) Preconditions.checkNotNullFromComponent(this.appComponent.bookingPaymentService());
         }
     }
 
-    public static final class garnofen_core_di_AppComponent_bookingService implements R9.a_2 {
+    public static final class garnofen_core_di_AppComponent_bookingService implements Provider {
         private final AppComponent appComponent;
 
         public garnofen_core_di_AppComponent_bookingService(AppComponent appComponent) {
@@ -124,11 +124,11 @@ public final class DaggerBookingEngineComponent implements BookingEngineComponen
         }
 
         public BookingService get() {
-            return (BookingService) h_2.d(this.appComponent.bookingService());
+            return (BookingService) Preconditions.checkNotNullFromComponent(this.appComponent.bookingService());
         }
     }
 
-    public static final class garnofen_core_di_AppComponent_clientId implements R9.a_2 {
+    public static final class garnofen_core_di_AppComponent_clientId implements Provider {
         private final AppComponent appComponent;
 
         public garnofen_core_di_AppComponent_clientId(AppComponent appComponent) {
@@ -136,11 +136,11 @@ public final class DaggerBookingEngineComponent implements BookingEngineComponen
         }
 
         public String get() {
-            return (String) h_2.d(this.appComponent.clientId());
+            return (String) Preconditions.checkNotNullFromComponent(this.appComponent.clientId());
         }
     }
 
-    public static final class garnofen_core_di_AppComponent_ctSettings implements R9.a_2 {
+    public static final class garnofen_core_di_AppComponent_ctSettings implements Provider {
         private final AppComponent appComponent;
 
         public garnofen_core_di_AppComponent_ctSettings(AppComponent appComponent) {
@@ -148,11 +148,11 @@ public final class DaggerBookingEngineComponent implements BookingEngineComponen
         }
 
         public CTSettings get() {
-            return (CTSettings) h_2.d(this.appComponent.ctSettings());
+            return (CTSettings) Preconditions.checkNotNullFromComponent(this.appComponent.ctSettings());
         }
     }
 
-    public static final class garnofen_core_di_AppComponent_database implements R9.a_2 {
+    public static final class garnofen_core_di_AppComponent_database implements Provider {
         private final AppComponent appComponent;
 
         public garnofen_core_di_AppComponent_database(AppComponent appComponent) {
@@ -160,11 +160,11 @@ public final class DaggerBookingEngineComponent implements BookingEngineComponen
         }
 
         public Database get() {
-            return (Database) h_2.d(this.appComponent.database());
+            return (Database) Preconditions.checkNotNullFromComponent(this.appComponent.database());
         }
     }
 
-    public static final class garnofen_core_di_AppComponent_engine implements R9.a_2 {
+    public static final class garnofen_core_di_AppComponent_engine implements Provider {
         private final AppComponent appComponent;
 
         public garnofen_core_di_AppComponent_engine(AppComponent appComponent) {
@@ -172,11 +172,11 @@ public final class DaggerBookingEngineComponent implements BookingEngineComponen
         }
 
         public Engine get() {
-            return (Engine) h_2.d(this.appComponent.engine());
+            return (Engine) Preconditions.checkNotNullFromComponent(this.appComponent.engine());
         }
     }
 
-    public static final class garnofen_core_di_AppComponent_engineType implements R9.a_2 {
+    public static final class garnofen_core_di_AppComponent_engineType implements Provider {
         private final AppComponent appComponent;
 
         public garnofen_core_di_AppComponent_engineType(AppComponent appComponent) {
@@ -184,11 +184,11 @@ public final class DaggerBookingEngineComponent implements BookingEngineComponen
         }
 
         public String get() {
-            return (String) h_2.d(this.appComponent.engineType());
+            return (String) Preconditions.checkNotNullFromComponent(this.appComponent.engineType());
         }
     }
 
-    public static final class garnofen_core_di_AppComponent_environment implements R9.a_2 {
+    public static final class garnofen_core_di_AppComponent_environment implements Provider {
         private final AppComponent appComponent;
 
         public garnofen_core_di_AppComponent_environment(AppComponent appComponent) {
@@ -196,11 +196,11 @@ public final class DaggerBookingEngineComponent implements BookingEngineComponen
         }
 
         public String get() {
-            return (String) h_2.d(this.appComponent.environment());
+            return (String) Preconditions.checkNotNullFromComponent(this.appComponent.environment());
         }
     }
 
-    public static final class garnofen_core_di_AppComponent_languages implements R9.a_2 {
+    public static final class garnofen_core_di_AppComponent_languages implements Provider {
         private final AppComponent appComponent;
 
         public garnofen_core_di_AppComponent_languages(AppComponent appComponent) {
@@ -208,11 +208,11 @@ public final class DaggerBookingEngineComponent implements BookingEngineComponen
         }
 
         public Languages get() {
-            return (Languages) h_2.d(this.appComponent.languages());
+            return (Languages) Preconditions.checkNotNullFromComponent(this.appComponent.languages());
         }
     }
 
-    public static final class garnofen_core_di_AppComponent_localeLanguage implements R9.a_2 {
+    public static final class garnofen_core_di_AppComponent_localeLanguage implements Provider {
         private final AppComponent appComponent;
 
         public garnofen_core_di_AppComponent_localeLanguage(AppComponent appComponent) {
@@ -220,11 +220,11 @@ public final class DaggerBookingEngineComponent implements BookingEngineComponen
         }
 
         public String get() {
-            return (String) h_2.d(this.appComponent.localeLanguage());
+            return (String) Preconditions.checkNotNullFromComponent(this.appComponent.localeLanguage());
         }
     }
 
-    public static final class garnofen_core_di_AppComponent_orderId implements R9.a_2 {
+    public static final class garnofen_core_di_AppComponent_orderId implements Provider {
         private final AppComponent appComponent;
 
         public garnofen_core_di_AppComponent_orderId(AppComponent appComponent) {
@@ -233,14 +233,14 @@ public final class DaggerBookingEngineComponent implements BookingEngineComponen
 
         /**
          * Unlike the other adapters, this value is returned directly without passing through
-         * h_2.d.
+         * Preconditions.checkNotNullFromComponent.
          */
         public String get() {
             return this.appComponent.orderId();
         }
     }
 
-    public static final class garnofen_core_di_AppComponent_recentSearches implements R9.a_2 {
+    public static final class garnofen_core_di_AppComponent_recentSearches implements Provider {
         private final AppComponent appComponent;
 
         public garnofen_core_di_AppComponent_recentSearches(AppComponent appComponent) {
@@ -248,11 +248,11 @@ public final class DaggerBookingEngineComponent implements BookingEngineComponen
         }
 
         public RecentSearchesRepository get() {
-            return (RecentSearchesRepository) h_2.d(this.appComponent.recentSearches());
+            return (RecentSearchesRepository) Preconditions.checkNotNullFromComponent(this.appComponent.recentSearches());
         }
     }
 
-    public static final class garnofen_core_di_AppComponent_reporting implements R9.a_2 {
+    public static final class garnofen_core_di_AppComponent_reporting implements Provider {
         private final AppComponent appComponent;
 
         public garnofen_core_di_AppComponent_reporting(AppComponent appComponent) {
@@ -260,11 +260,11 @@ public final class DaggerBookingEngineComponent implements BookingEngineComponen
         }
 
         public Reporting get() {
-            return (Reporting) h_2.d(this.appComponent.reporting());
+            return (Reporting) Preconditions.checkNotNullFromComponent(this.appComponent.reporting());
         }
     }
 
-    public static final class garnofen_core_di_AppComponent_sessionData implements R9.a_2 {
+    public static final class garnofen_core_di_AppComponent_sessionData implements Provider {
         private final AppComponent appComponent;
 
         public garnofen_core_di_AppComponent_sessionData(AppComponent appComponent) {
@@ -272,11 +272,11 @@ public final class DaggerBookingEngineComponent implements BookingEngineComponen
         }
 
         public SessionData get() {
-            return (SessionData) h_2.d(this.appComponent.sessionData());
+            return (SessionData) Preconditions.checkNotNullFromComponent(this.appComponent.sessionData());
         }
     }
 
-    public static final class garnofen_core_di_AppComponent_target implements R9.a_2 {
+    public static final class garnofen_core_di_AppComponent_target implements Provider {
         private final AppComponent appComponent;
 
         public garnofen_core_di_AppComponent_target(AppComponent appComponent) {
@@ -284,11 +284,11 @@ public final class DaggerBookingEngineComponent implements BookingEngineComponen
         }
 
         public String get() {
-            return (String) h_2.d(this.appComponent.target());
+            return (String) Preconditions.checkNotNullFromComponent(this.appComponent.target());
         }
     }
 
-    public static final class garnofen_core_di_AppComponent_visitorId implements R9.a_2 {
+    public static final class garnofen_core_di_AppComponent_visitorId implements Provider {
         private final AppComponent appComponent;
 
         public garnofen_core_di_AppComponent_visitorId(AppComponent appComponent) {
@@ -296,7 +296,7 @@ public final class DaggerBookingEngineComponent implements BookingEngineComponen
         }
 
         public String get() {
-            return (String) h_2.d(this.appComponent.visitorId());
+            return (String) Preconditions.checkNotNullFromComponent(this.appComponent.visitorId());
         }
     }
 
@@ -338,22 +338,19 @@ public final class DaggerBookingEngineComponent implements BookingEngineComponen
         this.visitorIdProvider = new garnofen_core_di_AppComponent_visitorId(appComponent);
         this.localeLanguageProvider = new garnofen_core_di_AppComponent_localeLanguage(appComponent);
         this.loyaltyRequestBuilderProvider = LoyaltyRequestBuilder_Factory.create(this.sessionDataProvider);
-        // Held in a local so the same adapter instance goes to both the field and
-        // PaymentRequest_Factory.
-        garnofen_core_di_AppComponent_ctSettings ctSettings = new garnofen_core_di_AppComponent_ctSettings(appComponent);
-        this.ctSettingsProvider = ctSettings;
-        this.paymentRequestProvider = PaymentRequest_Factory.create(this.sessionDataProvider, this.clientIdProvider, this.targetProvider, this.orderIdProvider, this.engineProvider, this.engineTypeProvider, this.accountIdProvider, this.visitorIdProvider, this.localeLanguageProvider, this.loyaltyRequestBuilderProvider, ctSettings);
-        this.bookingRequestProvider = BookingRequest_Factory.create(this.sessionDataProvider, this.targetProvider, this.orderIdProvider, this.engineProvider, this.localeLanguageProvider);
-        // Same pattern as ctSettings: one environment adapter is shared by the field and
+        this.ctSettingsProvider = new garnofen_core_di_AppComponent_ctSettings(appComponent);
+        this.paymentRequestProvider = PaymentRequest_Factory.create(this.sessionDataProvider, this.clientIdProvider, this.targetProvider, this.orderIdProvider, this.engineProvider, this.engineTypeProvider, this.accountIdProvider, this.visitorIdProvider, this.localeLanguageProvider, this.loyaltyRequestBuilderProvider);
+        this.bookingRequestProvider = BookingRequest_Factory.create(this.sessionDataProvider, this.clientIdProvider, this.targetProvider, this.orderIdProvider, this.engineProvider, this.localeLanguageProvider);
+        // One environment adapter is shared by the field and
         // BookingMapper_Factory.
         garnofen_core_di_AppComponent_environment environment = new garnofen_core_di_AppComponent_environment(appComponent);
         this.environmentProvider = environment;
-        this.bookingMapperProvider = BookingMapper_Factory.create(this.sessionDataProvider, environment, this.clientIdProvider);
+        this.bookingMapperProvider = BookingMapper_Factory.create(this.sessionDataProvider, environment);
         this.reportingProvider = new garnofen_core_di_AppComponent_reporting(appComponent);
         // The dispatcher provider is created inline and is not stored in any field of this
         // component. The repository needs the payment-request, booking-request and mapper
         // providers already assigned.
-        this.bookingRepositoryProvider = BookingRepository_Factory.create(this.databaseProvider, this.bookingPaymentServiceProvider, this.bookingServiceProvider, this.paymentRequestProvider, CoroutinesDispatcherProvider_Factory.create(), this.bookingRequestProvider, this.bookingMapperProvider, this.reportingProvider, this.clientIdProvider);
+        this.bookingRepositoryProvider = BookingRepository_Factory.create(this.databaseProvider, this.bookingPaymentServiceProvider, this.bookingServiceProvider, this.paymentRequestProvider, CoroutinesDispatcherProvider_Factory.create(), this.bookingRequestProvider, this.bookingMapperProvider, this.reportingProvider);
         this.recentSearchesProvider = new garnofen_core_di_AppComponent_recentSearches(appComponent);
         garnofen_core_di_AppComponent_languages languages = new garnofen_core_di_AppComponent_languages(appComponent);
         this.languagesProvider = languages;
@@ -374,7 +371,7 @@ public final class DaggerBookingEngineComponent implements BookingEngineComponen
      * The map has exactly one entry. No other view model class is registered, so adding one
      * requires a different map type.
      */
-    private Map<Class<? extends e0_2>, R9.a_2> mapOfClassOfAndProviderOfViewModel() {
+    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel() {
         return Collections.singletonMap(BookingEngineViewModel.class, this.bookingEngineViewModelProvider);
     }
 

@@ -83,7 +83,7 @@ public final class DaggerCalendarComponent implements CalendarComponent {
     CalendarFragment_MembersInjector.injectViewModelFactoryModule(instance, daggerViewModelFactory());
     // Unlike the view model's dependencies, the analytics helper is read from AppComponent
     // directly at injection time rather than through a stored provider.
-    CalendarFragment_MembersInjector.injectAnalyticsScreenViewHelper(instance, (AnalyticsScreenViewHelper) Preconditions.d(appComponent.analyticsHelper()));
+    CalendarFragment_MembersInjector.injectAnalyticsScreenViewHelper(instance, (AnalyticsScreenViewHelper) Preconditions.checkNotNullFromComponent(appComponent.analyticsHelper()));
     return instance;
   }
 
@@ -104,7 +104,7 @@ public final class DaggerCalendarComponent implements CalendarComponent {
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = (AppComponent) Preconditions.b(appComponent);
+      this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -131,7 +131,7 @@ public final class DaggerCalendarComponent implements CalendarComponent {
 
     @Override
     public AnalyticsTracker get() {
-      return (AnalyticsTracker) Preconditions.d(appComponent.analyticsTracker());
+      return (AnalyticsTracker) Preconditions.checkNotNullFromComponent(appComponent.analyticsTracker());
     }
   }
 
@@ -144,7 +144,7 @@ public final class DaggerCalendarComponent implements CalendarComponent {
 
     @Override
     public SessionData get() {
-      return (SessionData) Preconditions.d(appComponent.sessionData());
+      return (SessionData) Preconditions.checkNotNullFromComponent(appComponent.sessionData());
     }
   }
 
@@ -157,7 +157,7 @@ public final class DaggerCalendarComponent implements CalendarComponent {
 
     @Override
     public CTSettings get() {
-      return (CTSettings) Preconditions.d(appComponent.ctSettings());
+      return (CTSettings) Preconditions.checkNotNullFromComponent(appComponent.ctSettings());
     }
   }
 
@@ -170,7 +170,7 @@ public final class DaggerCalendarComponent implements CalendarComponent {
 
     @Override
     public Locale get() {
-      return (Locale) Preconditions.d(appComponent.locale());
+      return (Locale) Preconditions.checkNotNullFromComponent(appComponent.locale());
     }
   }
 }

@@ -9,10 +9,10 @@ import garnofen.core.ui.modules.countrysearch.presenter.CountrySearchPresenter;
 import garnofen.core.utils.Languages;
 import garnofen.core.utils.tagging.Tagging;
 
-import dh.Provider;
+import javax.inject.Provider;
 
-import lg.DoubleCheck;
-import lg.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 /**
  * Wires CountrySearchFragment to a presenter built from CountrySearchModule and three values taken

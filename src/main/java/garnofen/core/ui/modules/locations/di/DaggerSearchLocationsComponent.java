@@ -30,8 +30,8 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import lg.c_2;
-import lg.h_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 /**
  * Component for the location search screen. It wires the search and downtown view models from
@@ -90,9 +90,9 @@ public final class DaggerSearchLocationsComponent implements SearchLocationsComp
     this.analyticsTrackerProvider = new garnofen_core_di_AppComponent_analyticsTracker(appComponentParam);
     // The same provideContextProvider is handed to both wrapper factories below, so both take
     // their Context from one source.
-    this.provideContextProvider = c_2.a(SearchLocationsModule_ProvideContextFactory.create(searchLocationsModuleParam));
-    this.providesLocationWrapperProvider = c_2.a(SearchLocationsModule_ProvidesLocationWrapperFactory.create(searchLocationsModuleParam, provideContextProvider));
-    this.providesGeocoderWrapperProvider = c_2.a(SearchLocationsModule_ProvidesGeocoderWrapperFactory.create(searchLocationsModuleParam, provideContextProvider));
+    this.provideContextProvider = DoubleCheck.provider(SearchLocationsModule_ProvideContextFactory.create(searchLocationsModuleParam));
+    this.providesLocationWrapperProvider = DoubleCheck.provider(SearchLocationsModule_ProvidesLocationWrapperFactory.create(searchLocationsModuleParam, provideContextProvider));
+    this.providesGeocoderWrapperProvider = DoubleCheck.provider(SearchLocationsModule_ProvidesGeocoderWrapperFactory.create(searchLocationsModuleParam, provideContextProvider));
     this.sessionDataProvider = new garnofen_core_di_AppComponent_sessionData(appComponentParam);
     // The CoroutinesDispatcherProvider factory is created inline rather than held in a field,
     // because only this view model uses it.
@@ -112,7 +112,7 @@ public final class DaggerSearchLocationsComponent implements SearchLocationsComp
     LocationsFragment_MembersInjector.injectViewModelFactory(instance, daggerViewModelFactory());
     // The analytics helper is read from AppComponent at injection time rather than through a
     // stored provider.
-    LocationsFragment_MembersInjector.injectAnalyticsScreenViewHelper(instance, h_2.d(appComponent.analyticsHelper()));
+    LocationsFragment_MembersInjector.injectAnalyticsScreenViewHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.analyticsHelper()));
     return instance;
   }
 
@@ -133,20 +133,20 @@ public final class DaggerSearchLocationsComponent implements SearchLocationsComp
     }
 
     public Builder searchLocationsModule(SearchLocationsModule searchLocationsModule) {
-      this.searchLocationsModule = h_2.b(searchLocationsModule);
+      this.searchLocationsModule = Preconditions.checkNotNull(searchLocationsModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = h_2.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public SearchLocationsComponent build() {
-      // The constructor needs both the module and the AppComponent. Each one is handed to h_2.a
+      // The constructor needs both the module and the AppComponent. Each one is handed to Preconditions.checkBuilderRequirement
       // together with its class before the component is built.
-      h_2.a(searchLocationsModule, SearchLocationsModule.class);
-      h_2.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(searchLocationsModule, SearchLocationsModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerSearchLocationsComponent(searchLocationsModule, appComponent);
     }
   }
@@ -164,7 +164,7 @@ public final class DaggerSearchLocationsComponent implements SearchLocationsComp
 
     @Override
     public LocationsAPI2 get() {
-      return h_2.d(appComponent.locationsApi2());
+      return Preconditions.checkNotNullFromComponent(appComponent.locationsApi2());
     }
   }
 
@@ -177,7 +177,7 @@ public final class DaggerSearchLocationsComponent implements SearchLocationsComp
 
     @Override
     public AnalyticsTracker get() {
-      return h_2.d(appComponent.analyticsTracker());
+      return Preconditions.checkNotNullFromComponent(appComponent.analyticsTracker());
     }
   }
 
@@ -190,7 +190,7 @@ public final class DaggerSearchLocationsComponent implements SearchLocationsComp
 
     @Override
     public SessionData get() {
-      return h_2.d(appComponent.sessionData());
+      return Preconditions.checkNotNullFromComponent(appComponent.sessionData());
     }
   }
 }

@@ -1,8 +1,8 @@
 package garnofen.core.ui.modules.maps.di;
 
-import R9.a_2;
+import javax.inject.Provider;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModel;
 
 import garnofen.api.ota.common.locations.api.LocationsAPI2;
 import garnofen.core.data.Settings;
@@ -22,7 +22,7 @@ import garnofen.core.utils.dateandtime.CTCurrentTimeMillisProvider;
 import java.util.Collections;
 import java.util.Map;
 
-import v9.h_2;
+import dagger.internal.Preconditions;
 
 /**
  * Injects WebViewMapsFragment from AppComponent dependencies plus an AppConfigsModule.
@@ -33,17 +33,17 @@ public final class DaggerMapsComponent implements MapsComponent {
 
   private final DaggerMapsComponent mapsComponent = this;
 
-  private a_2 locationsApi2Provider;
+  private Provider locationsApi2Provider;
 
-  private a_2 sessionDataProvider;
+  private Provider sessionDataProvider;
 
-  private a_2 locationUseCaseProvider;
+  private Provider locationUseCaseProvider;
 
-  private a_2 settingsProvider;
+  private Provider settingsProvider;
 
-  private a_2 languagesProvider;
+  private Provider languagesProvider;
 
-  private a_2 supplierLocationViewModelProvider;
+  private Provider supplierLocationViewModelProvider;
 
   private DaggerMapsComponent(AppConfigsModule appConfigsModuleParam,
       AppComponent appComponentParam) {
@@ -92,24 +92,24 @@ public final class DaggerMapsComponent implements MapsComponent {
     return instance;
   }
 
-  private Map<Class<? extends e0_2>, a_2> mapOfClassOfAndProviderOfViewModel(
+  private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel(
       ) {
     // This map has a single entry, so asking the factory for any other view model class finds no
     // provider.
-    return Collections.<Class<? extends e0_2>, a_2>singletonMap(SupplierLocationViewModel.class, supplierLocationViewModelProvider);
+    return Collections.<Class<? extends ViewModel>, Provider>singletonMap(SupplierLocationViewModel.class, supplierLocationViewModelProvider);
   }
 
   private EndpointsResolver endpointsResolver() {
     // Creates a new EndpointsResolver on every injection, using the environment string
     // AppComponent reports at that moment.
-    return new EndpointsResolver((String) h_2.d(appComponent.environment()));
+    return new EndpointsResolver((String) Preconditions.checkNotNullFromComponent(appComponent.environment()));
   }
 
   /**
    * These adapters defer each AppComponent lookup until get() is called, so initialize reads
    * nothing from AppComponent while it wires providers.
    */
-  public static final class garnofen_core_di_AppComponent_locationsApi2 implements a_2 {
+  public static final class garnofen_core_di_AppComponent_locationsApi2 implements Provider {
     private final AppComponent appComponent;
 
     public garnofen_core_di_AppComponent_locationsApi2(AppComponent appComponent) {
@@ -118,11 +118,11 @@ public final class DaggerMapsComponent implements MapsComponent {
 
     @Override
     public LocationsAPI2 get() {
-      return (LocationsAPI2) h_2.d(appComponent.locationsApi2());
+      return (LocationsAPI2) Preconditions.checkNotNullFromComponent(appComponent.locationsApi2());
     }
   }
 
-  public static final class garnofen_core_di_AppComponent_sessionData implements a_2 {
+  public static final class garnofen_core_di_AppComponent_sessionData implements Provider {
     private final AppComponent appComponent;
 
     public garnofen_core_di_AppComponent_sessionData(AppComponent appComponent) {
@@ -131,11 +131,11 @@ public final class DaggerMapsComponent implements MapsComponent {
 
     @Override
     public SessionData get() {
-      return (SessionData) h_2.d(appComponent.sessionData());
+      return (SessionData) Preconditions.checkNotNullFromComponent(appComponent.sessionData());
     }
   }
 
-  public static final class garnofen_core_di_AppComponent_settings implements a_2 {
+  public static final class garnofen_core_di_AppComponent_settings implements Provider {
     private final AppComponent appComponent;
 
     public garnofen_core_di_AppComponent_settings(AppComponent appComponent) {
@@ -144,11 +144,11 @@ public final class DaggerMapsComponent implements MapsComponent {
 
     @Override
     public Settings get() {
-      return (Settings) h_2.d(appComponent.settings());
+      return (Settings) Preconditions.checkNotNullFromComponent(appComponent.settings());
     }
   }
 
-  public static final class garnofen_core_di_AppComponent_languages implements a_2 {
+  public static final class garnofen_core_di_AppComponent_languages implements Provider {
     private final AppComponent appComponent;
 
     public garnofen_core_di_AppComponent_languages(AppComponent appComponent) {
@@ -157,7 +157,7 @@ public final class DaggerMapsComponent implements MapsComponent {
 
     @Override
     public Languages get() {
-      return (Languages) h_2.d(appComponent.languages());
+      return (Languages) Preconditions.checkNotNullFromComponent(appComponent.languages());
     }
   }
 
@@ -170,12 +170,12 @@ public final class DaggerMapsComponent implements MapsComponent {
     }
 
     public Builder appConfigsModule(AppConfigsModule appConfigsModule) {
-      this.appConfigsModule = (AppConfigsModule) h_2.b(appConfigsModule);
+      this.appConfigsModule = (AppConfigsModule) Preconditions.checkNotNull(appConfigsModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = (AppComponent) h_2.b(appComponent);
+      this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -186,7 +186,7 @@ public final class DaggerMapsComponent implements MapsComponent {
       if (appConfigsModule == null) {
         this.appConfigsModule = new AppConfigsModule();
       }
-      h_2.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerMapsComponent(appConfigsModule, appComponent);
     }
   }

@@ -10,12 +10,12 @@ import garnofen.core.ui.modules.payLater.PayLaterViewModel;
 import garnofen.core.ui.modules.payLater.PayLaterViewModel_Factory;
 import garnofen.core.utils.Languages;
 
-import dh.Provider;
+import javax.inject.Provider;
 
 import java.util.Collections;
 import java.util.Map;
 
-import lg.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Currency and languages come from the AppComponent given to the builder. Each sheet injection
@@ -34,7 +34,7 @@ public final class DaggerPayLaterComponent implements PayLaterComponent {
         }
 
         public Builder appComponent(AppComponent appComponent2) {
-            this.appComponent = (AppComponent) Preconditions.b(appComponent2);
+            this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent2);
             return this;
         }
 
@@ -53,11 +53,11 @@ public final class DaggerPayLaterComponent implements PayLaterComponent {
             this.appComponent = appComponent2;
         }
 
-        @Override // dh.Provider
+        @Override // Provider
         public String get() {
             // Currency is not captured here. Each new view model sees whatever AppComponent
             // returns at that moment.
-            return (String) Preconditions.d(this.appComponent.currency());
+            return (String) Preconditions.checkNotNullFromComponent(this.appComponent.currency());
         }
     }
 
@@ -68,9 +68,9 @@ public final class DaggerPayLaterComponent implements PayLaterComponent {
             this.appComponent = appComponent2;
         }
 
-        @Override // dh.Provider
+        @Override // Provider
         public Languages get() {
-            return (Languages) Preconditions.d(this.appComponent.languages());
+            return (Languages) Preconditions.checkNotNullFromComponent(this.appComponent.languages());
         }
     }
 

@@ -31,15 +31,15 @@ import garnofen.core.utils.Reporting;
 
 import com.google.gson.Gson;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import analytics.AnalyticsTracker;
 
 import java.util.Collections;
 import java.util.Map;
 
-import internal.DoubleCheck;
-import internal.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 /**
  * Object graph for the payment screen. Values owned by the app come from AppComponent and are

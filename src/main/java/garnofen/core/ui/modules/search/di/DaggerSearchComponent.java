@@ -30,12 +30,12 @@ import garnofen.core.utils.Reporting;
 
 import analytics.AnalyticsTracker;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.Collections;
 import java.util.Map;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Search-screen component that takes every outside dependency from AppComponent. It only builds

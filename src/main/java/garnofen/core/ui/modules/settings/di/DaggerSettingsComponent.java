@@ -15,13 +15,13 @@ import garnofen.core.ui.modules.settings.viewmodel.SettingsViewModel_Factory;
 import garnofen.core.utils.CTSettings;
 import garnofen.core.utils.Languages;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.Collections;
 import java.util.Map;
 
-import internal.DoubleCheck;
-import internal.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 /**
  * Only the SettingsUseCase is memoized, through DoubleCheck, giving one per component instance.

@@ -27,12 +27,12 @@ import garnofen.core.utils.Languages;
 
 import com.google.gson.Gson;
 
-import dh.a_2;
+import javax.inject.Provider;
 
 import java.util.Collections;
 import java.util.Map;
 
-import lg.h_2;
+import dagger.internal.Preconditions;
 
 /**
  * Wires the user details screen: built from an AppComponent through Builder, it fills UserFragment
@@ -43,37 +43,37 @@ public final class DaggerDriverDetailsComponent implements DriverDetailsComponen
 
   private final DaggerDriverDetailsComponent driverDetailsComponent = this;
 
-  private a_2<SessionData> sessionDataProvider;
+  private Provider<SessionData> sessionDataProvider;
 
-  private a_2<Boolean> flightNumberRequiredProvider;
+  private Provider<Boolean> flightNumberRequiredProvider;
 
-  private a_2<SelectInsuranceUseCase> selectInsuranceUseCaseProvider;
+  private Provider<SelectInsuranceUseCase> selectInsuranceUseCaseProvider;
 
-  private a_2<AnalyticsTracker> analyticsTrackerProvider;
+  private Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  private a_2<Loyalty> loyaltyProvider;
+  private Provider<Loyalty> loyaltyProvider;
 
-  private a_2<CTSettings> ctSettingsProvider;
+  private Provider<CTSettings> ctSettingsProvider;
 
-  private a_2<RentalService> rentalServiceProvider;
+  private Provider<RentalService> rentalServiceProvider;
 
-  private a_2<Gson> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private a_2<Engine> engineProvider;
+  private Provider<Engine> engineProvider;
 
-  private a_2<AbandonmentRepository> abandonmentRepositoryProvider;
+  private Provider<AbandonmentRepository> abandonmentRepositoryProvider;
 
-  private a_2<String> clientIdProvider;
+  private Provider<String> clientIdProvider;
 
-  private a_2<String> environmentProvider;
+  private Provider<String> environmentProvider;
 
-  private a_2<String> localeLanguageProvider;
+  private Provider<String> localeLanguageProvider;
 
-  private a_2<AbandonmentUseCase> abandonmentUseCaseProvider;
+  private Provider<AbandonmentUseCase> abandonmentUseCaseProvider;
 
-  private a_2<Languages> languagesProvider;
+  private Provider<Languages> languagesProvider;
 
-  private a_2<UserDetailsViewModel> userDetailsViewModelProvider;
+  private Provider<UserDetailsViewModel> userDetailsViewModelProvider;
 
   /**
    * initialize runs inside the constructor, so every provider field is set before inject can be
@@ -130,16 +130,16 @@ public final class DaggerDriverDetailsComponent implements DriverDetailsComponen
     UserFragment_MembersInjector.injectViewModelFactory(instance, daggerViewModelFactory());
     // Languages and the screen view helper are read straight from appComponent on each injection,
     // not through languagesProvider.
-    UserFragment_MembersInjector.injectLanguages(instance, h_2.d(appComponent.languages()));
-    UserFragment_MembersInjector.injectAnalyticsScreenViewHelper(instance, h_2.d(appComponent.analyticsHelper()));
+    UserFragment_MembersInjector.injectLanguages(instance, Preconditions.checkNotNullFromComponent(appComponent.languages()));
+    UserFragment_MembersInjector.injectAnalyticsScreenViewHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.analyticsHelper()));
     return instance;
   }
 
-  private Map<Class<? extends ViewModel>, a_2<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+  private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
       ) {
     // Only UserDetailsViewModel is mapped, so the factory finds no entry for any other class. The
     // map is immutable, and the raw cast lets the typed provider fit the ViewModel value type.
-    return Collections.<Class<? extends ViewModel>, a_2<ViewModel>>singletonMap(UserDetailsViewModel.class, (a_2) userDetailsViewModelProvider);
+    return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(UserDetailsViewModel.class, (Provider) userDetailsViewModelProvider);
   }
 
   public static final class Builder {
@@ -149,7 +149,7 @@ public final class DaggerDriverDetailsComponent implements DriverDetailsComponen
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = h_2.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -158,7 +158,7 @@ public final class DaggerDriverDetailsComponent implements DriverDetailsComponen
      * instance the builder holds.
      */
     public DriverDetailsComponent build() {
-      h_2.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerDriverDetailsComponent(appComponent);
     }
 
@@ -167,7 +167,7 @@ public final class DaggerDriverDetailsComponent implements DriverDetailsComponen
      */
     @Deprecated
     public Builder userDetailsModule(UserDetailsModule userDetailsModule) {
-      h_2.b(userDetailsModule);
+      Preconditions.checkNotNull(userDetailsModule);
       return this;
     }
   }
@@ -176,7 +176,7 @@ public final class DaggerDriverDetailsComponent implements DriverDetailsComponen
    * Each nested provider keeps the AppComponent and reads it again on every get, so it returns
    * whatever appComponent yields at that moment rather than a value captured at build time.
    */
-  private static final class SessionDataProvider implements a_2<SessionData> {
+  private static final class SessionDataProvider implements Provider<SessionData> {
     private final AppComponent appComponent;
 
     SessionDataProvider(AppComponent appComponent) {
@@ -185,15 +185,15 @@ public final class DaggerDriverDetailsComponent implements DriverDetailsComponen
 
     @Override
     public SessionData get() {
-      return h_2.d(appComponent.sessionData());
+      return Preconditions.checkNotNullFromComponent(appComponent.sessionData());
     }
   }
 
   /**
    * Unlike the other providers, this one returns appComponent's value without passing it through
-   * h_2.d.
+   * Preconditions.checkNotNullFromComponent.
    */
-  private static final class FlightNumberRequiredProvider implements a_2<Boolean> {
+  private static final class FlightNumberRequiredProvider implements Provider<Boolean> {
     private final AppComponent appComponent;
 
     FlightNumberRequiredProvider(AppComponent appComponent) {
@@ -206,7 +206,7 @@ public final class DaggerDriverDetailsComponent implements DriverDetailsComponen
     }
   }
 
-  private static final class AnalyticsTrackerProvider implements a_2<AnalyticsTracker> {
+  private static final class AnalyticsTrackerProvider implements Provider<AnalyticsTracker> {
     private final AppComponent appComponent;
 
     AnalyticsTrackerProvider(AppComponent appComponent) {
@@ -215,11 +215,11 @@ public final class DaggerDriverDetailsComponent implements DriverDetailsComponen
 
     @Override
     public AnalyticsTracker get() {
-      return h_2.d(appComponent.analyticsTracker());
+      return Preconditions.checkNotNullFromComponent(appComponent.analyticsTracker());
     }
   }
 
-  private static final class LoyaltyProvider implements a_2<Loyalty> {
+  private static final class LoyaltyProvider implements Provider<Loyalty> {
     private final AppComponent appComponent;
 
     LoyaltyProvider(AppComponent appComponent) {
@@ -228,11 +228,11 @@ public final class DaggerDriverDetailsComponent implements DriverDetailsComponen
 
     @Override
     public Loyalty get() {
-      return h_2.d(appComponent.loyalty());
+      return Preconditions.checkNotNullFromComponent(appComponent.loyalty());
     }
   }
 
-  private static final class CtSettingsProvider implements a_2<CTSettings> {
+  private static final class CtSettingsProvider implements Provider<CTSettings> {
     private final AppComponent appComponent;
 
     CtSettingsProvider(AppComponent appComponent) {
@@ -241,11 +241,11 @@ public final class DaggerDriverDetailsComponent implements DriverDetailsComponen
 
     @Override
     public CTSettings get() {
-      return h_2.d(appComponent.ctSettings());
+      return Preconditions.checkNotNullFromComponent(appComponent.ctSettings());
     }
   }
 
-  private static final class RentalServiceProvider implements a_2<RentalService> {
+  private static final class RentalServiceProvider implements Provider<RentalService> {
     private final AppComponent appComponent;
 
     RentalServiceProvider(AppComponent appComponent) {
@@ -254,11 +254,11 @@ public final class DaggerDriverDetailsComponent implements DriverDetailsComponen
 
     @Override
     public RentalService get() {
-      return h_2.d(appComponent.rentalService());
+      return Preconditions.checkNotNullFromComponent(appComponent.rentalService());
     }
   }
 
-  private static final class GsonProvider implements a_2<Gson> {
+  private static final class GsonProvider implements Provider<Gson> {
     private final AppComponent appComponent;
 
     GsonProvider(AppComponent appComponent) {
@@ -267,11 +267,11 @@ public final class DaggerDriverDetailsComponent implements DriverDetailsComponen
 
     @Override
     public Gson get() {
-      return h_2.d(appComponent.gson());
+      return Preconditions.checkNotNullFromComponent(appComponent.gson());
     }
   }
 
-  private static final class EngineProvider implements a_2<Engine> {
+  private static final class EngineProvider implements Provider<Engine> {
     private final AppComponent appComponent;
 
     EngineProvider(AppComponent appComponent) {
@@ -280,7 +280,7 @@ public final class DaggerDriverDetailsComponent implements DriverDetailsComponen
 
     @Override
     public Engine get() {
-      return h_2.d(appComponent.engine());
+      return Preconditions.checkNotNullFromComponent(appComponent.engine());
     }
   }
 
@@ -288,7 +288,7 @@ public final class DaggerDriverDetailsComponent implements DriverDetailsComponen
    * Client id, environment and locale language are all Strings, so separate provider classes keep
    * them apart where the type alone could not.
    */
-  private static final class ClientIdProvider implements a_2<String> {
+  private static final class ClientIdProvider implements Provider<String> {
     private final AppComponent appComponent;
 
     ClientIdProvider(AppComponent appComponent) {
@@ -297,11 +297,11 @@ public final class DaggerDriverDetailsComponent implements DriverDetailsComponen
 
     @Override
     public String get() {
-      return h_2.d(appComponent.clientId());
+      return Preconditions.checkNotNullFromComponent(appComponent.clientId());
     }
   }
 
-  private static final class EnvironmentProvider implements a_2<String> {
+  private static final class EnvironmentProvider implements Provider<String> {
     private final AppComponent appComponent;
 
     EnvironmentProvider(AppComponent appComponent) {
@@ -310,11 +310,11 @@ public final class DaggerDriverDetailsComponent implements DriverDetailsComponen
 
     @Override
     public String get() {
-      return h_2.d(appComponent.environment());
+      return Preconditions.checkNotNullFromComponent(appComponent.environment());
     }
   }
 
-  private static final class LocaleLanguageProvider implements a_2<String> {
+  private static final class LocaleLanguageProvider implements Provider<String> {
     private final AppComponent appComponent;
 
     LocaleLanguageProvider(AppComponent appComponent) {
@@ -323,11 +323,11 @@ public final class DaggerDriverDetailsComponent implements DriverDetailsComponen
 
     @Override
     public String get() {
-      return h_2.d(appComponent.localeLanguage());
+      return Preconditions.checkNotNullFromComponent(appComponent.localeLanguage());
     }
   }
 
-  private static final class LanguagesProvider implements a_2<Languages> {
+  private static final class LanguagesProvider implements Provider<Languages> {
     private final AppComponent appComponent;
 
     LanguagesProvider(AppComponent appComponent) {
@@ -336,7 +336,7 @@ public final class DaggerDriverDetailsComponent implements DriverDetailsComponen
 
     @Override
     public Languages get() {
-      return h_2.d(appComponent.languages());
+      return Preconditions.checkNotNullFromComponent(appComponent.languages());
     }
   }
 }

@@ -25,69 +25,69 @@ import garnofen.core.utils.CoroutinesDispatcherProvider_Factory;
 import garnofen.core.utils.Languages;
 import garnofen.core.utils.Reporting;
 
-import dh.a_2;
+import javax.inject.Provider;
 
-import analytics.b_2;
+import analytics.AnalyticsTracker;
 
 import java.util.Collections;
 import java.util.Map;
 
-import lg.c_2;
-import lg.h_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 public final class DaggerBookingConfirmationComponent implements BookingConfirmationComponent {
   private final DaggerBookingConfirmationComponent bookingConfirmationComponent =
       DaggerBookingConfirmationComponent.this;
 
-  private a_2 databaseProvider;
+  private Provider databaseProvider;
 
-  private a_2 bookingPaymentServiceProvider;
+  private Provider bookingPaymentServiceProvider;
 
-  private a_2 bookingServiceProvider;
+  private Provider bookingServiceProvider;
 
-  private a_2 sessionDataProvider;
+  private Provider sessionDataProvider;
 
-  private a_2 clientIdProvider;
+  private Provider clientIdProvider;
 
-  private a_2 targetProvider;
+  private Provider targetProvider;
 
-  private a_2 orderIdProvider;
+  private Provider orderIdProvider;
 
-  private a_2 engineProvider;
+  private Provider engineProvider;
 
-  private a_2 engineTypeProvider;
+  private Provider engineTypeProvider;
 
-  private a_2 accountIdProvider;
+  private Provider accountIdProvider;
 
-  private a_2 visitorIdProvider;
+  private Provider visitorIdProvider;
 
-  private a_2 localeLanguageProvider;
+  private Provider localeLanguageProvider;
 
-  private a_2 loyaltyRequestBuilderProvider;
+  private Provider loyaltyRequestBuilderProvider;
 
-  private a_2 paymentRequestProvider;
+  private Provider paymentRequestProvider;
 
-  private a_2 bookingRequestProvider;
+  private Provider bookingRequestProvider;
 
-  private a_2 environmentProvider;
+  private Provider environmentProvider;
 
-  private a_2 bookingMapperProvider;
+  private Provider bookingMapperProvider;
 
-  private a_2 reportingProvider;
+  private Provider reportingProvider;
 
-  private a_2 provideRepositoryProvider;
+  private Provider provideRepositoryProvider;
 
-  private a_2 classTypeCategoryResolverProvider;
+  private Provider classTypeCategoryResolverProvider;
 
-  private a_2 ctSettingsProvider;
+  private Provider ctSettingsProvider;
 
-  private a_2 provideInteractorProvider;
+  private Provider provideInteractorProvider;
 
-  private a_2 analyticsTrackerProvider;
+  private Provider analyticsTrackerProvider;
 
-  private a_2 bookingConfirmationViewModelProvider;
+  private Provider bookingConfirmationViewModelProvider;
 
-  private a_2 provideViewProvider;
+  private Provider provideViewProvider;
 
   private final AppComponent appComponent;
 
@@ -138,15 +138,15 @@ public final class DaggerBookingConfirmationComponent implements BookingConfirma
     this.reportingProvider = new ReportingProvider(appComponentParam);
     // The dispatcher factory takes no inputs from this component, so it is created inline here
     // instead of being held in a field.
-    this.provideRepositoryProvider = c_2.a(BookingConfirmationModule_ProvideRepositoryFactory.create(bookingConfirmationModuleParam, databaseProvider, bookingPaymentServiceProvider, bookingServiceProvider, paymentRequestProvider, bookingRequestProvider, CoroutinesDispatcherProvider_Factory.create(), bookingMapperProvider, reportingProvider));
+    this.provideRepositoryProvider = DoubleCheck.provider(BookingConfirmationModule_ProvideRepositoryFactory.create(bookingConfirmationModuleParam, databaseProvider, bookingPaymentServiceProvider, bookingServiceProvider, paymentRequestProvider, bookingRequestProvider, CoroutinesDispatcherProvider_Factory.create(), bookingMapperProvider, reportingProvider));
     // ctSettingsProvider is assigned inside the argument list, so it is set before the resolver
     // factory receives it. Splitting this line must keep that order.
     this.classTypeCategoryResolverProvider = ClassTypeCategoryResolver_Factory.create(this.ctSettingsProvider = new CtSettingsProvider(appComponentParam), sessionDataProvider);
-    this.provideInteractorProvider = c_2.a(BookingConfirmationModule_ProvideInteractorFactory.create(bookingConfirmationModuleParam, provideRepositoryProvider, sessionDataProvider, classTypeCategoryResolverProvider));
+    this.provideInteractorProvider = DoubleCheck.provider(BookingConfirmationModule_ProvideInteractorFactory.create(bookingConfirmationModuleParam, provideRepositoryProvider, sessionDataProvider, classTypeCategoryResolverProvider));
     this.analyticsTrackerProvider = new AnalyticsTrackerProvider(appComponentParam);
     this.bookingConfirmationViewModelProvider = BookingConfirmationViewModel_Factory.create(provideInteractorProvider, clientIdProvider, analyticsTrackerProvider);
     // Takes only the module. It does not depend on any of the app component providers.
-    this.provideViewProvider = c_2.a(BookingConfirmationModule_ProvideViewFactory.create(bookingConfirmationModuleParam));
+    this.provideViewProvider = DoubleCheck.provider(BookingConfirmationModule_ProvideViewFactory.create(bookingConfirmationModuleParam));
   }
 
   /**
@@ -155,8 +155,8 @@ public final class DaggerBookingConfirmationComponent implements BookingConfirma
    */
   private BookingConfirmationFragment injectBookingConfirmationFragment(BookingConfirmationFragment instance) {
     BookingConfirmationFragment_MembersInjector.injectViewModelFactory(instance, daggerViewModelFactory());
-    BookingConfirmationFragment_MembersInjector.injectLanguages(instance, (Languages) h_2.d(appComponent.languages()));
-    BookingConfirmationFragment_MembersInjector.injectAnalyticsScreenViewHelper(instance, (AnalyticsScreenViewHelper) h_2.d(appComponent.analyticsHelper()));
+    BookingConfirmationFragment_MembersInjector.injectLanguages(instance, (Languages) Preconditions.checkNotNullFromComponent(appComponent.languages()));
+    BookingConfirmationFragment_MembersInjector.injectAnalyticsScreenViewHelper(instance, (AnalyticsScreenViewHelper) Preconditions.checkNotNullFromComponent(appComponent.analyticsHelper()));
     // The flag is read from the app component on each injection, not captured when the component
     // is built.
     BookingConfirmationFragment_MembersInjector.injectIsCustomCashTreatment(instance, appComponent.usesSdkCustomCashTreatment());
@@ -168,9 +168,9 @@ public final class DaggerBookingConfirmationComponent implements BookingConfirma
    * Holds exactly one entry, so the factory can only resolve BookingConfirmationViewModel. The map
    * returned by singletonMap cannot be modified afterwards.
    */
-  private Map<Class<? extends ViewModel>, a_2> mapOfClassOfAndProviderOfViewModel(
+  private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel(
       ) {
-    return Collections.<Class<? extends ViewModel>, a_2>singletonMap(BookingConfirmationViewModel.class, ((a_2) bookingConfirmationViewModelProvider));
+    return Collections.<Class<? extends ViewModel>, Provider>singletonMap(BookingConfirmationViewModel.class, ((Provider) bookingConfirmationViewModelProvider));
   }
 
   @Override
@@ -187,26 +187,26 @@ public final class DaggerBookingConfirmationComponent implements BookingConfirma
     }
 
     /**
-     * Each setter routes its argument through h_2.b before storing it and returns the same builder
+     * Each setter routes its argument through Preconditions.checkNotNull before storing it and returns the same builder
      * for chaining.
      */
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = (AppComponent) h_2.b(appComponent);
+      this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder bookingConfirmationModule(BookingConfirmationModule bookingConfirmationModule) {
-      this.bookingConfirmationModule = (BookingConfirmationModule) h_2.b(bookingConfirmationModule);
+      this.bookingConfirmationModule = (BookingConfirmationModule) Preconditions.checkNotNull(bookingConfirmationModule);
       return this;
     }
 
     /**
-     * Both the module and the app component must be set before this call; each is passed to h_2.a
+     * Both the module and the app component must be set before this call; each is passed to Preconditions.checkBuilderRequirement
      * with its class ahead of construction.
      */
     public BookingConfirmationComponent build() {
-      h_2.a(bookingConfirmationModule, BookingConfirmationModule.class);
-      h_2.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(bookingConfirmationModule, BookingConfirmationModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerBookingConfirmationComponent(bookingConfirmationModule, appComponent);
     }
   }
@@ -215,12 +215,12 @@ public final class DaggerBookingConfirmationComponent implements BookingConfirma
    * Each provider below holds the app component and calls its accessor on every get(). Nothing is
    * stored here, so each call returns whatever the app component currently supplies.
    */
-  private static final class AccountIdProvider implements a_2 {
+  private static final class AccountIdProvider implements Provider {
     private final AppComponent appComponent;
 
     @Override
     public String get() {
-      return (String) h_2.d(appComponent.accountId());
+      return (String) Preconditions.checkNotNullFromComponent(appComponent.accountId());
     }
 
     AccountIdProvider(AppComponent appComponent) {
@@ -228,12 +228,12 @@ public final class DaggerBookingConfirmationComponent implements BookingConfirma
     }
   }
 
-  private static final class AnalyticsTrackerProvider implements a_2 {
+  private static final class AnalyticsTrackerProvider implements Provider {
     private final AppComponent appComponent;
 
     @Override
-    public b_2 get() {
-      return (b_2) h_2.d(appComponent.analyticsTracker());
+    public AnalyticsTracker get() {
+      return (AnalyticsTracker) Preconditions.checkNotNullFromComponent(appComponent.analyticsTracker());
     }
 
     AnalyticsTrackerProvider(AppComponent appComponent) {
@@ -241,12 +241,12 @@ public final class DaggerBookingConfirmationComponent implements BookingConfirma
     }
   }
 
-  private static final class BookingPaymentServiceProvider implements a_2 {
+  private static final class BookingPaymentServiceProvider implements Provider {
     private final AppComponent appComponent;
 
     @Override
     public BookingPaymentService get() {
-      return (BookingPaymentService) h_2.d(appComponent.bookingPaymentService());
+      return (BookingPaymentService) Preconditions.checkNotNullFromComponent(appComponent.bookingPaymentService());
     }
 
     BookingPaymentServiceProvider(AppComponent appComponent) {
@@ -254,12 +254,12 @@ public final class DaggerBookingConfirmationComponent implements BookingConfirma
     }
   }
 
-  private static final class BookingServiceProvider implements a_2 {
+  private static final class BookingServiceProvider implements Provider {
     private final AppComponent appComponent;
 
     @Override
     public BookingService get() {
-      return (BookingService) h_2.d(appComponent.bookingService());
+      return (BookingService) Preconditions.checkNotNullFromComponent(appComponent.bookingService());
     }
 
     BookingServiceProvider(AppComponent appComponent) {
@@ -267,12 +267,12 @@ public final class DaggerBookingConfirmationComponent implements BookingConfirma
     }
   }
 
-  private static final class ClientIdProvider implements a_2 {
+  private static final class ClientIdProvider implements Provider {
     private final AppComponent appComponent;
 
     @Override
     public String get() {
-      return (String) h_2.d(appComponent.clientId());
+      return (String) Preconditions.checkNotNullFromComponent(appComponent.clientId());
     }
 
     ClientIdProvider(AppComponent appComponent) {
@@ -280,12 +280,12 @@ public final class DaggerBookingConfirmationComponent implements BookingConfirma
     }
   }
 
-  private static final class CtSettingsProvider implements a_2 {
+  private static final class CtSettingsProvider implements Provider {
     private final AppComponent appComponent;
 
     @Override
     public CTSettings get() {
-      return (CTSettings) h_2.d(appComponent.ctSettings());
+      return (CTSettings) Preconditions.checkNotNullFromComponent(appComponent.ctSettings());
     }
 
     CtSettingsProvider(AppComponent appComponent) {
@@ -293,12 +293,12 @@ public final class DaggerBookingConfirmationComponent implements BookingConfirma
     }
   }
 
-  private static final class DatabaseProvider implements a_2 {
+  private static final class DatabaseProvider implements Provider {
     private final AppComponent appComponent;
 
     @Override
     public Database get() {
-      return (Database) h_2.d(appComponent.database());
+      return (Database) Preconditions.checkNotNullFromComponent(appComponent.database());
     }
 
     DatabaseProvider(AppComponent appComponent) {
@@ -306,12 +306,12 @@ public final class DaggerBookingConfirmationComponent implements BookingConfirma
     }
   }
 
-  private static final class EngineProvider implements a_2 {
+  private static final class EngineProvider implements Provider {
     private final AppComponent appComponent;
 
     @Override
     public Engine get() {
-      return (Engine) h_2.d(appComponent.engine());
+      return (Engine) Preconditions.checkNotNullFromComponent(appComponent.engine());
     }
 
     EngineProvider(AppComponent appComponent) {
@@ -319,12 +319,12 @@ public final class DaggerBookingConfirmationComponent implements BookingConfirma
     }
   }
 
-  private static final class EngineTypeProvider implements a_2 {
+  private static final class EngineTypeProvider implements Provider {
     private final AppComponent appComponent;
 
     @Override
     public String get() {
-      return (String) h_2.d(appComponent.engineType());
+      return (String) Preconditions.checkNotNullFromComponent(appComponent.engineType());
     }
 
     EngineTypeProvider(AppComponent appComponent) {
@@ -332,12 +332,12 @@ public final class DaggerBookingConfirmationComponent implements BookingConfirma
     }
   }
 
-  private static final class EnvironmentProvider implements a_2 {
+  private static final class EnvironmentProvider implements Provider {
     private final AppComponent appComponent;
 
     @Override
     public String get() {
-      return (String) h_2.d(appComponent.environment());
+      return (String) Preconditions.checkNotNullFromComponent(appComponent.environment());
     }
 
     EnvironmentProvider(AppComponent appComponent) {
@@ -345,12 +345,12 @@ public final class DaggerBookingConfirmationComponent implements BookingConfirma
     }
   }
 
-  private static final class LocaleLanguageProvider implements a_2 {
+  private static final class LocaleLanguageProvider implements Provider {
     private final AppComponent appComponent;
 
     @Override
     public String get() {
-      return (String) h_2.d(appComponent.localeLanguage());
+      return (String) Preconditions.checkNotNullFromComponent(appComponent.localeLanguage());
     }
 
     LocaleLanguageProvider(AppComponent appComponent) {
@@ -358,12 +358,12 @@ public final class DaggerBookingConfirmationComponent implements BookingConfirma
     }
   }
 
-  private static final class OrderIdProvider implements a_2 {
+  private static final class OrderIdProvider implements Provider {
     private final AppComponent appComponent;
 
     /**
      * Unlike the other providers in this class, the result is returned without going through
-     * h_2.d. Whatever orderId() yields, including null, reaches the payment and booking request
+     * Preconditions.checkNotNullFromComponent. Whatever orderId() yields, including null, reaches the payment and booking request
      * factories as it is.
      */
     @Override
@@ -376,12 +376,12 @@ public final class DaggerBookingConfirmationComponent implements BookingConfirma
     }
   }
 
-  private static final class ReportingProvider implements a_2 {
+  private static final class ReportingProvider implements Provider {
     private final AppComponent appComponent;
 
     @Override
     public Reporting get() {
-      return (Reporting) h_2.d(appComponent.reporting());
+      return (Reporting) Preconditions.checkNotNullFromComponent(appComponent.reporting());
     }
 
     ReportingProvider(AppComponent appComponent) {
@@ -389,12 +389,12 @@ public final class DaggerBookingConfirmationComponent implements BookingConfirma
     }
   }
 
-  private static final class SessionDataProvider implements a_2 {
+  private static final class SessionDataProvider implements Provider {
     private final AppComponent appComponent;
 
     @Override
     public SessionData get() {
-      return (SessionData) h_2.d(appComponent.sessionData());
+      return (SessionData) Preconditions.checkNotNullFromComponent(appComponent.sessionData());
     }
 
     SessionDataProvider(AppComponent appComponent) {
@@ -402,12 +402,12 @@ public final class DaggerBookingConfirmationComponent implements BookingConfirma
     }
   }
 
-  private static final class TargetProvider implements a_2 {
+  private static final class TargetProvider implements Provider {
     private final AppComponent appComponent;
 
     @Override
     public String get() {
-      return (String) h_2.d(appComponent.target());
+      return (String) Preconditions.checkNotNullFromComponent(appComponent.target());
     }
 
     TargetProvider(AppComponent appComponent) {
@@ -415,12 +415,12 @@ public final class DaggerBookingConfirmationComponent implements BookingConfirma
     }
   }
 
-  private static final class VisitorIdProvider implements a_2 {
+  private static final class VisitorIdProvider implements Provider {
     private final AppComponent appComponent;
 
     @Override
     public String get() {
-      return (String) h_2.d(appComponent.visitorId());
+      return (String) Preconditions.checkNotNullFromComponent(appComponent.visitorId());
     }
 
     VisitorIdProvider(AppComponent appComponent) {

@@ -68,16 +68,16 @@ public final class DaggerInsuranceExplainedComponent implements InsuranceExplain
   private LimitedInsuranceExplainedFragment injectLimitedInsuranceExplainedFragment(
       LimitedInsuranceExplainedFragment instance) {
     // Tracker and helper are fetched from the AppComponent on every injection, not held here.
-    LimitedInsuranceExplainedFragment_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) Preconditions.d(appComponent.analyticsTracker()));
-    LimitedInsuranceExplainedFragment_MembersInjector.injectAnalyticsScreenViewHelper(instance, (AnalyticsScreenViewHelper) Preconditions.d(appComponent.analyticsHelper()));
+    LimitedInsuranceExplainedFragment_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) Preconditions.checkNotNullFromComponent(appComponent.analyticsTracker()));
+    LimitedInsuranceExplainedFragment_MembersInjector.injectAnalyticsScreenViewHelper(instance, (AnalyticsScreenViewHelper) Preconditions.checkNotNullFromComponent(appComponent.analyticsHelper()));
     return instance;
   }
 
   private PremiumInsuranceExplainedFragment injectPremiumInsuranceExplainedFragment(
       PremiumInsuranceExplainedFragment instance) {
-    PremiumInsuranceExplainedFragment_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) Preconditions.d(appComponent.analyticsTracker()));
-    PremiumInsuranceExplainedFragment_MembersInjector.injectAnalyticsScreenViewHelper(instance, (AnalyticsScreenViewHelper) Preconditions.d(appComponent.analyticsHelper()));
-    PremiumInsuranceExplainedFragment_MembersInjector.injectLanguages(instance, (Languages) Preconditions.d(appComponent.languages()));
+    PremiumInsuranceExplainedFragment_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) Preconditions.checkNotNullFromComponent(appComponent.analyticsTracker()));
+    PremiumInsuranceExplainedFragment_MembersInjector.injectAnalyticsScreenViewHelper(instance, (AnalyticsScreenViewHelper) Preconditions.checkNotNullFromComponent(appComponent.analyticsHelper()));
+    PremiumInsuranceExplainedFragment_MembersInjector.injectLanguages(instance, (Languages) Preconditions.checkNotNullFromComponent(appComponent.languages()));
     return instance;
   }
 
@@ -85,7 +85,7 @@ public final class DaggerInsuranceExplainedComponent implements InsuranceExplain
    * This is unscoped: each call wraps the AppComponent's current SessionData in a new builder.
    */
   private InsuranceExplainedUiBuilder insuranceExplainedUiBuilder() {
-    return new InsuranceExplainedUiBuilder((SessionData) Preconditions.d(appComponent.sessionData()));
+    return new InsuranceExplainedUiBuilder((SessionData) Preconditions.checkNotNullFromComponent(appComponent.sessionData()));
   }
 
   public static final class Builder {
@@ -95,7 +95,7 @@ public final class DaggerInsuranceExplainedComponent implements InsuranceExplain
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = (AppComponent) Preconditions.b(appComponent);
+      this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
       return this;
     }
 

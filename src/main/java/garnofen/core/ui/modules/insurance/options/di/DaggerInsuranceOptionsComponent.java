@@ -18,7 +18,7 @@ import garnofen.core.ui.modules.insurance.options.InsuranceOptionsFragment;
 import garnofen.core.ui.modules.insurance.options.InsuranceOptionsFragment_MembersInjector;
 import garnofen.core.ui.modules.insurance.options.model.InsuranceUIDataMapper;
 import garnofen.core.ui.modules.insurance.options.model.InsuranceUIDataMapper_Factory;
-import garnofen.core.ui.modules.insurance.options.provider.Insurance;
+import garnofen.core.ui.modules.insurance.options.provider.InsuranceProvider;
 import garnofen.core.ui.modules.insurance.options.provider.LimitedCover;
 import garnofen.core.ui.modules.insurance.options.provider.LimitedCover_Factory;
 import garnofen.core.ui.modules.insurance.options.provider.NoCover;
@@ -84,7 +84,7 @@ public final class DaggerInsuranceOptionsComponent implements InsuranceOptionsCo
 
   private Provider<NoCover> noCoverProvider;
 
-  private Provider<Map<Integer, Insurance>> mapOfIntegerAndInsuranceProvider;
+  private Provider<Map<Integer, InsuranceProvider>> mapOfIntegerAndInsuranceProvider;
 
   private Provider<NoLimitedCoverUseCase> noLimitedCoverUseCaseProvider;
 
@@ -172,7 +172,7 @@ public final class DaggerInsuranceOptionsComponent implements InsuranceOptionsCo
     // entry count and should follow the number of put calls. Each entry is a provider, so every
     // time the map is built, fresh LimitedCover, PremiumCover, ZeroExcessBundle and NoCover
     // instances are created.
-    this.mapOfIntegerAndInsuranceProvider = MapFactory.<Integer,Insurance>builder(4).put(0, limitedCoverProvider).put(1, premiumCoverProvider).put(2, zeroExcessBundleProvider).put(7, noCoverProvider).build();
+    this.mapOfIntegerAndInsuranceProvider = MapFactory.<Integer, InsuranceProvider>builder(4).put(0, (Provider) limitedCoverProvider).put(1, (Provider) premiumCoverProvider).put(2, (Provider) zeroExcessBundleProvider).put(7, (Provider) noCoverProvider).build();
     this.noLimitedCoverUseCaseProvider = NoLimitedCoverUseCase_Factory.create(sessionDataProvider);
     this.selectInsuranceUseCaseProvider = SelectInsuranceUseCase_Factory.create(sessionDataProvider);
     // Takes the key-to-insurance map together with the two session-based use cases.

@@ -9,14 +9,14 @@ import garnofen.core.ui.modules.termsAndConditions.detail.TermsAndConditionsDeta
 import garnofen.core.ui.modules.termsAndConditions.detail.TermsAndConditionsDetailViewModel;
 import garnofen.core.ui.modules.termsAndConditions.detail.TermsAndConditionsDetailViewModel_Factory;
 
-import dh.a_2;
+import javax.inject.Provider;
 
-import analytics.b_2;
+import analytics.AnalyticsTracker;
 
 import java.util.Collections;
 import java.util.Map;
 
-import lg.h_2;
+import dagger.internal.Preconditions;
 
 /**
  * Wires TermsAndConditionsDetailFragment to a view-model factory that knows only
@@ -25,9 +25,9 @@ import lg.h_2;
 public final class DaggerTermsAndConditionsDetailComponent implements TermsAndConditionsDetailComponent {
   private final DaggerTermsAndConditionsDetailComponent termsAndConditionsDetailComponent = this;
 
-  private a_2 analyticsTrackerProvider;
+  private Provider analyticsTrackerProvider;
 
-  private a_2 termsAndConditionsDetailViewModelProvider;
+  private Provider termsAndConditionsDetailViewModelProvider;
 
   private DaggerTermsAndConditionsDetailComponent(AppComponent appComponent) {
     initialize(appComponent);
@@ -45,11 +45,11 @@ public final class DaggerTermsAndConditionsDetailComponent implements TermsAndCo
     return new DaggerViewModelFactory(mapOfClassOfAndProviderOfViewModel());
   }
 
-  private Map<Class<? extends ViewModel>, a_2> mapOfClassOfAndProviderOfViewModel(
+  private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel(
       ) {
     // Only TermsAndConditionsDetailViewModel is registered, so the fragment can get no other
     // view-model class through this map.
-    return Collections.<Class<? extends ViewModel>, a_2>singletonMap(TermsAndConditionsDetailViewModel.class, termsAndConditionsDetailViewModelProvider);
+    return Collections.<Class<? extends ViewModel>, Provider>singletonMap(TermsAndConditionsDetailViewModel.class, termsAndConditionsDetailViewModelProvider);
   }
 
   @SuppressWarnings("unchecked")
@@ -71,7 +71,7 @@ public final class DaggerTermsAndConditionsDetailComponent implements TermsAndCo
     return instance;
   }
 
-  private static final class AnalyticsTrackerProvider implements a_2 {
+  private static final class AnalyticsTrackerProvider implements Provider {
     private final AppComponent appComponent;
 
     AnalyticsTrackerProvider(AppComponent appComponent) {
@@ -79,10 +79,10 @@ public final class DaggerTermsAndConditionsDetailComponent implements TermsAndCo
     }
 
     @Override
-    public b_2 get() {
+    public AnalyticsTracker get() {
       // Reads the tracker from the AppComponent on each get(), when a view model is created, not
       // when the component is built.
-      return (b_2) h_2.d(appComponent.analyticsTracker());
+      return (AnalyticsTracker) Preconditions.checkNotNullFromComponent(appComponent.analyticsTracker());
     }
   }
 
@@ -93,7 +93,7 @@ public final class DaggerTermsAndConditionsDetailComponent implements TermsAndCo
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = (AppComponent) h_2.b(appComponent);
+      this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -102,7 +102,7 @@ public final class DaggerTermsAndConditionsDetailComponent implements TermsAndCo
      * component ever uses.
      */
     public TermsAndConditionsDetailComponent build() {
-      h_2.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerTermsAndConditionsDetailComponent(appComponent);
     }
   }

@@ -22,12 +22,12 @@ import garnofen.core.ui.modules.termsAndConditions.list.viewmodel.TermsAndCondit
 import garnofen.core.ui.modules.termsAndConditions.list.viewmodel.TermsAndConditionsViewModel_Factory;
 import garnofen.core.utils.CoroutinesDispatcherProvider_Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.Collections;
 import java.util.Map;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Component for the terms list screen. Every outside dependency comes from AppComponent through a
@@ -143,7 +143,7 @@ public final class DaggerTermsAndConditionsComponent implements TermsAndConditio
             this.appComponent = appComponent;
         }
 
-        @Override // inject.Provider
+        @Override // Provider
         public AnalyticsTracker get() {
             return (AnalyticsTracker) Preconditions.checkNotNull(this.appComponent.analyticsTracker());
         }
@@ -156,7 +156,7 @@ public final class DaggerTermsAndConditionsComponent implements TermsAndConditio
             this.appComponent = appComponent;
         }
 
-        @Override // inject.Provider
+        @Override // Provider
         public Engine get() {
             return (Engine) Preconditions.checkNotNull(this.appComponent.engine());
         }
@@ -169,7 +169,7 @@ public final class DaggerTermsAndConditionsComponent implements TermsAndConditio
             this.appComponent = appComponent;
         }
 
-        @Override // inject.Provider
+        @Override // Provider
         public String get() {
             return (String) Preconditions.checkNotNull(this.appComponent.clientId());
         }
@@ -182,7 +182,7 @@ public final class DaggerTermsAndConditionsComponent implements TermsAndConditio
             this.appComponent = appComponent;
         }
 
-        @Override // inject.Provider
+        @Override // Provider
         public String get() {
             return (String) Preconditions.checkNotNull(this.appComponent.localeLanguage());
         }
@@ -195,7 +195,7 @@ public final class DaggerTermsAndConditionsComponent implements TermsAndConditio
             this.appComponent = appComponent;
         }
 
-        @Override // inject.Provider
+        @Override // Provider
         public String get() {
             return (String) Preconditions.checkNotNull(this.appComponent.paymentTarget());
         }
@@ -208,7 +208,7 @@ public final class DaggerTermsAndConditionsComponent implements TermsAndConditio
             this.appComponent = appComponent;
         }
 
-        @Override // inject.Provider
+        @Override // Provider
         public RentalService get() {
             return (RentalService) Preconditions.checkNotNull(this.appComponent.rentalService());
         }
@@ -221,7 +221,7 @@ public final class DaggerTermsAndConditionsComponent implements TermsAndConditio
             this.appComponent = appComponent;
         }
 
-        @Override // inject.Provider
+        @Override // Provider
         public SessionData get() {
             return (SessionData) Preconditions.checkNotNull(this.appComponent.sessionData());
         }
@@ -234,7 +234,7 @@ public final class DaggerTermsAndConditionsComponent implements TermsAndConditio
             this.appComponent = appComponent;
         }
 
-        @Override // inject.Provider
+        @Override // Provider
         public TermsAndConditionsService get() {
             return (TermsAndConditionsService) Preconditions.checkNotNull(this.appComponent.termsAndConditionsService());
         }

@@ -25,8 +25,8 @@ import garnofen.core.ui.modules.vehicle.list.usecases.CancellationPolicyUseCase;
 
 import java.util.Map;
 
-import lg.MapBuilder;
-import lg.Preconditions;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the object graph for the vehicle details screen from an AppComponent. Nothing is cached

@@ -31,15 +31,15 @@ import garnofen.core.utils.Languages;
 import garnofen.core.utils.Reporting;
 import garnofen.core.utils.tagging.Tagging;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import analytics.AnalyticsTracker;
 
 import java.util.Collections;
 import java.util.Map;
 
-import injection.Checks;
-import injection.Providers;
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
 
 /**
  * Wires AvailabilityFragment from an AppComponent and an AvailabilityModule. The provider graph is
@@ -125,15 +125,15 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
    * caches it, so two injections get two use cases.
    */
   private CarBlockUseCase carBlockUseCase() {
-    return new CarBlockUseCase((SessionData) Checks.checkInjected(this.appComponent.sessionData()),
-              (CTSettings) Checks.checkInjected(this.appComponent.ctSettings()),
+    return new CarBlockUseCase((SessionData) Preconditions.checkNotNullFromComponent(this.appComponent.sessionData()),
+              (CTSettings) Preconditions.checkNotNullFromComponent(this.appComponent.ctSettings()),
               classTypeCategoryResolver(),
-              (Languages) Checks.checkInjected(this.appComponent.languages()));
+              (Languages) Preconditions.checkNotNullFromComponent(this.appComponent.languages()));
   }
 
   private ClassTypeCategoryResolver classTypeCategoryResolver() {
-    return new ClassTypeCategoryResolver((CTSettings) Checks.checkInjected(this.appComponent.ctSettings()),
-              (SessionData) Checks.checkInjected(this.appComponent.sessionData()));
+    return new ClassTypeCategoryResolver((CTSettings) Preconditions.checkNotNullFromComponent(this.appComponent.ctSettings()),
+              (SessionData) Preconditions.checkNotNullFromComponent(this.appComponent.sessionData()));
   }
 
   /**
@@ -160,9 +160,9 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
     this.sessionDataProvider = new garnofen_core_di_AppComponent_sessionData(appComponentParam);
     this.recentSearchesProvider = new garnofen_core_di_AppComponent_recentSearches(appComponentParam);
     this.addRecentSearchUseCaseProvider = AddRecentSearchUseCase_Factory.create(sessionDataProvider, recentSearchesProvider);
-    // The only provider wrapped in Providers.memoize. ConnectivityManager_Factory receives the
+    // The only provider wrapped in DoubleCheck.provider. ConnectivityManager_Factory receives the
     // wrapper, not the bare module factory.
-    this.provideContextProvider = Providers.memoize(AvailabilityModule_ProvideContextFactory.create(availabilityModuleParam));
+    this.provideContextProvider = DoubleCheck.provider(AvailabilityModule_ProvideContextFactory.create(availabilityModuleParam));
     this.connectivityManagerProvider = ConnectivityManager_Factory.create(provideContextProvider);
     this.logsProxyProvider = new garnofen_core_di_AppComponent_logsProxy(appComponentParam);
     this.ctSettingsProvider = new garnofen_core_di_AppComponent_ctSettings(appComponentParam);
@@ -197,11 +197,11 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
     // Members are filled from the AppComponent at call time, so each inject gets the values
     // current then.
     AvailabilityFragment_MembersInjector.injectViewModelFactory(instance, daggerViewModelFactory());
-    AvailabilityFragment_MembersInjector.injectLanguages(instance, (Languages) Checks.checkInjected(this.appComponent.languages()));
-    AvailabilityFragment_MembersInjector.injectAnalyticsScreenViewHelper(instance, (AnalyticsScreenViewHelper) Checks.checkInjected(this.appComponent.analyticsHelper()));
+    AvailabilityFragment_MembersInjector.injectLanguages(instance, (Languages) Preconditions.checkNotNullFromComponent(this.appComponent.languages()));
+    AvailabilityFragment_MembersInjector.injectAnalyticsScreenViewHelper(instance, (AnalyticsScreenViewHelper) Preconditions.checkNotNullFromComponent(this.appComponent.analyticsHelper()));
     // The flowType member is filled from engineType().
-    AvailabilityFragment_MembersInjector.injectFlowType(instance, (String) Checks.checkInjected(this.appComponent.engineType()));
-    AvailabilityFragment_MembersInjector.injectEnvironment(instance, (String) Checks.checkInjected(this.appComponent.environment()));
+    AvailabilityFragment_MembersInjector.injectFlowType(instance, (String) Preconditions.checkNotNullFromComponent(this.appComponent.engineType()));
+    AvailabilityFragment_MembersInjector.injectEnvironment(instance, (String) Preconditions.checkNotNullFromComponent(this.appComponent.environment()));
     // Passed without checkInjected, unlike the other AppComponent values set here.
     AvailabilityFragment_MembersInjector.injectIsCustomCashTreatment(instance, this.appComponent.usesSdkCustomCashTreatment());
     AvailabilityFragment_MembersInjector.injectCarBlockUseCase(instance, carBlockUseCase());
@@ -233,18 +233,18 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
     }
 
     public Builder appComponent(AppComponent appComponentParam) {
-      this.appComponent = (AppComponent) Checks.checkComponent(appComponentParam);
+      this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponentParam);
       return this;
     }
 
     public Builder availabilityModule(AvailabilityModule modulePrameter) {
-      this.availabilityModule = (AvailabilityModule) Checks.checkComponent(modulePrameter);
+      this.availabilityModule = (AvailabilityModule) Preconditions.checkNotNull(modulePrameter);
       return this;
     }
 
     public AvailabilityComponent build() {
-      Checks.checkBuilderRequirement(this.availabilityModule, AvailabilityModule.class);
-      Checks.checkBuilderRequirement(this.appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(this.availabilityModule, AvailabilityModule.class);
+      Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
       return new DaggerAvailabilityComponent(availabilityModule, appComponent);
     }
   }
@@ -258,7 +258,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
 
     @Override
     public String get() {
-      return (String) Checks.checkInjected(this.appComponent.implementationID());
+      return (String) Preconditions.checkNotNullFromComponent(this.appComponent.implementationID());
     }
 
     garnofen_core_di_AppComponent_implementationID(AppComponent appComponent) {
@@ -271,7 +271,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
 
     @Override
     public AppConfigsRepository get() {
-      return (AppConfigsRepository) Checks.checkInjected(this.appComponent.appConfigsViewModel());
+      return (AppConfigsRepository) Preconditions.checkNotNullFromComponent(this.appComponent.appConfigsViewModel());
     }
 
     garnofen_core_di_AppComponent_appConfigsViewModel(AppComponent appComponent) {
@@ -284,7 +284,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
 
     @Override
     public FiltersInteractor get() {
-      return (FiltersInteractor) Checks.checkInjected(this.appComponent.filterInteractor());
+      return (FiltersInteractor) Preconditions.checkNotNullFromComponent(this.appComponent.filterInteractor());
     }
 
     garnofen_core_di_AppComponent_filterInteractor(AppComponent appComponent) {
@@ -297,7 +297,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
 
     @Override
     public SessionData get() {
-      return (SessionData) Checks.checkInjected(this.appComponent.sessionData());
+      return (SessionData) Preconditions.checkNotNullFromComponent(this.appComponent.sessionData());
     }
 
     garnofen_core_di_AppComponent_sessionData(AppComponent appComponent) {
@@ -310,7 +310,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
 
     @Override
     public RecentSearchesRepository get() {
-      return (RecentSearchesRepository) Checks.checkInjected(this.appComponent.recentSearches());
+      return (RecentSearchesRepository) Preconditions.checkNotNullFromComponent(this.appComponent.recentSearches());
     }
 
     garnofen_core_di_AppComponent_recentSearches(AppComponent appComponent) {
@@ -323,7 +323,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
 
     @Override
     public LogsProxy get() {
-      return (LogsProxy) Checks.checkInjected(this.appComponent.logsProxy());
+      return (LogsProxy) Preconditions.checkNotNullFromComponent(this.appComponent.logsProxy());
     }
 
     garnofen_core_di_AppComponent_logsProxy(AppComponent appComponent) {
@@ -336,7 +336,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
 
     @Override
     public CTSettings get() {
-      return (CTSettings) Checks.checkInjected(this.appComponent.ctSettings());
+      return (CTSettings) Preconditions.checkNotNullFromComponent(this.appComponent.ctSettings());
     }
 
     garnofen_core_di_AppComponent_ctSettings(AppComponent appComponent) {
@@ -349,7 +349,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
 
     @Override
     public AnalyticsTracker get() {
-      return (AnalyticsTracker) Checks.checkInjected(this.appComponent.analyticsTracker());
+      return (AnalyticsTracker) Preconditions.checkNotNullFromComponent(this.appComponent.analyticsTracker());
     }
 
     garnofen_core_di_AppComponent_analyticsTracker(AppComponent appComponent) {
@@ -378,7 +378,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
 
     @Override
     public CommonService get() {
-      return (CommonService) Checks.checkInjected(this.appComponent.commonService());
+      return (CommonService) Preconditions.checkNotNullFromComponent(this.appComponent.commonService());
     }
 
     garnofen_core_di_AppComponent_commonService(AppComponent appComponent) {
@@ -391,7 +391,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
 
     @Override
     public Settings get() {
-      return (Settings) Checks.checkInjected(this.appComponent.settings());
+      return (Settings) Preconditions.checkNotNullFromComponent(this.appComponent.settings());
     }
 
     garnofen_core_di_AppComponent_settings(AppComponent appComponent) {
@@ -404,7 +404,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
 
     @Override
     public String get() {
-      return (String) Checks.checkInjected(this.appComponent.clientId());
+      return (String) Preconditions.checkNotNullFromComponent(this.appComponent.clientId());
     }
 
     garnofen_core_di_AppComponent_clientId(AppComponent appComponent) {
@@ -417,7 +417,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
 
     @Override
     public String get() {
-      return (String) Checks.checkInjected(this.appComponent.localeLanguage());
+      return (String) Preconditions.checkNotNullFromComponent(this.appComponent.localeLanguage());
     }
 
     garnofen_core_di_AppComponent_localeLanguage(AppComponent appComponent) {
@@ -430,7 +430,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
 
     @Override
     public String get() {
-      return (String) Checks.checkInjected(this.appComponent.target());
+      return (String) Preconditions.checkNotNullFromComponent(this.appComponent.target());
     }
 
     garnofen_core_di_AppComponent_target(AppComponent appComponent) {
@@ -460,7 +460,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
 
     @Override
     public String get() {
-      return (String) Checks.checkInjected(this.appComponent.loyaltyAccountToken());
+      return (String) Preconditions.checkNotNullFromComponent(this.appComponent.loyaltyAccountToken());
     }
 
     garnofen_core_di_AppComponent_loyaltyAccountToken(AppComponent appComponent) {
@@ -473,7 +473,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
 
     @Override
     public Engine get() {
-      return (Engine) Checks.checkInjected(this.appComponent.engine());
+      return (Engine) Preconditions.checkNotNullFromComponent(this.appComponent.engine());
     }
 
     garnofen_core_di_AppComponent_engine(AppComponent appComponent) {
@@ -486,7 +486,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
 
     @Override
     public Tagging get() {
-      return (Tagging) Checks.checkInjected(this.appComponent.tagging());
+      return (Tagging) Preconditions.checkNotNullFromComponent(this.appComponent.tagging());
     }
 
     garnofen_core_di_AppComponent_tagging(AppComponent appComponent) {
@@ -499,7 +499,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
 
     @Override
     public Reporting get() {
-      return (Reporting) Checks.checkInjected(this.appComponent.reporting());
+      return (Reporting) Preconditions.checkNotNullFromComponent(this.appComponent.reporting());
     }
 
     garnofen_core_di_AppComponent_reporting(AppComponent appComponent) {

@@ -4,10 +4,10 @@ import garnofen.core.ui.modules.payment.options.googlepay.GooglePayTokenActivity
 import garnofen.core.ui.modules.payment.options.googlepay.GooglePayTokenActivity_MembersInjector;
 import garnofen.core.ui.modules.payment.options.googlepay.GooglePayWrapper;
 
-import dh.Provider;
+import javax.inject.Provider;
 
-import lg.DoubleCheck;
-import lg.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 public final class DaggerGooglePayTokenComponent implements GooglePayTokenComponent {
   private Provider<GooglePayWrapper> providesGooglePayWrapperProvider;

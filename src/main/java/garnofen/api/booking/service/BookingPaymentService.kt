@@ -1,0 +1,16 @@
+package garnofen.api.booking.service
+
+import garnofen.api.booking.models.rq.VehicleReservationRQ
+import garnofen.api.booking.models.rs.OTABookingResponse
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+/**
+ * Booking with card payment (on [garnofen.core.network.PaymentUrl]).
+ */
+interface BookingPaymentService {
+
+    @POST("book")
+    suspend fun book(@Body vehicleReservationRQ: VehicleReservationRQ): Response<OTABookingResponse>
+}

@@ -1,0 +1,11 @@
+package garnofen.core.ui.modules.search.di
+
+import garnofen.core.ui.modules.search.SearchFragment
+
+/**
+ * Injects the screen's fields from the AppComponent it is built with.
+ */
+interface SearchComponent {
+
+    fun inject(fragment: SearchFragment)
+}

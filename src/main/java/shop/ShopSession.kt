@@ -1,0 +1,8 @@
+package shop
+
+import android.content.Context
+
+/** A shop login session. */
+interface ShopSession {
+    fun login(shop: String?, token: String?, remember: Boolean, context: Context)
+}

@@ -1,0 +1,977 @@
+/*
+ * Stand-in for the car-rental backend that the SDK talks to, which can't be had here: the OTA services
+ * (ip to country, locations, loyalty, sales, availability, insurance quote, abandonment, payment form type,
+ * rental conditions, alternative payments, booking retrieval), the booking payment service, the config and
+ * translations CDN, terms and conditions, reporting, tagging, the analytics collector, the payment form
+ * pages and the supplier map page. Every answer is computed from the request over the small data set in
+ * standin-data.json beside this file. Card and alternative payments are declined / left unpaid unless a
+ * test turns them on (acceptCardPayments, markAlternativePaymentsPaid).
+ *
+ * Run: java -cp <classes> garnofen.server.StandInServer <port>   (0 = any free port)
+ * It listens on 127.0.0.1, prints "port <n>", and stops on a "stop" line (or end of input).
+ */
+package garnofen.server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeParseException;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Deque;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class StandInServer {
+
+    private static final Gson GSON = new Gson();
+
+    private final JsonObject data;
+    private final HttpServer server;
+    private final AtomicInteger counter = new AtomicInteger(1000);
+    /** Availability answers by reference id: the vehicle, its location, dates, days, total, currency. */
+    private final Map<String, JsonObject> quotes = new ConcurrentHashMap<>();
+    /** Bookings by booking id. */
+    private final Map<String, JsonObject> bookings = new ConcurrentHashMap<>();
+    /** Alternative payments by id: amount, currency, callbacks. */
+    private final Map<String, JsonObject> alternativePayments = new ConcurrentHashMap<>();
+    private final List<JsonElement> reports = new CopyOnWriteArrayList<>();
+    private final List<JsonElement> tags = new CopyOnWriteArrayList<>();
+    private final List<String> collected = new CopyOnWriteArrayList<>();
+    private volatile boolean cardPaymentsAccepted;
+    private volatile boolean alternativePaymentsPaid;
+
+    public StandInServer(int port) throws IOException {
+        try (InputStream in = StandInServer.class.getResourceAsStream("standin-data.json")) {
+            if (in == null) throw new IOException("standin-data.json not on the class path");
+            data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    /** The address to give the SDK as its ENVIRONMENT. */
+    public String address() {
+        return "http://127.0.0.1:" + port();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** Card payments are declined unless a test turns them on. */
+    public void acceptCardPayments(boolean accepted) {
+        cardPaymentsAccepted = accepted;
+    }
+
+    /** Alternative payments stay unpaid unless a test marks them paid. */
+    public void markAlternativePaymentsPaid(boolean paid) {
+        alternativePaymentsPaid = paid;
+    }
+
+    public List<JsonElement> reports() {
+        return Collections.unmodifiableList(reports);
+    }
+
+    public List<JsonElement> tags() {
+        return Collections.unmodifiableList(tags);
+    }
+
+    public List<String> collectorEvents() {
+        return Collections.unmodifiableList(collected);
+    }
+
+    public static void main(String[] args) throws IOException {
+        StandInServer s = new StandInServer(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println("port " + s.port());
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        String line;
+        while ((line = in.readLine()) != null && !line.trim().equals("stop")) {
+            // wait to be told to stop
+        }
+        s.stop();
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // Routing
+
+    private static final class Answer {
+        final int code;
+        final String type;
+        final String body;
+        final Map<String, String> headers = new LinkedHashMap<>();
+
+        Answer(int code, String type, String body) {
+            this.code = code;
+            this.type = type;
+            this.body = body;
+        }
+    }
+
+    private static Answer json(int code, JsonElement body) {
+        return new Answer(code, "application/json; charset=UTF-8", GSON.toJson(body));
+    }
+
+    private static Answer error(int code, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("error", message);
+        return json(code, o);
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        Answer a;
+        try {
+            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            a = route(ex.getRequestMethod(), ex.getRequestURI().getPath(), query(ex.getRequestURI().getRawQuery()),
+                    body, ex.getRequestHeaders().getFirst("If-None-Match"));
+        } catch (RuntimeException e) {
+            a = error(400, String.valueOf(e.getMessage()));
+        }
+        byte[] bytes = a.body.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", a.type);
+        for (Map.Entry<String, String> h : a.headers.entrySet()) ex.getResponseHeaders().set(h.getKey(), h.getValue());
+        boolean empty = a.code == 304 || a.code == 204 || bytes.length == 0;
+        ex.sendResponseHeaders(a.code, empty ? -1 : bytes.length);
+        if (!empty) try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+        ex.close();
+    }
+
+    private Answer route(String method, String path, Map<String, String> q, String body, String ifNoneMatch) {
+        JsonObject rq = body.isEmpty() ? new JsonObject() : parseObject(body);
+        switch (path) {
+            case "/otageo/ipToCountry": return ipToCountry(rq);
+            case "/otageo/locations": return locations(rq);
+            case "/otageo/loyaltyAccount": return loyaltyAccount(rq);
+            case "/otageo/sales": return sales(q.get("clientId"), q.get("currency"));
+            case "/otageo/vehAvailRate": return availability(rq);
+            case "/otageo/insuranceQuote": return insuranceQuote(rq);
+            case "/otageo/abandonment": return abandonment(rq);
+            case "/otageo/paymentFormType": return paymentFormType(rq);
+            case "/otageo/rentalConditions": return rentalConditions(rq);
+            case "/otares/alternativePayment": return alternativePayment(rq);
+            case "/otares/apg": return alternativePaymentPage(q.get("id"));
+            case "/otares/retrieveBooking": return retrieveBooking(rq);
+            case "/payment/book": return book(rq);
+            case "/reporting/report": reports.add(rq); return new Answer(200, "text/plain", "");
+            case "/tagging/tags": tags.add(JsonParser.parseString(body.isEmpty() ? "[]" : body)); return new Answer(200, "text/plain", "");
+            default: break;
+        }
+        if (path.startsWith("/collector")) {
+            collected.add(body.isEmpty() ? String.valueOf(q) : body);
+            return new Answer(200, "text/plain", "");
+        }
+        if (path.startsWith("/cdn/config/")) return config(ifNoneMatch);
+        if (path.startsWith("/cdn/translations/")) return translations(path);
+        if (path.startsWith("/terms/") && path.endsWith("/termsAndConditions")) {
+            String language = path.substring("/terms/".length(), path.length() - "/termsAndConditions".length());
+            return termsAndConditions(language, q.get("clientId"));
+        }
+        if (path.endsWith("/google_maps_v2.html")) return mapPage(q.get("map_data"));
+        if (path.startsWith("/paymentform/")) return paymentFormPage(path);
+        return error(404, "no such call: " + method + " " + path);
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // OTA common
+
+    private Answer ipToCountry(JsonObject rq) {
+        String requested = str(rq, "CountryCode");
+        if (requested == null) requested = str(rq, "ISOCountry");
+        JsonObject country = byKey(arr("countries"), "code", requested == null ? null : requested.toUpperCase(Locale.ROOT));
+        if (country == null) return error(404, "unknown country " + requested);
+        String clientId = str(rq, "ID");
+        JsonObject config = new JsonObject();
+        config.addProperty("@EngineLoadID", "EL" + Integer.toHexString((clientId + "/" + country.get("code").getAsString()).hashCode() & 0xfffffff));
+        config.addProperty("@UniqueID", "U" + Integer.toHexString(String.valueOf(clientId).hashCode() & 0xfffffff));
+        config.addProperty("@SessionID", "S" + counter.incrementAndGet());
+        JsonObject rs = new JsonObject();
+        rs.add("Config", config);
+        rs.addProperty("@CountryCode", country.get("code").getAsString());
+        rs.addProperty("@CurrencyCode", country.get("currency").getAsString());
+        String language = str(rq, "LanguageCode");
+        rs.addProperty("@LanguageCode", language != null ? language : country.get("language").getAsString());
+        return json(200, rs);
+    }
+
+    private Answer locations(JsonObject rq) {
+        String text = str(rq, "Text");
+        String iata = str(rq, "Iata");
+        String id = str(rq, "LocationId");
+        JsonArray found = new JsonArray();
+        for (JsonElement e : arr("locations")) {
+            JsonObject l = e.getAsJsonObject();
+            boolean match;
+            if (id != null) match = l.get("id").getAsString().equals(id);
+            else if (iata != null) match = iata.equalsIgnoreCase(optString(l, "iata"));
+            else if (text != null) {
+                String t = text.toLowerCase(Locale.ROOT);
+                match = l.get("name").getAsString().toLowerCase(Locale.ROOT).contains(t)
+                        || l.get("city").getAsString().toLowerCase(Locale.ROOT).contains(t)
+                        || t.equalsIgnoreCase(optString(l, "iata"));
+            } else match = false;
+            if (match) found.add(locationDetail(l));
+        }
+        JsonObject rs = new JsonObject();
+        rs.add("Locations", found);
+        return json(200, rs);
+    }
+
+    private JsonObject locationDetail(JsonObject l) {
+        JsonObject country = byKey(arr("countries"), "code", l.get("country").getAsString());
+        JsonObject d = new JsonObject();
+        d.addProperty("Code", l.get("id").getAsString());
+        d.addProperty("Name", l.get("name").getAsString());
+        d.addProperty("Phone", l.get("phone").getAsString());
+        JsonObject poi = new JsonObject();
+        poi.addProperty("Type", l.get("type").getAsString());
+        poi.addProperty("AirportCode", optString(l, "iata"));
+        poi.addProperty("CodeContext", "GARNOFEN");
+        d.add("POI", poi);
+        JsonObject address = new JsonObject();
+        address.addProperty("AddressLine", l.get("address").getAsString());
+        address.addProperty("CityName", l.get("city").getAsString());
+        address.addProperty("PostalCode", l.get("postalCode").getAsString());
+        JsonObject state = new JsonObject();
+        state.addProperty("StateCode", l.get("state").getAsString());
+        address.add("StateProv", state);
+        address.addProperty("Lat", l.get("lat").getAsString());
+        address.addProperty("Lng", l.get("lng").getAsString());
+        JsonObject countryName = new JsonObject();
+        countryName.addProperty("Code", country.get("code").getAsString());
+        countryName.addProperty("Name", country.get("name").getAsString());
+        address.add("CountryName", countryName);
+        d.add("Address", address);
+        JsonArray times = new JsonArray();
+        List<String> closed = new ArrayList<>();
+        for (JsonElement c : l.getAsJsonArray("closedDays")) closed.add(c.getAsString());
+        for (String day : new String[]{"Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun"}) {
+            if (closed.contains(day)) continue;
+            JsonObject t = new JsonObject();
+            t.addProperty("@Start", l.get("open").getAsString());
+            t.addProperty("@End", l.get("close").getAsString());
+            t.addProperty("day", day);
+            times.add(t);
+        }
+        JsonObject schedule = new JsonObject();
+        schedule.add("OperationTimes", times);
+        JsonObject schedules = new JsonObject();
+        schedules.add("OperationSchedule", schedule);
+        JsonObject info = new JsonObject();
+        info.add("OperationSchedules", schedules);
+        d.add("AdditionalInfo", info);
+        d.addProperty("PickupLocationDirections", "Follow the signs for car rental to the " + l.get("name").getAsString() + " desk.");
+        return d;
+    }
+
+    private Answer loyaltyAccount(JsonObject rq) {
+        String token = str(rq, "AccountToken");
+        if (token == null || token.isEmpty()) return error(401, "no loyalty token");
+        JsonObject loyalty = data.getAsJsonObject("loyalty");
+        JsonObject account = new JsonObject();
+        account.addProperty("@ProgramID", "STANDIN");
+        account.addProperty("@ProgramName", "Stand-in " + loyalty.get("unit").getAsString());
+        account.addProperty("@MembershipID", "M" + Integer.toHexString(token.hashCode() & 0xfffffff));
+        // a token "Name:secret" names its holder
+        account.addProperty("@FirstName", token.contains(":") ? token.substring(0, token.indexOf(':')) : "Member");
+        account.addProperty("@Points", String.valueOf(token.length() * 100 * loyalty.get("pointsPerEuro").getAsInt()));
+        JsonObject rs = new JsonObject();
+        rs.add("LoyaltyAccount", account);
+        return json(200, rs);
+    }
+
+    private Answer sales(String clientId, String currency) {
+        JsonObject sale = byKey(arr("sales"), "currency", currency);
+        if (sale == null || clientId == null) return error(404, "no sale for " + currency);
+        JsonObject rs = new JsonObject();
+        rs.addProperty("mechanicType", sale.get("mechanicType").getAsString());
+        rs.addProperty("mechanicValue", sale.get("mechanicValue").getAsDouble());
+        rs.addProperty("currency", currency);
+        rs.addProperty("saleOn", true);
+        rs.addProperty("isClosedUserGroup", clientId.length() % 2 == 1);
+        rs.addProperty("endDate", LocalDateTime.now().plusDays(sale.get("days").getAsLong()).withNano(0).toString());
+        return json(200, rs);
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // OTA rental
+
+    private Answer availability(JsonObject rq) {
+        JsonObject core = obj(rq, "VehRentalCore");
+        if (core == null) return error(400, "no VehRentalCore");
+        String pickupCode = str(obj(core, "PickUpLocation"), "LocationCode");
+        String returnCode = str(obj(core, "ReturnLocation"), "LocationCode");
+        if (returnCode == null) returnCode = pickupCode;
+        LocalDateTime pickup = dateTime(str(core, "PickUpDateTime"));
+        LocalDateTime dropOff = dateTime(str(core, "ReturnDateTime"));
+        if (pickup == null || dropOff == null || !dropOff.isAfter(pickup)) return error(400, "bad rental dates");
+        JsonObject location = byKey(arr("locations"), "id", pickupCode);
+        if (location == null) return error(404, "unknown pick-up location " + pickupCode);
+        JsonObject returnLocation = byKey(arr("locations"), "id", returnCode);
+        int age = parseInt(str(rq, "Age"), 30);
+        String currency = currency(rq);
+        long days = rentalDays(pickup, dropOff);
+
+        JsonArray vendorAvails = new JsonArray();
+        for (JsonElement se : arr("suppliers")) {
+            JsonObject supplier = se.getAsJsonObject();
+            if (!servesLocation(supplier, pickupCode) || !servesLocation(supplier, returnCode)) continue;
+            if (age < supplier.get("minAge").getAsInt()) continue;
+            if (!isOpen(location, pickup) || (returnLocation != null && !isOpen(returnLocation, dropOff))) continue;
+            boolean young = age < supplier.get("youngDriverAge").getAsInt();
+            JsonArray avails = new JsonArray();
+            for (JsonElement ve : arr("vehicles")) {
+                JsonObject v = ve.getAsJsonObject();
+                if (!v.get("supplier").getAsString().equals(supplier.get("code").getAsString())) continue;
+                double rental = money(convert(v.get("ratePerDay").getAsDouble(), currency) * days);
+                double youngFee = young ? money(convert(supplier.get("youngDriverFeePerDay").getAsDouble(), currency) * days) : 0;
+                double total = money(rental + youngFee);
+                String ref = "R" + counter.incrementAndGet() + "-" + v.get("id").getAsString();
+                JsonObject quote = new JsonObject();
+                quote.addProperty("vehicle", v.get("id").getAsString());
+                quote.addProperty("supplier", supplier.get("code").getAsString());
+                quote.addProperty("pickup", pickupCode);
+                quote.addProperty("return", returnCode);
+                quote.addProperty("pickupDateTime", pickup.toString());
+                quote.addProperty("returnDateTime", dropOff.toString());
+                quote.addProperty("days", days);
+                quote.addProperty("total", total);
+                quote.addProperty("currency", currency);
+                quotes.put(ref, quote);
+                avails.add(vehAvail(v, supplier, days, rental, youngFee, total, currency, ref));
+            }
+            JsonObject vendor = new JsonObject();
+            vendor.addProperty("@Code", supplier.get("code").getAsString());
+            vendor.addProperty("@CompanyShortName", supplier.get("name").getAsString());
+            JsonObject paymentType = new JsonObject();
+            paymentType.addProperty("@Type", "CARD");
+            JsonArray cards = new JsonArray();
+            cards.add("VI");
+            cards.add("MC");
+            paymentType.add("CardCode", cards);
+            vendor.add("PaymentTypes", paymentType);
+            JsonObject vendorAvail = new JsonObject();
+            vendorAvail.add("Vendor", vendor);
+            vendorAvail.add("VehAvails", avails);
+            vendorAvail.add("Info", vendorInfo(location, supplier));
+            vendorAvails.add(vendorAvail);
+        }
+        JsonObject rentalCore = new JsonObject();
+        rentalCore.addProperty("@PickUpDateTime", pickup.toString());
+        rentalCore.addProperty("@ReturnDateTime", dropOff.toString());
+        rentalCore.add("PickUpLocation", locationCode(location));
+        rentalCore.add("ReturnLocation", locationCode(returnLocation != null ? returnLocation : location));
+        JsonObject rsCore = new JsonObject();
+        rsCore.add("VehRentalCore", rentalCore);
+        rsCore.add("VehVendorAvails", vendorAvails);
+        JsonObject rs = new JsonObject();
+        rs.add("VehAvailRSCore", rsCore);
+        return json(200, rs);
+    }
+
+    private JsonObject vehAvail(JsonObject v, JsonObject supplier, long days, double rental, double youngFee,
+                                double total, String currency, String ref) {
+        JsonObject vehicle = new JsonObject();
+        vehicle.addProperty("@PassengerQuantity", v.get("seats").getAsString());
+        vehicle.addProperty("@BaggageQuantity", v.get("bags").getAsString());
+        vehicle.addProperty("@AirConditionInd", v.get("aircon").getAsString());
+        vehicle.addProperty("@TransmissionType", v.get("transmission").getAsString());
+        vehicle.addProperty("@FuelType", v.get("fuel").getAsString());
+        JsonObject vehType = new JsonObject();
+        vehType.addProperty("@VehicleCategory", v.get("category").getAsString());
+        vehType.addProperty("@DoorCount", v.get("doors").getAsString());
+        vehicle.add("VehType", vehType);
+        JsonObject vehClass = new JsonObject();
+        vehClass.addProperty("@Size", v.get("size").getAsString());
+        vehicle.add("VehClass", vehClass);
+        JsonObject makeModel = new JsonObject();
+        makeModel.addProperty("@Name", v.get("name").getAsString());
+        makeModel.addProperty("@Code", v.get("code").getAsString());
+        makeModel.addProperty("@OrSimiliar", "true");
+        vehicle.add("VehMakeModel", makeModel);
+        vehicle.addProperty("PictureURL", v.get("id").getAsString().toLowerCase(Locale.ROOT) + ".png");
+        JsonObject identity = new JsonObject();
+        identity.addProperty("@VehicleAssetNumber", v.get("id").getAsString());
+        vehicle.add("VehIdentity", identity);
+
+        JsonArray charges = new JsonArray();
+        charges.add(charge("1", "Rental for " + days + " days", rental, currency, "true"));
+        if (youngFee > 0) charges.add(charge("6", "Young driver fee", youngFee, currency, "false"));
+        JsonObject rate = new JsonObject();
+        rate.add("VehicleCharges", charges);
+        JsonObject totalCharge = new JsonObject();
+        totalCharge.addProperty("@RateTotalAmount", fmt(total));
+        totalCharge.addProperty("@EstimatedTotalAmount", fmt(total));
+        totalCharge.addProperty("@CurrencyCode", currency);
+        JsonArray equips = new JsonArray();
+        for (JsonElement ee : arr("extras")) {
+            JsonObject x = ee.getAsJsonObject();
+            JsonObject eq = new JsonObject();
+            eq.addProperty("@EquipType", x.get("code").getAsString());
+            eq.addProperty("Description", x.get("description").getAsString());
+            eq.addProperty("@Amount", fmt(extraPrice(x, days, currency)));
+            eq.addProperty("@CurrencyCode", currency);
+            eq.addProperty("@IncludedInRate", "false");
+            eq.addProperty("@PrePay", "false");
+            equips.add(eq);
+        }
+        JsonObject reference = new JsonObject();
+        reference.addProperty("@Type", "16");
+        reference.addProperty("@ID", ref);
+        reference.addProperty("@DateTime", LocalDateTime.now().withNano(0).toString());
+        reference.addProperty("@URL", "");
+        JsonObject payLater = new JsonObject();
+        payLater.addProperty("@Available", supplier.get("payLater").getAsBoolean());
+        JsonObject ext = new JsonObject();
+        ext.add("PayLater", payLater);
+        JsonObject config = new JsonObject();
+        config.addProperty("@PayLaterPaymentDays", "2");
+        ext.add("Config", config);
+        ext.addProperty("FuelPolicy", "FULLFULL");
+        JsonObject core = new JsonObject();
+        core.addProperty("@Status", "Available");
+        core.add("Vehicle", vehicle);
+        core.add("RentalRate", rate);
+        core.add("TotalCharge", totalCharge);
+        core.add("PricedEquips", equips);
+        core.add("Reference", reference);
+        core.add("TPA_Extensions", ext);
+        JsonObject avail = new JsonObject();
+        avail.add("VehAvailCore", core);
+        return avail;
+    }
+
+    private static JsonObject charge(String purpose, String description, double amount, String currency, String included) {
+        JsonObject c = new JsonObject();
+        c.addProperty("@Purpose", purpose);
+        c.addProperty("@Description", description);
+        c.addProperty("@Amount", fmt(amount));
+        c.addProperty("@CurrencyCode", currency);
+        c.addProperty("@IncludedInRate", included);
+        c.addProperty("@TaxInclusive", "true");
+        return c;
+    }
+
+    private JsonObject vendorInfo(JsonObject location, JsonObject supplier) {
+        JsonObject address = new JsonObject();
+        address.addProperty("AddressLine", location.get("address").getAsString());
+        address.addProperty("CityName", location.get("city").getAsString());
+        JsonObject phone = new JsonObject();
+        phone.addProperty("@PhoneNumber", location.get("phone").getAsString());
+        JsonObject details = new JsonObject();
+        details.addProperty("@Code", location.get("id").getAsString());
+        details.addProperty("@Name", location.get("name").getAsString());
+        details.add("Address", address);
+        details.add("Telephone", phone);
+        JsonObject reviews = new JsonObject();
+        reviews.addProperty("@Overall", supplier.get("rating").getAsString());
+        JsonObject ext = new JsonObject();
+        ext.add("CustomerReviews", reviews);
+        JsonObject info = new JsonObject();
+        info.add("LocationDetails", details);
+        info.add("TPA_Extensions", ext);
+        return info;
+    }
+
+    private static JsonObject locationCode(JsonObject l) {
+        JsonObject o = new JsonObject();
+        o.addProperty("@Code", l.get("id").getAsString());
+        o.addProperty("@Name", l.get("name").getAsString());
+        o.addProperty("@CodeContext", "GARNOFEN");
+        return o;
+    }
+
+    private Answer insuranceQuote(JsonObject rq) {
+        JsonObject quote = quoteFor(rq);
+        if (quote == null) return error(404, "no availability answer with that reference");
+        JsonObject ins = data.getAsJsonObject("insurance");
+        String currency = quote.get("currency").getAsString();
+        double premium = money(Math.max(quote.get("total").getAsDouble() * ins.get("percentOfRental").getAsDouble() / 100,
+                convert(ins.get("minimum").getAsDouble(), currency)));
+        String id = "INS" + counter.incrementAndGet();
+        JsonObject plan = new JsonObject();
+        plan.addProperty("@PlanID", id);
+        plan.addProperty("@Name", "Full protection for " + quote.get("days").getAsLong() + " days");
+        plan.addProperty("@CompanyShortName", ins.get("provider").getAsString());
+        JsonObject cost = new JsonObject();
+        cost.addProperty("@Amount", fmt(premium));
+        cost.addProperty("@CurrencyCode", currency);
+        plan.add("PlanCost", cost);
+        plan.addProperty("TermsAndConditionsURL", address() + "/terms/insurance/" + id + ".html");
+        JsonArray options = new JsonArray();
+        for (JsonElement o : ins.getAsJsonArray("options")) {
+            JsonObject option = new JsonObject();
+            option.addProperty("NoOptionText", o.getAsString());
+            options.add(option);
+        }
+        JsonObject functional = new JsonObject();
+        functional.add("Option", options);
+        plan.add("Functional", functional);
+        JsonObject rs = new JsonObject();
+        rs.add("PlanForQuoteRS", plan);
+        return json(200, rs);
+    }
+
+    private Answer abandonment(JsonObject rq) {
+        String deeplink = str(rq, "Deeplink");
+        String carData = str(rq, "Data");
+        if (deeplink == null || deeplink.isEmpty() || carData == null || carData.isEmpty()) {
+            return error(400, "abandonment needs a deeplink and data");
+        }
+        JsonObject success = new JsonObject();
+        success.addProperty("@ID", "AB" + counter.incrementAndGet());
+        success.addProperty("@Email", str(rq, "Email"));
+        JsonObject rs = new JsonObject();
+        rs.add("Success", success);
+        rs.addProperty("Deeplink", deeplink);
+        return json(200, rs);
+    }
+
+    private Answer paymentFormType(JsonObject rq) {
+        String clientId = str(rq, "ID");
+        boolean outsourced = false;
+        for (JsonElement c : arr("outsourcedPaymentFormClients")) outsourced |= c.getAsString().equals(clientId);
+        JsonObject rs = new JsonObject();
+        rs.addProperty("Form", outsourced ? "OUTSOURCED" : "LEGACY");
+        return json(200, rs);
+    }
+
+    private Answer rentalConditions(JsonObject rq) {
+        JsonObject quote = quoteFor(rq);
+        String supplierCode = quote != null ? quote.get("supplier").getAsString() : str(rq, "SupplierCode");
+        JsonObject supplier = byKey(arr("suppliers"), "code", supplierCode);
+        if (supplier == null) return error(404, "unknown supplier " + supplierCode);
+        String currency = quote != null ? quote.get("currency").getAsString() : currency(rq);
+        return json(200, terms(supplier, currency));
+    }
+
+    private JsonArray terms(JsonObject supplier, String currency) {
+        JsonArray items = new JsonArray();
+        for (JsonElement te : arr("terms")) {
+            JsonObject t = te.getAsJsonObject();
+            JsonArray paragraphs = new JsonArray();
+            for (JsonElement pe : t.getAsJsonArray("paragraphs")) {
+                JsonObject p = pe.getAsJsonObject();
+                JsonObject paragraph = new JsonObject();
+                paragraph.add("title", p.get("title"));
+                paragraph.addProperty("paragraphs", p.get("text").getAsString()
+                        .replace("{supplier}", supplier.get("name").getAsString())
+                        .replace("{minAge}", supplier.get("minAge").getAsString())
+                        .replace("{youngDriverAge}", supplier.get("youngDriverAge").getAsString())
+                        .replace("{youngDriverFee}", fmt(money(convert(supplier.get("youngDriverFeePerDay").getAsDouble(), currency))) + " " + currency));
+                paragraphs.add(paragraph);
+            }
+            JsonObject item = new JsonObject();
+            item.addProperty("Title", t.get("title").getAsString());
+            item.add("Paragraphs", paragraphs);
+            items.add(item);
+        }
+        return items;
+    }
+
+    private Answer termsAndConditions(String language, String clientId) {
+        if (clientId == null || clientId.isEmpty()) return error(400, "no client id");
+        boolean known = data.getAsJsonObject("translations").has(language.split("[-_]")[0]);
+        if (!known) return error(404, "no terms for " + language);
+        JsonObject supplier = arr("suppliers").get(Math.floorMod(clientId.hashCode(), arr("suppliers").size())).getAsJsonObject();
+        return json(200, terms(supplier, "EUR"));
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // Payments and bookings
+
+    private Answer alternativePayment(JsonObject rq) {
+        String success = str(rq, "CallbackUrlSuccess");
+        String cancel = str(rq, "CallbackUrlCancel");
+        if (success == null || cancel == null) return error(400, "callback urls missing");
+        double amount = 0;
+        for (JsonElement e : all(rq, "Amount")) amount += parseDouble(e.getAsString());
+        String id = "AP" + counter.incrementAndGet();
+        JsonObject payment = new JsonObject();
+        payment.addProperty("amount", money(amount));
+        payment.addProperty("currency", currency(rq));
+        payment.addProperty("success", success);
+        payment.addProperty("cancel", cancel);
+        alternativePayments.put(id, payment);
+        JsonObject form = new JsonObject();
+        form.addProperty("URL", address() + "/otares/apg?id=" + id);
+        JsonObject ap = new JsonObject();
+        ap.add("PaymentForm", form);
+        ap.addProperty("@ID", id);
+        ap.addProperty("@Amount", fmt(money(amount)));
+        JsonObject rs = new JsonObject();
+        rs.add("AlternativePayment", ap);
+        return json(200, rs);
+    }
+
+    private Answer alternativePaymentPage(String id) {
+        JsonObject payment = id == null ? null : alternativePayments.get(id);
+        if (payment == null) return error(404, "unknown payment " + id);
+        Answer a = new Answer(302, "text/plain", "");
+        String target = alternativePaymentsPaid ? payment.get("success").getAsString() : payment.get("cancel").getAsString();
+        a.headers.put("Location", target + (target.contains("?") ? "&" : "?") + "status=" + (alternativePaymentsPaid ? "AUTHORISED" : "CANCEL"));
+        return a;
+    }
+
+    private Answer book(JsonObject rq) {
+        JsonObject quote = quoteFor(rq);
+        if (quote == null) return error(404, "no availability answer with that reference");
+        String cardNumber = str(rq, "CardNumber");
+        if (!cardPaymentsAccepted || cardNumber == null || cardNumber.isEmpty()) {
+            JsonObject warning = new JsonObject();
+            warning.addProperty("@Type", "PAYMENT");
+            warning.addProperty("@ShortText", "Card declined");
+            JsonObject warnings = new JsonObject();
+            warnings.add("Warning", warning);
+            JsonObject rs = new JsonObject();
+            rs.add("Warnings", warnings);
+            return json(200, rs);
+        }
+        String currency = quote.get("currency").getAsString();
+        long days = quote.get("days").getAsLong();
+        double total = quote.get("total").getAsDouble();
+        JsonArray equips = new JsonArray();
+        for (JsonObject pref : objects(rq, "SpecialEquipPref")) {
+            JsonObject extra = byKey(arr("extras"), "code", str(pref, "EquipType"));
+            int quantity = parseInt(str(pref, "Quantity"), 0);
+            if (extra == null || quantity <= 0) continue;
+            double price = money(extraPrice(extra, days, currency) * quantity);
+            total += price;
+            JsonObject eq = new JsonObject();
+            eq.addProperty("@EquipType", extra.get("code").getAsString());
+            eq.addProperty("@Quantity", quantity);
+            eq.addProperty("@Amount", fmt(price));
+            eq.addProperty("@CurrencyCode", currency);
+            equips.add(eq);
+        }
+        for (JsonObject ref : objects(rq, "Reference")) {
+            if ("INSURANCE".equals(str(ref, "ID_Context"))) total += parseDouble(str(ref, "Amount"));
+        }
+        String bookingId = String.valueOf(counter.incrementAndGet() * 7 + 100000);
+        String resUid = "RES-" + bookingId;
+        JsonObject vehicleData = byKey(arr("vehicles"), "id", quote.get("vehicle").getAsString());
+        JsonObject supplier = byKey(arr("suppliers"), "code", quote.get("supplier").getAsString());
+
+        JsonArray confIds = new JsonArray();
+        JsonObject c1 = new JsonObject();
+        c1.addProperty("@Type", "RESID");
+        c1.addProperty("@ID", bookingId);
+        confIds.add(c1);
+        JsonObject c2 = new JsonObject();
+        c2.addProperty("@Type", "UNIQUEID");
+        c2.addProperty("@ID", resUid);
+        confIds.add(c2);
+        JsonObject vendor = new JsonObject();
+        vendor.addProperty("@Code", supplier.get("code").getAsString());
+        vendor.addProperty("@CompanyShortName", supplier.get("name").getAsString());
+        JsonObject rentalCore = new JsonObject();
+        rentalCore.addProperty("@PickUpDateTime", quote.get("pickupDateTime").getAsString());
+        rentalCore.addProperty("@ReturnDateTime", quote.get("returnDateTime").getAsString());
+        rentalCore.add("PickUpLocation", locationCode(byKey(arr("locations"), "id", quote.get("pickup").getAsString())));
+        rentalCore.add("ReturnLocation", locationCode(byKey(arr("locations"), "id", quote.get("return").getAsString())));
+        JsonObject vehicle = new JsonObject();
+        JsonObject makeModel = new JsonObject();
+        makeModel.addProperty("@Name", vehicleData.get("name").getAsString());
+        makeModel.addProperty("@Code", vehicleData.get("code").getAsString());
+        vehicle.add("VehMakeModel", makeModel);
+        JsonObject totalCharge = new JsonObject();
+        totalCharge.addProperty("@RateTotalAmount", fmt(quote.get("total").getAsDouble()));
+        totalCharge.addProperty("@EstimatedTotalAmount", fmt(money(total)));
+        totalCharge.addProperty("@CurrencyCode", currency);
+        JsonObject segment = new JsonObject();
+        segment.add("ConfID", confIds);
+        segment.add("Vendor", vendor);
+        segment.add("VehRentalCore", rentalCore);
+        segment.add("Vehicle", vehicle);
+        segment.add("PricedEquips", equips);
+        segment.add("TotalCharge", totalCharge);
+        JsonObject personName = new JsonObject();
+        personName.addProperty("GivenName", str(rq, "GivenName"));
+        personName.addProperty("Surname", str(rq, "Surname"));
+        JsonObject primary = new JsonObject();
+        primary.add("PersonName", personName);
+        primary.addProperty("Email", str(rq, "Email"));
+        primary.addProperty("Telephone", str(rq, "PhoneNumber"));
+        JsonObject customer = new JsonObject();
+        customer.add("Primary", primary);
+        JsonObject reservation = new JsonObject();
+        reservation.add("Customer", customer);
+        reservation.add("VehSegmentCore", segment);
+        bookings.put(bookingId, reservation);
+        JsonObject rsCore = new JsonObject();
+        rsCore.add("VehReservation", reservation);
+        JsonObject rs = new JsonObject();
+        rs.add("Success", new JsonObject());
+        rs.add("VehResRSCore", rsCore);
+        return json(200, rs);
+    }
+
+    private Answer retrieveBooking(JsonObject rq) {
+        String bookingId = null;
+        for (String key : new String[]{"BookingId", "ID", "ResID"}) {
+            for (JsonElement e : all(rq, key)) {
+                if (e.isJsonPrimitive() && bookingId == null) bookingId = e.getAsString();
+                if (e.isJsonPrimitive() && bookings.containsKey(e.getAsString())) bookingId = e.getAsString();
+            }
+        }
+        JsonObject reservation = bookingId == null ? null : bookings.get(bookingId);
+        if (reservation == null) {
+            JsonObject warning = new JsonObject();
+            warning.addProperty("@Type", "NOT_FOUND");
+            warning.addProperty("@ShortText", "No booking " + bookingId);
+            JsonObject warnings = new JsonObject();
+            warnings.add("Warning", warning);
+            JsonObject rs = new JsonObject();
+            rs.add("Warnings", warnings);
+            return json(404, rs);
+        }
+        JsonObject rsCore = new JsonObject();
+        rsCore.add("VehReservation", reservation);
+        JsonObject rs = new JsonObject();
+        rs.add("Success", new JsonObject());
+        rs.add("VehRetResRSCore", rsCore);
+        return json(200, rs);
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // CDN, pages
+
+    private Answer config(String ifNoneMatch) {
+        String body = GSON.toJson(data.getAsJsonObject("config"));
+        String etag = "\"" + Integer.toHexString(body.hashCode()) + "\"";
+        Answer a = etag.equals(ifNoneMatch) ? new Answer(304, "application/json", "")
+                : new Answer(200, "application/json; charset=UTF-8", body);
+        a.headers.put("ETag", etag);
+        return a;
+    }
+
+    private Answer translations(String path) {
+        String file = path.substring(path.lastIndexOf('/') + 1);
+        if (!file.endsWith(".json")) return error(404, "no translations at " + path);
+        String language = file.substring(0, file.length() - 5).split("[-_]")[0];
+        JsonObject texts = data.getAsJsonObject("translations").getAsJsonObject(language);
+        if (texts == null) return error(404, "no translations for " + language);
+        return json(200, texts);
+    }
+
+    private Answer mapPage(String mapData) {
+        String markers = mapData == null ? "{}" : mapData;
+        String page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Map</title></head><body>\n"
+                + "<ul id=\"markers\"></ul>\n<script>\n"
+                + "var data = " + markers.replace("</", "<\\/") + ";\n"
+                + "var list = document.getElementById('markers');\n"
+                + "(data.markers || []).forEach(function (m, i) {\n"
+                + "  var li = document.createElement('li');\n"
+                + "  li.textContent = m.title || m.name || ('marker ' + i);\n"
+                + "  li.onclick = function () {\n"
+                + "    if (m.custom) { Native.onCustomMarkerClick(JSON.stringify(m)); } else { Native.onMarkerClick(JSON.stringify(m)); }\n"
+                + "  };\n"
+                + "  list.appendChild(li);\n"
+                + "});\n</script></body></html>";
+        return new Answer(200, "text/html; charset=utf-8", page);
+    }
+
+    private Answer paymentFormPage(String path) {
+        String page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Payment</title></head><body>\n"
+                + "<form id=\"card\"><input name=\"number\"><input name=\"expiry\"><input name=\"cvc\"></form>\n"
+                + "<script>\nfunction post(payload) { window.payload = payload; }\n"
+                + "function validateAndBook() {\n"
+                + "  var x = new XMLHttpRequest(); x.open('POST', '/payment/book', false); x.send(window.payload);\n"
+                + "  Android.paymentResponse(x.responseText);\n}\n</script>\n"
+                + "<p>" + path.substring(path.lastIndexOf('/') + 1) + "</p></body></html>";
+        return new Answer(200, "text/html; charset=utf-8", page);
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // Helpers
+
+    private JsonObject quoteFor(JsonObject rq) {
+        for (String key : new String[]{"ReferenceID", "ID", "ClientSourceReferenceNumber"}) {
+            for (JsonElement e : all(rq, key)) {
+                if (e.isJsonPrimitive() && quotes.containsKey(e.getAsString())) return quotes.get(e.getAsString());
+            }
+        }
+        return null;
+    }
+
+    private String currency(JsonObject rq) {
+        String c = str(rq, "ISOCurrency");
+        if (c == null) c = str(rq, "CurrencyCode");
+        return c != null && data.getAsJsonObject("eurTo").has(c) ? c : "EUR";
+    }
+
+    private double convert(double eur, String currency) {
+        return eur * data.getAsJsonObject("eurTo").get(currency).getAsDouble();
+    }
+
+    private double extraPrice(JsonObject extra, long days, String currency) {
+        return money(convert(Math.min(extra.get("perDay").getAsDouble() * days, extra.get("maxPerRental").getAsDouble()), currency));
+    }
+
+    /** Started 24-hour periods; at least one. */
+    static long rentalDays(LocalDateTime pickup, LocalDateTime dropOff) {
+        long minutes = Duration.between(pickup, dropOff).toMinutes();
+        return Math.max(1, (minutes + 24 * 60 - 1) / (24 * 60));
+    }
+
+    private static boolean servesLocation(JsonObject supplier, String code) {
+        for (JsonElement l : supplier.getAsJsonArray("locations")) if (l.getAsString().equals(code)) return true;
+        return false;
+    }
+
+    private static boolean isOpen(JsonObject location, LocalDateTime at) {
+        String day = at.getDayOfWeek().getDisplayName(java.time.format.TextStyle.SHORT, Locale.ENGLISH);
+        for (JsonElement c : location.getAsJsonArray("closedDays")) if (c.getAsString().equals(day)) return false;
+        String time = at.toLocalTime().toString();
+        return time.compareTo(location.get("open").getAsString()) >= 0 && time.compareTo(location.get("close").getAsString()) <= 0;
+    }
+
+    private static LocalDateTime dateTime(String s) {
+        if (s == null) return null;
+        try {
+            return LocalDateTime.parse(s.length() > 19 ? s.substring(0, 19) : s);
+        } catch (DateTimeParseException e) {
+            return null;
+        }
+    }
+
+    private static double money(double v) {
+        return Math.round(v * 100) / 100.0;
+    }
+
+    private static String fmt(double v) {
+        return String.format(Locale.ROOT, "%.2f", v);
+    }
+
+    private static int parseInt(String s, int fallback) {
+        try {
+            return s == null ? fallback : Integer.parseInt(s.trim());
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    private static double parseDouble(String s) {
+        try {
+            return s == null ? 0 : Double.parseDouble(s.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private JsonArray arr(String name) {
+        return data.getAsJsonArray(name);
+    }
+
+    private static JsonObject byKey(JsonArray list, String key, String value) {
+        if (value == null) return null;
+        for (JsonElement e : list) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has(key) && !o.get(key).isJsonNull() && o.get(key).getAsString().equals(value)) return o;
+        }
+        return null;
+    }
+
+    private static String optString(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
+    }
+
+    private static JsonObject parseObject(String body) {
+        JsonElement e = JsonParser.parseString(body);
+        if (e.isJsonObject()) return e.getAsJsonObject();
+        JsonObject wrapper = new JsonObject();
+        wrapper.add("items", e);
+        return wrapper;
+    }
+
+    /** Keys of OTA requests are matched without their "@" and without regard to case. */
+    private static boolean sameKey(String key, String name) {
+        return (key.startsWith("@") ? key.substring(1) : key).equalsIgnoreCase(name);
+    }
+
+    /** Every value under a key of that name, anywhere in the request, breadth first. */
+    private static List<JsonElement> all(JsonElement root, String name) {
+        List<JsonElement> found = new ArrayList<>();
+        if (root == null) return found;
+        Deque<JsonElement> queue = new ArrayDeque<>();
+        queue.add(root);
+        while (!queue.isEmpty()) {
+            JsonElement e = queue.poll();
+            if (e.isJsonObject()) {
+                for (Map.Entry<String, JsonElement> en : e.getAsJsonObject().entrySet()) {
+                    if (sameKey(en.getKey(), name) && !en.getValue().isJsonNull()) found.add(en.getValue());
+                    queue.add(en.getValue());
+                }
+            } else if (e.isJsonArray()) {
+                for (JsonElement c : e.getAsJsonArray()) queue.add(c);
+            }
+        }
+        return found;
+    }
+
+    private static String str(JsonElement root, String name) {
+        for (JsonElement e : all(root, name)) {
+            if (e.isJsonPrimitive()) return e.getAsString();
+            if (e.isJsonObject()) {
+                // a text container such as {"PlainText": "..."}: its first plain value
+                for (Map.Entry<String, JsonElement> en : e.getAsJsonObject().entrySet()) {
+                    if (en.getValue().isJsonPrimitive()) return en.getValue().getAsString();
+                }
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject obj(JsonElement root, String name) {
+        for (JsonElement e : all(root, name)) if (e.isJsonObject()) return e.getAsJsonObject();
+        return null;
+    }
+
+    private static List<JsonObject> objects(JsonElement root, String name) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : all(root, name)) {
+            if (e.isJsonObject()) list.add(e.getAsJsonObject());
+            else if (e.isJsonArray()) for (JsonElement c : e.getAsJsonArray()) if (c.isJsonObject()) list.add(c.getAsJsonObject());
+        }
+        return list;
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> q = new LinkedHashMap<>();
+        if (raw == null) return q;
+        for (String pair : raw.split("&")) {
+            int i = pair.indexOf('=');
+            if (i <= 0) continue;
+            q.put(URLDecoder.decode(pair.substring(0, i), StandardCharsets.UTF_8),
+                    URLDecoder.decode(pair.substring(i + 1), StandardCharsets.UTF_8));
+        }
+        return q;
+    }
+}
