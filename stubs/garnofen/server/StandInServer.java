@@ -277,7 +277,7 @@ public final class StandInServer {
             JsonObject t = new JsonObject();
             t.addProperty("@Start", l.get("open").getAsString());
             t.addProperty("@End", l.get("close").getAsString());
-            t.addProperty("day", day);
+            t.addProperty("@" + day, "true");
             times.add(t);
         }
         JsonObject schedule = new JsonObject();
@@ -314,9 +314,12 @@ public final class StandInServer {
         rs.addProperty("mechanicType", sale.get("mechanicType").getAsString());
         rs.addProperty("mechanicValue", sale.get("mechanicValue").getAsDouble());
         rs.addProperty("currency", currency);
-        rs.addProperty("saleOn", true);
+        rs.addProperty("saleOn", "CAR_RENTAL");
         rs.addProperty("isClosedUserGroup", clientId.length() % 2 == 1);
-        rs.addProperty("endDate", LocalDateTime.now().plusDays(sale.get("days").getAsLong()).withNano(0).toString());
+        LocalDateTime today = LocalDateTime.now(java.time.ZoneOffset.UTC).withHour(0).withMinute(0).withSecond(0).withNano(0);
+        rs.addProperty("startDate", iso(today));
+        rs.addProperty("endDate", iso(today.plusDays(sale.get("days").getAsLong())));
+        rs.addProperty("timezone", "UTC");
         return json(200, rs);
     }
 
@@ -359,8 +362,8 @@ public final class StandInServer {
                 quote.addProperty("supplier", supplier.get("code").getAsString());
                 quote.addProperty("pickup", pickupCode);
                 quote.addProperty("return", returnCode);
-                quote.addProperty("pickupDateTime", pickup.toString());
-                quote.addProperty("returnDateTime", dropOff.toString());
+                quote.addProperty("pickupDateTime", iso(pickup));
+                quote.addProperty("returnDateTime", iso(dropOff));
                 quote.addProperty("days", days);
                 quote.addProperty("total", total);
                 quote.addProperty("currency", currency);
@@ -384,8 +387,8 @@ public final class StandInServer {
             vendorAvails.add(vendorAvail);
         }
         JsonObject rentalCore = new JsonObject();
-        rentalCore.addProperty("@PickUpDateTime", pickup.toString());
-        rentalCore.addProperty("@ReturnDateTime", dropOff.toString());
+        rentalCore.addProperty("@PickUpDateTime", iso(pickup));
+        rentalCore.addProperty("@ReturnDateTime", iso(dropOff));
         rentalCore.add("PickUpLocation", locationCode(location));
         rentalCore.add("ReturnLocation", locationCode(returnLocation != null ? returnLocation : location));
         JsonObject rsCore = new JsonObject();
@@ -445,7 +448,7 @@ public final class StandInServer {
         JsonObject reference = new JsonObject();
         reference.addProperty("@Type", "16");
         reference.addProperty("@ID", ref);
-        reference.addProperty("@DateTime", LocalDateTime.now().withNano(0).toString());
+        reference.addProperty("@DateTime", iso(LocalDateTime.now()));
         reference.addProperty("@URL", "");
         JsonObject payLater = new JsonObject();
         payLater.addProperty("@Available", supplier.get("payLater").getAsBoolean());
@@ -579,13 +582,17 @@ public final class StandInServer {
             JsonArray paragraphs = new JsonArray();
             for (JsonElement pe : t.getAsJsonArray("paragraphs")) {
                 JsonObject p = pe.getAsJsonObject();
-                JsonObject paragraph = new JsonObject();
-                paragraph.add("title", p.get("title"));
-                paragraph.addProperty("paragraphs", p.get("text").getAsString()
+                String text = p.get("text").getAsString()
                         .replace("{supplier}", supplier.get("name").getAsString())
                         .replace("{minAge}", supplier.get("minAge").getAsString())
                         .replace("{youngDriverAge}", supplier.get("youngDriverAge").getAsString())
-                        .replace("{youngDriverFee}", fmt(money(convert(supplier.get("youngDriverFeePerDay").getAsDouble(), currency))) + " " + currency));
+                        .replace("{youngDriverFee}", fmt(money(convert(supplier.get("youngDriverFeePerDay").getAsDouble(), currency))) + " " + currency);
+                // the terms service's form (Title / Paragraph) and the plain field names of the rental answer
+                JsonObject paragraph = new JsonObject();
+                paragraph.add("Title", p.get("title"));
+                paragraph.addProperty("Paragraph", text);
+                paragraph.add("title", p.get("title"));
+                paragraph.addProperty("paragraphs", text);
                 paragraphs.add(paragraph);
             }
             JsonObject item = new JsonObject();
@@ -860,6 +867,10 @@ public final class StandInServer {
         } catch (DateTimeParseException e) {
             return null;
         }
+    }
+
+    private static String iso(LocalDateTime t) {
+        return t.format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"));
     }
 
     private static double money(double v) {

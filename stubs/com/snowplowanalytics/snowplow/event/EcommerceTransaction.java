@@ -9,12 +9,12 @@ import java.util.Map;
 
 public class EcommerceTransaction extends AbstractPrimitive {
     public final String orderId;
-    public final Double totalValue;
+    private final Double totalValue;
     public final List<EcommerceTransactionItem> items;
-    public String affiliation;
-    public String city;
-    public String country;
-    public String currency;
+    private String affiliation;
+    private String city;
+    private String country;
+    private String currency;
 
     public EcommerceTransaction(String orderId, double totalValue, List<EcommerceTransactionItem> items) {
         this.orderId = orderId;

@@ -5,12 +5,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class EcommerceTransactionItem extends AbstractPrimitive {
-    public final String sku;
-    public final Double price;
-    public final Integer quantity;
-    public String name;
-    public String category;
-    public String currency;
+    private final String sku;
+    private final Double price;
+    private final Integer quantity;
+    private String name;
+    private String category;
+    private String currency;
     public String orderId;
 
     public EcommerceTransactionItem(String sku, double price, int quantity) {

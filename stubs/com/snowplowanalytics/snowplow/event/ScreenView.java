@@ -7,8 +7,8 @@ import java.util.Map;
 import java.util.UUID;
 
 public class ScreenView extends AbstractSelfDescribing {
-    public final String name;
-    public final String id;
+    private final String name;
+    private final String id;
 
     public ScreenView(String name) {
         this.name = name;

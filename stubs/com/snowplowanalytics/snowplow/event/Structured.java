@@ -5,11 +5,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class Structured extends AbstractPrimitive {
-    public final String category;
-    public final String action;
-    public String label;
-    public String property;
-    public Double value;
+    private final String category;
+    private final String action;
+    private String label;
+    private String property;
+    private Double value;
 
     public Structured(String category, String action) {
         this.category = category;

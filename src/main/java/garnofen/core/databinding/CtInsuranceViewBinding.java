@@ -3,6 +3,7 @@ package garnofen.core.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
@@ -13,8 +14,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Binds the insurance screen: a NestedScrollView root holding a disclaimer, a header and three
- * option cards, each wrapped in its own child binding.
+ * Binds the insurance screen: a NestedScrollView root holding a disclaimer, a header and, in
+ * insuranceOptionsLayout, four option cards, each wrapped in its own child binding.
  */
 public final class CtInsuranceViewBinding implements ViewBinding {
   private final NestedScrollView rootView;
@@ -29,17 +30,24 @@ public final class CtInsuranceViewBinding implements ViewBinding {
 
   public final CtInsuranceZeroExcessItemBinding insuranceZeroExcessOption;
 
+  public final CtInsuranceNoCoverItemBinding insuranceNoCoverOption;
+
+  public final LinearLayout insuranceOptionsLayout;
+
   private CtInsuranceViewBinding(NestedScrollView rootView, TextView insuranceDisclaimer,
       CtInsuranceOptionsHeaderBinding insuranceHeader,
       CtInsuranceLimitedItemBinding insuranceLimitedOption,
       CtInsurancePremiumItemBinding insurancePremiumOption,
-      CtInsuranceZeroExcessItemBinding insuranceZeroExcessOption) {
+      CtInsuranceZeroExcessItemBinding insuranceZeroExcessOption,
+      CtInsuranceNoCoverItemBinding insuranceNoCoverOption, LinearLayout insuranceOptionsLayout) {
     this.rootView = rootView;
     this.insuranceDisclaimer = insuranceDisclaimer;
     this.insuranceHeader = insuranceHeader;
     this.insuranceLimitedOption = insuranceLimitedOption;
     this.insurancePremiumOption = insurancePremiumOption;
     this.insuranceZeroExcessOption = insuranceZeroExcessOption;
+    this.insuranceNoCoverOption = insuranceNoCoverOption;
+    this.insuranceOptionsLayout = insuranceOptionsLayout;
   }
 
   @Override
@@ -101,11 +109,25 @@ public final class CtInsuranceViewBinding implements ViewBinding {
       }
       CtInsuranceZeroExcessItemBinding ctInsuranceZeroExcessItemBinding = CtInsuranceZeroExcessItemBinding.bind(insuranceZeroExcessOption);
 
+      id = R.id.insuranceNoCoverOption;
+      View insuranceNoCoverOption = ViewBindings.findChildViewById(rootView, id);
+      if (insuranceNoCoverOption == null) {
+        break missingId;
+      }
+      CtInsuranceNoCoverItemBinding ctInsuranceNoCoverItemBinding = CtInsuranceNoCoverItemBinding.bind(insuranceNoCoverOption);
+
+      id = R.id.insuranceOptionsLayout;
+      LinearLayout insuranceOptionsLayout = ViewBindings.findChildViewById(rootView, id);
+      if (insuranceOptionsLayout == null) {
+        break missingId;
+      }
+
       // Every child binding is built before this constructor runs, so a failure in any of them
       // means no CtInsuranceViewBinding is returned.
       return new CtInsuranceViewBinding((NestedScrollView) rootView, insuranceDisclaimer,
           ctInsuranceOptionsHeaderBinding, ctInsuranceLimitedItemBinding,
-          ctInsurancePremiumItemBinding, ctInsuranceZeroExcessItemBinding);
+          ctInsurancePremiumItemBinding, ctInsuranceZeroExcessItemBinding,
+          ctInsuranceNoCoverItemBinding, insuranceOptionsLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

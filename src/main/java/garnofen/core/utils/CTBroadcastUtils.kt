@@ -3,7 +3,7 @@ package garnofen.core.utils
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import u0.a_2
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 /**
  * Receivers must match these action strings exactly, and they read the payload back with the same
@@ -20,7 +20,7 @@ object CTBroadcastUtils {
     const val ACTION_NOTIFICATION_ABANDONMENT_SCHEDULE = "com.garnofen.NOTIFICATION_ABANDONMENT_SCHEDULE"
 
     private fun broadcast(context: Context, intent: Intent) {
-        a_2.b(context).d(intent)
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
     }
 
     fun broadcastWipeLastSearch(context: Context) {
@@ -56,6 +56,6 @@ object CTBroadcastUtils {
 
     fun broadcastScheduleNotificationAbandonment(context: Context) {
         val intent = Intent(ACTION_NOTIFICATION_ABANDONMENT_SCHEDULE)
-        a_2.b(context).d(intent)
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
     }
 }

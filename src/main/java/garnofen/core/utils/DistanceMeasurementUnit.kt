@@ -21,19 +21,3 @@ internal object DistanceMeasurementUnit {
         } ?: DistanceUnitType.KILOMETER
     }
 }
-
-/**
- * Order does not matter, since lookup is a linear scan.
- */
-private val milesCountryCodes = listOf(
-    "AG", // Antigua and Barbuda
-    "BS", // Bahamas
-    "BZ", // Belize
-    "GB", // United Kingdom
-    "KY", // Cayman Islands
-    "LR", // Liberia
-    "MM", // Myanmar
-    "US", // United States
-    "VG", // British Virgin Islands
-    "WS"  // Samoa
-)

@@ -227,7 +227,7 @@ internal fun TextInputLayout.scrollToEditText(scrollView: NestedScrollView) {
         if (!drawingLocation.contains(globalEditTextLocation)) {
             // top is the EditText's position within its own parent, because the EditText is the
             // run receiver.
-            scrollView.O(0, top)
+            scrollView.smoothScrollTo(0, top)
         }
     }
 }

@@ -1,8 +1,11 @@
 package garnofen.core.network
 
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
+import garnofen.api.cdn.api.LanguagesAPI
 import garnofen.api.cdn.service.CDNService
 import garnofen.core.di.providers.OkHttpModule
+import garnofen.core.utils.CoroutinesDispatcherProvider
+import garnofen.core.utils.Result
 import garnofen.server.StandInServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -15,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.converter.gson.GsonConverterFactory
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class CdnCallsTest {
@@ -34,16 +38,19 @@ class CdnCallsTest {
     }
 
     private fun cdnService(): CDNService {
-        val client = OkHttpModule.providesCacheableOkHttpClient(ApplicationProvider.getApplicationContext(), false)
+        val client = OkHttpModule.providesCacheableOkHttpClient(RuntimeEnvironment.getApplication(), false)
         return RetrofitFactory(CDNUrl().url(), client, GsonConverterFactory.create()).build().create(CDNService::class.java)
     }
 
+    private fun languagesAPI(locale: Locale) = LanguagesAPI(
+        cdnService(), EndpointsResolver(server.address()).build().translationsEndpoint, locale, CoroutinesDispatcherProvider()
+    )
+
     @Test
     fun translationsOfTheLocaleComeFromTheServerNamedByTheEnvironment() = runBlocking {
-        val path = EndpointsResolver(server.address()).build().translationsEndpoint + "es-ES.json"
-        val texts = cdnService().getTranslations(path).body()!!
+        val texts = (languagesAPI(Locale("es", "ES")).getTranslations(null) as Result.Success).data
         assertEquals("Buscar", texts["search_button"])
-        assertFalse(cdnService().getTranslations(path.replace("es-ES", "fr-FR")).isSuccessful)
+        assertTrue(languagesAPI(Locale.FRANCE).getTranslations(null) is Result.Error)
     }
 
     @Test

@@ -21,3 +21,18 @@ fun Number.toPercentageFormat(): String {
     // Rounds to whole percent: 12.6 gives "13%".
     return String.format("%1$.0f%%", this)
 }
+
+/**
+ * Two decimals in the default locale, e.g. 6.21371 gives "6.21".
+ */
+fun Double.formatToTwoDecimals(): String = String.format("%.2f", this)
+
+/**
+ * Two decimals for a value other than zero; zero or null gives null (nothing to show).
+ */
+fun Double?.formatToTwoDecimalsNonZero(): String? = this?.takeIfNotZero()?.formatToTwoDecimals()
+
+/**
+ * One decimal in the default locale, e.g. 8.46 gives "8.5".
+ */
+fun Double.formatToOneDecimal(): String = String.format("%.1f", this)

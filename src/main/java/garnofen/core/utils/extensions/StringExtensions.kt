@@ -11,7 +11,7 @@ import android.text.style.UnderlineSpan
 import android.util.Base64
 
 import androidx.annotation.ColorInt
-import androidx.core.text.b_2
+import androidx.core.text.HtmlCompat
 
 import java.net.URLEncoder
 import java.nio.charset.Charset
@@ -34,7 +34,7 @@ fun String.setUpLink(linkText: String, @ColorInt linkColor: Int, isBold: Boolean
 }
 
 // Converts to HTML with consecutive paragraph lines (option 0)
-fun CharSequence.escapeHtmlTags(): String = b_2.b(SpannedString(this), 0)
+fun CharSequence.escapeHtmlTags(): String = HtmlCompat.toHtml(SpannedString(this), 0)
 
 fun StringBuilder.addCommaIfNotBlank() {
     // The first item gets no leading comma, because a blank builder gets no separator.

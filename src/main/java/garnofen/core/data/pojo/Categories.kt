@@ -1,0 +1,6 @@
+package garnofen.core.data.pojo
+
+/**
+ * Car class categories of the remote config.
+ */
+class Categories
