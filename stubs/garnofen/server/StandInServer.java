@@ -788,21 +788,59 @@ public final class StandInServer {
         return json(200, texts);
     }
 
+    /**
+     * The supplier map: the page's custom markers (the suppliers the app sends) and the places of the
+     * data set within 50 km of the zoom point whose type the app asked for, each a clickable entry
+     * that calls the app's "Native" bridge.
+     */
     private Answer mapPage(String mapData) {
-        String markers = mapData == null ? "{}" : mapData;
+        JsonObject map = mapData == null ? new JsonObject() : parseObject(mapData);
+        JsonArray custom = map.has("customMarkers") && map.get("customMarkers").isJsonArray()
+                ? map.getAsJsonArray("customMarkers") : new JsonArray();
+        List<String> wanted = new ArrayList<>();
+        for (JsonElement t : all(map, "placesIncludedTypes")) {
+            if (t.isJsonArray()) for (JsonElement x : t.getAsJsonArray()) wanted.add(x.getAsString());
+        }
+        JsonObject zoom = obj(map, "coordinatesToZoom");
+        double lat = parseDouble(str(zoom, "latitude") != null ? str(zoom, "latitude") : str(zoom, "lat"));
+        double lng = parseDouble(str(zoom, "longitude") != null ? str(zoom, "longitude") : str(zoom, "lng"));
+        JsonArray places = new JsonArray();
+        for (JsonElement e : arr("locations")) {
+            JsonObject l = e.getAsJsonObject();
+            String type = "1".equals(l.get("type").getAsString()) ? "airport" : "train_station";
+            if (!wanted.isEmpty() && !wanted.contains(type)) continue;
+            if (zoom != null && km(lat, lng, parseDouble(l.get("lat").getAsString()), parseDouble(l.get("lng").getAsString())) > 50) continue;
+            JsonObject place = new JsonObject();
+            place.addProperty("name", l.get("name").getAsString());
+            place.addProperty("id", "place-" + l.get("id").getAsString());
+            JsonArray types = new JsonArray();
+            types.add(type);
+            place.add("types", types);
+            place.addProperty("nationalPhoneNumber", l.get("phone").getAsString());
+            place.addProperty("internationalPhoneNumber", l.get("phone").getAsString());
+            place.addProperty("formattedAddress", l.get("address").getAsString() + ", " + l.get("city").getAsString());
+            JsonObject location = new JsonObject();
+            location.addProperty("latitude", parseDouble(l.get("lat").getAsString()));
+            location.addProperty("longitude", parseDouble(l.get("lng").getAsString()));
+            place.add("location", location);
+            places.add(place);
+        }
         String page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Map</title></head><body>\n"
                 + "<ul id=\"markers\"></ul>\n<script>\n"
-                + "var data = " + markers.replace("</", "<\\/") + ";\n"
+                + "var custom = " + GSON.toJson(custom).replace("</", "<\\/") + ";\n"
+                + "var places = " + GSON.toJson(places).replace("</", "<\\/") + ";\n"
                 + "var list = document.getElementById('markers');\n"
-                + "(data.markers || []).forEach(function (m, i) {\n"
-                + "  var li = document.createElement('li');\n"
-                + "  li.textContent = m.title || m.name || ('marker ' + i);\n"
-                + "  li.onclick = function () {\n"
-                + "    if (m.custom) { Native.onCustomMarkerClick(JSON.stringify(m)); } else { Native.onMarkerClick(JSON.stringify(m)); }\n"
-                + "  };\n"
-                + "  list.appendChild(li);\n"
-                + "});\n</script></body></html>";
+                + "function entry(text, onclick) { var li = document.createElement('li'); li.textContent = text; li.onclick = onclick; list.appendChild(li); }\n"
+                + "custom.forEach(function (m) { entry(m.title || m.name || m.id, function () { Native.onCustomMarkerClick(JSON.stringify(m)); }); });\n"
+                + "places.forEach(function (p) { entry(p.name, function () { Native.onMarkerClick(JSON.stringify(p)); }); });\n"
+                + "</script></body></html>";
         return new Answer(200, "text/html; charset=utf-8", page);
+    }
+
+    private static double km(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1), dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
+        return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
     private Answer paymentFormPage(String path) {

@@ -49,17 +49,17 @@ public class Snowplow {
                 userId = ((SubjectConfiguration) configuration).userId;
             }
         }
-        return new Emitter(namespace, network.endpoint + "/com.snowplowanalytics.snowplow/tp2", userId);
+        return new TrackerControllerImpl(namespace, network.endpoint + "/com.snowplowanalytics.snowplow/tp2", userId);
     }
 
-    private static final class Emitter implements TrackerController {
+    private static final class TrackerControllerImpl implements TrackerController {
         private final OkHttpClient client = new OkHttpClient();
         private final Gson gson = new Gson();
         private final String namespace;
         private final String url;
         private final String userId;
 
-        Emitter(String namespace, String url, String userId) {
+        TrackerControllerImpl(String namespace, String url, String userId) {
             this.namespace = namespace;
             this.url = url;
             this.userId = userId;

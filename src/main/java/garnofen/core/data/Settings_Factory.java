@@ -1,8 +1,8 @@
 package garnofen.core.data;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new Settings on every get(), pulling fresh country and currency values. Both providers

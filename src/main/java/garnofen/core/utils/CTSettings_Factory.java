@@ -7,35 +7,35 @@ import garnofen.core.utils.dateandtime.CTCurrentTimeMillisProvider;
 
 import com.google.gson.Gson;
 
-import dh.a_2;
+import javax.inject.Provider;
 
 import java.util.Locale;
 
-import lg.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new CTSettings on each get(), resolving all seven providers again.
  */
-public final class CTSettings_Factory implements d_2 {
-  private final a_2 currentClientIdProvider;
+public final class CTSettings_Factory implements Factory {
+  private final Provider currentClientIdProvider;
 
-  private final a_2 currentImplementationIDProvider;
+  private final Provider currentImplementationIDProvider;
 
-  private final a_2 localeProvider;
+  private final Provider localeProvider;
 
-  private final a_2 sharedPreferencesProvider;
+  private final Provider sharedPreferencesProvider;
 
-  private final a_2 gsonProvider;
+  private final Provider gsonProvider;
 
-  private final a_2 configFileEmbeddedProvider;
+  private final Provider configFileEmbeddedProvider;
 
-  private final a_2 timeMillisProvider;
+  private final Provider timeMillisProvider;
 
-  public CTSettings_Factory(a_2 currentClientIdProvider,
-      a_2 currentImplementationIDProvider, a_2 localeProvider,
-      a_2 sharedPreferencesProvider, a_2 gsonProvider,
-      a_2 configFileEmbeddedProvider,
-      a_2 timeMillisProvider) {
+  public CTSettings_Factory(Provider currentClientIdProvider,
+      Provider currentImplementationIDProvider, Provider localeProvider,
+      Provider sharedPreferencesProvider, Provider gsonProvider,
+      Provider configFileEmbeddedProvider,
+      Provider timeMillisProvider) {
     this.currentClientIdProvider = currentClientIdProvider;
     this.currentImplementationIDProvider = currentImplementationIDProvider;
     this.localeProvider = localeProvider;
@@ -50,11 +50,11 @@ public final class CTSettings_Factory implements d_2 {
    * arguments compiles and silently mixes the two values. Keep the order identical in create, the
    * constructor and newInstance.
    */
-  public static CTSettings_Factory create(a_2 currentClientIdProvider,
-      a_2 currentImplementationIDProvider, a_2 localeProvider,
-      a_2 sharedPreferencesProvider, a_2 gsonProvider,
-      a_2 configFileEmbeddedProvider,
-      a_2 timeMillisProvider) {
+  public static CTSettings_Factory create(Provider currentClientIdProvider,
+      Provider currentImplementationIDProvider, Provider localeProvider,
+      Provider sharedPreferencesProvider, Provider gsonProvider,
+      Provider configFileEmbeddedProvider,
+      Provider timeMillisProvider) {
     return new CTSettings_Factory(currentClientIdProvider, currentImplementationIDProvider, localeProvider, sharedPreferencesProvider, gsonProvider, configFileEmbeddedProvider, timeMillisProvider);
   }
 

@@ -2,22 +2,22 @@ package garnofen.core.utils;
 
 import android.content.Context;
 
-import dh.a_2;
+import javax.inject.Provider;
 
-import lg.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds the garnofen.core.utils ConnectivityManager from a Context, not the Android system
  * service. A new one is made per get().
  */
-public final class ConnectivityManager_Factory implements d_2 {
-  private final a_2 contextProvider;
+public final class ConnectivityManager_Factory implements Factory {
+  private final Provider contextProvider;
 
-  public ConnectivityManager_Factory(a_2 contextProvider) {
+  public ConnectivityManager_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static ConnectivityManager_Factory create(a_2 contextProvider) {
+  public static ConnectivityManager_Factory create(Provider contextProvider) {
     return new ConnectivityManager_Factory(contextProvider);
   }
 

@@ -2,27 +2,27 @@ package garnofen.core.utils;
 
 import android.content.Context;
 
-import dh.a_2;
+import javax.inject.Provider;
 
-import lg.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new Languages, which rereads every R.string field and calls loadLanguageMap
  * again.
  */
-public final class Languages_Factory implements d_2 {
-  private final a_2 contextProvider;
+public final class Languages_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final a_2 ctSettingsProvider;
+  private final Provider ctSettingsProvider;
 
-  public Languages_Factory(a_2 contextProvider,
-      a_2 ctSettingsProvider) {
+  public Languages_Factory(Provider contextProvider,
+      Provider ctSettingsProvider) {
     this.contextProvider = contextProvider;
     this.ctSettingsProvider = ctSettingsProvider;
   }
 
-  public static Languages_Factory create(a_2 contextProvider,
-      a_2 ctSettingsProvider) {
+  public static Languages_Factory create(Provider contextProvider,
+      Provider ctSettingsProvider) {
     return new Languages_Factory(contextProvider, ctSettingsProvider);
   }
 

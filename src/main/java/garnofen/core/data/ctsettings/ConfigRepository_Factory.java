@@ -4,9 +4,9 @@ import garnofen.api.cdn.api.ConfigFileAPI;
 import garnofen.core.utils.CTSettings;
 import garnofen.core.utils.Reporting;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new ConfigRepository on each get(). Any sharing or scoping has to come from the

@@ -2,9 +2,9 @@ package garnofen.core.data.ctsettings;
 
 import analytics.AnalyticsTracker;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 /**
  * Two dependencies share the type String, so only position separates implementation ID from

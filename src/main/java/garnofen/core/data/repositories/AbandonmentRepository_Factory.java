@@ -6,28 +6,28 @@ import garnofen.core.utils.CoroutinesDispatcherProvider;
 
 import com.google.gson.Gson;
 
-import dh.a_2;
+import javax.inject.Provider;
 
-import lg.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds an AbandonmentRepository from four providers. Every get() call asks each provider again
  * and returns a new repository.
  */
-public final class AbandonmentRepository_Factory implements d_2 {
-    private final a_2 dispatcherProvider;
+public final class AbandonmentRepository_Factory implements Factory {
+    private final Provider dispatcherProvider;
 
-    private final a_2 gsonProvider;
+    private final Provider gsonProvider;
 
-    private final a_2 rentalServiceProvider;
+    private final Provider rentalServiceProvider;
 
-    private final a_2 engineProvider;
+    private final Provider engineProvider;
 
     /**
      * Parameters come in a different order from the fields. All four share one type, so callers
      * that swap two still compile and only fail at the cast in get().
      */
-    public AbandonmentRepository_Factory(a_2 dispatcherProvider, a_2 rentalServiceProvider, a_2 gsonProvider, a_2 engineProvider) {
+    public AbandonmentRepository_Factory(Provider dispatcherProvider, Provider rentalServiceProvider, Provider gsonProvider, Provider engineProvider) {
         this.dispatcherProvider = dispatcherProvider;
         this.rentalServiceProvider = rentalServiceProvider;
         this.gsonProvider = gsonProvider;
@@ -40,10 +40,10 @@ public final class AbandonmentRepository_Factory implements d_2 {
         return newInstance((CoroutinesDispatcherProvider) dispatcherProvider.get(), (RentalService) rentalServiceProvider.get(), (Gson) gsonProvider.get(), (Engine) engineProvider.get());
     }
 
-    public static AbandonmentRepository_Factory create(a_2 dispatcherProvider,
-                                                       a_2 rentalServiceProvider,
-                                                       a_2 gsonProvider,
-                                                       a_2 engineProvider) {
+    public static AbandonmentRepository_Factory create(Provider dispatcherProvider,
+                                                       Provider rentalServiceProvider,
+                                                       Provider gsonProvider,
+                                                       Provider engineProvider) {
         return new AbandonmentRepository_Factory(dispatcherProvider, rentalServiceProvider, gsonProvider, engineProvider);
     }
 

@@ -3,24 +3,24 @@ package garnofen.core.data.repositories;
 import garnofen.api.ota.rental.service.AlternativePaymentService;
 import garnofen.core.utils.CoroutinesDispatcherProvider;
 
-import dh.a_2;
+import javax.inject.Provider;
 
-import lg.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds an AlternativePaymentRepository from two providers. Every get() call constructs a new
  * repository.
  */
-public final class AlternativePaymentRepository_Factory implements d_2 {
-    private final a_2 serviceProvider;
+public final class AlternativePaymentRepository_Factory implements Factory {
+    private final Provider serviceProvider;
 
-    private final a_2 dispatcherProvider;
+    private final Provider dispatcherProvider;
 
     /**
      * Dispatcher comes first here and in create(). Both arguments share one type, so swapping them
      * compiles and only fails at the cast in get().
      */
-    public AlternativePaymentRepository_Factory(a_2 dispatcherProvider, a_2 serviceProvider) {
+    public AlternativePaymentRepository_Factory(Provider dispatcherProvider, Provider serviceProvider) {
         this.dispatcherProvider = dispatcherProvider;
         this.serviceProvider = serviceProvider;
     }
@@ -30,7 +30,7 @@ public final class AlternativePaymentRepository_Factory implements d_2 {
         return newInstance((CoroutinesDispatcherProvider) dispatcherProvider.get(), (AlternativePaymentService) serviceProvider.get());
     }
 
-    public static AlternativePaymentRepository_Factory create(a_2 dispatcherProvider, a_2 serviceProvider) {
+    public static AlternativePaymentRepository_Factory create(Provider dispatcherProvider, Provider serviceProvider) {
         return new AlternativePaymentRepository_Factory(dispatcherProvider, serviceProvider);
     }
 

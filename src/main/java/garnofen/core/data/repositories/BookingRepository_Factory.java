@@ -9,48 +9,48 @@ import garnofen.core.ui.modules.payment.model.PaymentRequest;
 import garnofen.core.utils.CoroutinesDispatcherProvider;
 import garnofen.core.utils.Reporting;
 
-import dh.a_2;
+import javax.inject.Provider;
 
-import lg.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a BookingRepository from eight providers of one type. Every get() call constructs a new
  * repository.
  */
-public final class BookingRepository_Factory implements d_2 {
-    private final a_2 databaseProvider;
+public final class BookingRepository_Factory implements Factory {
+    private final Provider databaseProvider;
 
     /**
      * Supplies the BookingService, which is the third constructor argument. The booking payment
      * service is the second.
      */
-    private final a_2 bookingDetailsServiceProvider;
+    private final Provider bookingDetailsServiceProvider;
 
-    private final a_2 paymentRequestProvider;
+    private final Provider paymentRequestProvider;
 
-    private final a_2 bookingPaymentServiceProvider;
+    private final Provider bookingPaymentServiceProvider;
 
-    private final a_2 dispatcherProvider;
+    private final Provider dispatcherProvider;
 
-    private final a_2 bookingRequestProvider;
+    private final Provider bookingRequestProvider;
 
-    private final a_2 bookingMapperProvider;
+    private final Provider bookingMapperProvider;
 
-    private final a_2 reportingProvider;
+    private final Provider reportingProvider;
 
     /**
      * Parameter order differs from the field order above. It must match create() and the argument
      * order in get(). Because every parameter has the same type, a swapped pair compiles. It fails
      * only when get() casts the result, or never if both providers return the same type.
      */
-    public BookingRepository_Factory(a_2 databaseProvider,
-                                     a_2 bookingPaymentServiceProvider,
-                                     a_2 bookingDetailsServiceProvider,
-                                     a_2 paymentRequestProvider,
-                                     a_2 dispatcherProvider,
-                                     a_2 bookingRequestProvider,
-                                     a_2 bookingMapperProvider,
-                                     a_2 reportingProvider) {
+    public BookingRepository_Factory(Provider databaseProvider,
+                                     Provider bookingPaymentServiceProvider,
+                                     Provider bookingDetailsServiceProvider,
+                                     Provider paymentRequestProvider,
+                                     Provider dispatcherProvider,
+                                     Provider bookingRequestProvider,
+                                     Provider bookingMapperProvider,
+                                     Provider reportingProvider) {
         this.databaseProvider = databaseProvider;
         this.bookingPaymentServiceProvider = bookingPaymentServiceProvider;
         this.bookingDetailsServiceProvider = bookingDetailsServiceProvider;
@@ -71,14 +71,14 @@ public final class BookingRepository_Factory implements d_2 {
                 (BookingRequest) bookingRequestProvider.get(), (BookingMapper) bookingMapperProvider.get(), (Reporting) reportingProvider.get());
     }
 
-    public static BookingRepository_Factory create(a_2 databaseProvider,
-                                                   a_2 bookingPaymentServiceProvider,
-                                                   a_2 bookingDetailsServiceProvider,
-                                                   a_2 paymentRequestProvider,
-                                                   a_2 dispatcherProvider,
-                                                   a_2 bookingRequestProvider,
-                                                   a_2 bookingMapperProvider,
-                                                   a_2 reportingProvider) {
+    public static BookingRepository_Factory create(Provider databaseProvider,
+                                                   Provider bookingPaymentServiceProvider,
+                                                   Provider bookingDetailsServiceProvider,
+                                                   Provider paymentRequestProvider,
+                                                   Provider dispatcherProvider,
+                                                   Provider bookingRequestProvider,
+                                                   Provider bookingMapperProvider,
+                                                   Provider reportingProvider) {
         return new BookingRepository_Factory(databaseProvider, bookingPaymentServiceProvider,
                 bookingDetailsServiceProvider, paymentRequestProvider, dispatcherProvider,
                 bookingRequestProvider, bookingMapperProvider, reportingProvider);

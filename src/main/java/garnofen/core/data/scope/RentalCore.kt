@@ -172,10 +172,10 @@ class RentalCore internal constructor(
     fun applyMembershipCode(membership: SupplierBenefitsMembership, membershipCode: String) {
         _supplierBenefitCodesApplied.add(
             SupplierBenefitCodeApplied(
-                locId = membership.name,
+                rentalCompanyName = membership.name,
                 xmlType = membership.xmlType,
                 codeType = membership.codeType,
-                id = membership.text,
+                codeTypeText = membership.text,
                 name = membership.name,
                 code = membershipCode
             )

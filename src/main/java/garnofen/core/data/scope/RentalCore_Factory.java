@@ -2,34 +2,34 @@ package garnofen.core.data.scope;
 
 import garnofen.external.type.CTPromotionCodeType;
 
-import dh.a_2;
+import javax.inject.Provider;
 
 import java.util.GregorianCalendar;
 
-import lg.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a RentalCore from six providers of one type. Every get() call constructs a new instance.
  */
-public final class RentalCore_Factory implements d_2 {
-    private final a_2 mPickupDateTimeProvider;
+public final class RentalCore_Factory implements Factory {
+    private final Provider mPickupDateTimeProvider;
 
-    private final a_2 mDropOffDateTimeProvider;
+    private final Provider mDropOffDateTimeProvider;
 
-    private final a_2 initialPickUpLocationProvider;
+    private final Provider initialPickUpLocationProvider;
 
-    private final a_2 initialDropOffLocationProvider;
+    private final Provider initialDropOffLocationProvider;
 
-    private final a_2 initialPassengerAgeProvider;
+    private final Provider initialPassengerAgeProvider;
 
-    private final a_2 promotionCodeTypeProvider;
+    private final Provider promotionCodeTypeProvider;
 
     /**
      * Pick-up and drop-off use the same types: two GregorianCalendar and two Location. Swapping
      * either pair passes the casts in get() and goes unnoticed, so order must match create() and
      * newInstance().
      */
-    public RentalCore_Factory(a_2 mPickupDateTimeProvider, a_2 mDropOffDateTimeProvider, a_2 initialPickUpLocationProvider, a_2 initialDropOffLocationProvider, a_2 initialPassengerAgeProvider, a_2 promotionCodeTypeProvider) {
+    public RentalCore_Factory(Provider mPickupDateTimeProvider, Provider mDropOffDateTimeProvider, Provider initialPickUpLocationProvider, Provider initialDropOffLocationProvider, Provider initialPassengerAgeProvider, Provider promotionCodeTypeProvider) {
         this.mPickupDateTimeProvider = mPickupDateTimeProvider;
         this.mDropOffDateTimeProvider = mDropOffDateTimeProvider;
         this.initialPickUpLocationProvider = initialPickUpLocationProvider;
@@ -45,12 +45,12 @@ public final class RentalCore_Factory implements d_2 {
         return newInstance((GregorianCalendar) mPickupDateTimeProvider.get(), (GregorianCalendar) mDropOffDateTimeProvider.get(), (Location) initialPickUpLocationProvider.get(), (Location) initialDropOffLocationProvider.get(), (String) initialPassengerAgeProvider.get(), (CTPromotionCodeType) promotionCodeTypeProvider.get());
     }
 
-    public static RentalCore_Factory create(a_2 mPickupDateTimeProvider,
-                                            a_2 mDropOffDateTimeProvider,
-                                            a_2 initialPickUpLocationProvider,
-                                            a_2 initialDropOffLocationProvider,
-                                            a_2 initialPassengerAgeProvider,
-                                            a_2 promotionCodeTypeProvider) {
+    public static RentalCore_Factory create(Provider mPickupDateTimeProvider,
+                                            Provider mDropOffDateTimeProvider,
+                                            Provider initialPickUpLocationProvider,
+                                            Provider initialDropOffLocationProvider,
+                                            Provider initialPassengerAgeProvider,
+                                            Provider promotionCodeTypeProvider) {
         return new RentalCore_Factory(mPickupDateTimeProvider, mDropOffDateTimeProvider,
                 initialPickUpLocationProvider, initialDropOffLocationProvider, initialPassengerAgeProvider, promotionCodeTypeProvider);
     }

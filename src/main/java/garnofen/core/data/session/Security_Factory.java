@@ -2,21 +2,21 @@ package garnofen.core.data.session;
 
 import garnofen.core.utils.CoroutinesDispatcherProvider;
 
-import dh.a_2;
+import javax.inject.Provider;
 
-import lg.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a Security from a private key and a CoroutinesDispatcherProvider, each taken from its own
  * provider.
  */
-public final class Security_Factory implements d_2 {
-  private final a_2 privateKeyProvider;
+public final class Security_Factory implements Factory {
+  private final Provider privateKeyProvider;
 
-  private final a_2 dispatchersProvider;
+  private final Provider dispatchersProvider;
 
-  public Security_Factory(a_2 privateKeyProvider,
-                          a_2 dispatchersProvider) {
+  public Security_Factory(Provider privateKeyProvider,
+                          Provider dispatchersProvider) {
     this.privateKeyProvider = privateKeyProvider;
     this.dispatchersProvider = dispatchersProvider;
   }
@@ -30,8 +30,8 @@ public final class Security_Factory implements d_2 {
         (CoroutinesDispatcherProvider) dispatchersProvider.get());
   }
 
-  public static Security_Factory create(a_2 privateKeyProvider,
-                                        a_2 dispatchersProvider) {
+  public static Security_Factory create(Provider privateKeyProvider,
+                                        Provider dispatchersProvider) {
     return new Security_Factory(privateKeyProvider, dispatchersProvider);
   }
 

@@ -3,10 +3,10 @@ package garnofen.core.di.providers;
 import garnofen.core.data.helpers.Database;
 import garnofen.core.db.Bookings;
 
-import dh.Provider;
+import javax.inject.Provider;
 
-import lg.Factory;
-import lg.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Bookings are built from the Database that databaseProvider returns, so this output depends on

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import garnofen.core.data.helpers.Database;
 
-import dh.Provider;
+import javax.inject.Provider;
 
-import lg.Factory;
-import lg.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Opens nothing itself. The module builds the Database from the Context the provider supplies at

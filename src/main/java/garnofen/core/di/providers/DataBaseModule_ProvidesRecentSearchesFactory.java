@@ -5,8 +5,8 @@ import garnofen.core.db.RecentSearchesRepository;
 
 import javax.inject.Provider;
 
-import lg.Factory;
-import lg.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Same shape as the Bookings factory: same module and same Database input, but

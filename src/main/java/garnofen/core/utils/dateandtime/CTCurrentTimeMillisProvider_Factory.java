@@ -1,11 +1,11 @@
 package garnofen.core.utils.dateandtime;
 
-import lg.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory: get() returns a new CTCurrentTimeMillisProvider on every call.
  */
-public final class CTCurrentTimeMillisProvider_Factory implements d_2 {
+public final class CTCurrentTimeMillisProvider_Factory implements Factory {
   @Override
   public CTCurrentTimeMillisProvider get() {
     return newInstance();

@@ -1,6 +1,6 @@
 package garnofen.core.utils.location;
 
-import R9.Provider;
+import javax.inject.Provider;
 
 import android.location.LocationManager;
 

@@ -5,9 +5,9 @@ import garnofen.core.utils.CTSettings;
 import garnofen.core.utils.CoroutinesDispatcherProvider;
 import garnofen.core.utils.Languages;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new LanguagesRepository on each get(), resolving all four providers in constructor

@@ -11,7 +11,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import garnofen.core.R_2
+import garnofen.core.R
 import garnofen.core.databinding.CtCountdownTimerBinding
 import java.text.DecimalFormat
 import java.time.Duration
@@ -126,13 +126,13 @@ class CTCountDownTimerView
             val backgroundResId =
                 drawableStyle(
                     Color.parseColor(style.cardBackgroundColor),
-                    R_2.dimen.half_round_card_radius,
+                    R.dimen.half_round_card_radius,
                 )
             val textAndBoxStyleColor = Color.parseColor(style.textAndBoxColor)
             val textAndBoxStyle =
                 drawableStyle(
                     textAndBoxStyleColor,
-                    R_2.dimen.quarter_round_card_radius,
+                    R.dimen.quarter_round_card_radius,
                 )
             val numberTextStyleColor = Color.parseColor(style.numberTextColor)
 

@@ -35,9 +35,9 @@ import garnofen.core.utils.extensions.reloadAvailability
 
 import com.google.android.material.textfield.TextInputEditText
 
-import resources.DrawableResources
+import androidx.appcompat.content.res.AppCompatResources
 
-import dialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 import javax.inject.Inject
 
@@ -139,7 +139,7 @@ class CountrySearchFragment : Fragment(), CountrySearchView {
         // The clear icon shows only while there is text, and its touch listener is removed with
         // it.
         val clearButtonImage = if (charSequence.isNotEmpty()) clearIcon else null
-        TextViewCompat.l(searchInput, null, null, clearButtonImage, null)
+        TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(searchInput, null, null, clearButtonImage, null)
         searchInput.setOnTouchListener(if (clearButtonImage != null) onTouch(searchInput) else null)
     }
 
@@ -210,8 +210,8 @@ class CountrySearchFragment : Fragment(), CountrySearchView {
 
         // The clear icon is tinted with colorOnSurface so it matches the back arrow; if the
         // drawable is missing, no clear button appears.
-        clearIcon = DrawableResources.getDrawable(getBinding().root.context, R.drawable.ct_clear)?.apply {
-            DrawableCompat.h(this, getBinding().root.context.getColorFromAttr(R.attr.colorOnSurface))
+        clearIcon = AppCompatResources.getDrawable(getBinding().root.context, R.drawable.ct_clear)?.apply {
+            DrawableCompat.setTint(this, getBinding().root.context.getColorFromAttr(R.attr.colorOnSurface))
         }
     }
 
@@ -228,7 +228,7 @@ class CountrySearchFragment : Fragment(), CountrySearchView {
         // The keyboard is closed first so it is not left over the dialog.
         closeKeyboardAndClearFocus()
 
-        AlertDialogBuilder(requireContext(), R.style.AlertDialogCustom)
+        MaterialAlertDialogBuilder(requireContext(), R.style.AlertDialogCustom)
                 .setTitle(dialogContent.title)
                 .setMessage(dialogContent.message)
                 .setPositiveButton(dialogContent.confirmText) { _, _ ->
@@ -257,7 +257,7 @@ class CountrySearchFragment : Fragment(), CountrySearchView {
                     ::navigateToAvailabilityResultsWithNewRegion)
         }
         countryList.adapter = searchAdapter
-        countryList.h(
+        countryList.addItemDecoration(
                 DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
         )
         val searchInput = getBinding().toolbar.searchInput

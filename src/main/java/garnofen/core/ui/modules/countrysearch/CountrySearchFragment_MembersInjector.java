@@ -2,9 +2,9 @@ package garnofen.core.ui.modules.countrysearch;
 
 import garnofen.core.ui.modules.countrysearch.presenter.CountrySearchPresenter;
 
-import dh.Provider;
+import javax.inject.Provider;
 
-import kg.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills in countrySearchPresenter on a fragment that already exists. This class never constructs

@@ -360,11 +360,11 @@ class LandingFragment : Fragment(), OnAnalyticsScreenView {
             mosaicLiveData.observe(viewLifecycleOwner) { mosaic -> handleMosaic(mosaic) }
             recentSearchLiveData.observe(viewLifecycleOwner) {
                 recentSearchAdapter.submitList(it)
-                binding.landingRecycleView.landingConcatRecycler.w1(TOP_POSITION)
+                binding.landingRecycleView.landingConcatRecycler.scrollToPosition(TOP_POSITION)
             }
             uspLiveData.observe(viewLifecycleOwner) {
                 uspAdapter.updateUIBasedOnRecentSearch(it)
-                binding.landingRecycleView.landingConcatRecycler.w1(TOP_POSITION)
+                binding.landingRecycleView.landingConcatRecycler.scrollToPosition(TOP_POSITION)
             }
             supplierLogos.observe(viewLifecycleOwner) { suppliers ->
                 supplierLogoAdapter.updateUI(suppliers)

@@ -8,9 +8,9 @@ import garnofen.core.utils.Languages;
 import garnofen.core.utils.tagging.Tagging;
 import garnofen.external.type.CTUSPDisplayType;
 
-import dh.Provider;
+import javax.inject.Provider;
 
-import kg.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets fields on an existing LandingFragment from nine providers. It does not construct the

@@ -15,7 +15,7 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
-import androidx.core.content.a_2
+import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -226,13 +226,13 @@ class LocationsFragment : Fragment(), OnAnalyticsScreenView {
      */
     private fun hasLocationPermissionBeenGranted(): Boolean {
         val checkFineLocation =
-            a_2.a(
+            ContextCompat.checkSelfPermission(
                 requireContext(),
                 Manifest.permission.ACCESS_FINE_LOCATION
             )
 
         val checkCoarseLocation =
-            a_2.a(
+            ContextCompat.checkSelfPermission(
                 requireContext(),
                 Manifest.permission.ACCESS_COARSE_LOCATION
             )
@@ -262,9 +262,9 @@ class LocationsFragment : Fragment(), OnAnalyticsScreenView {
         context?.let {
             AlertDialog
                 .Builder(it)
-                .f(R.string.Location_Permission_Disabled)
-                .m("OK") { _, _ -> }
-                .a().show()
+                .setMessage(R.string.Location_Permission_Disabled)
+                .setPositiveButton("OK") { _, _ -> }
+                .create().show()
         }
     }
 

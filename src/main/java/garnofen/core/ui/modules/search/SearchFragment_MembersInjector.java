@@ -7,7 +7,7 @@ import garnofen.core.utils.Languages;
 
 import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills fields on a SearchFragment that already exists rather than constructing one. The static

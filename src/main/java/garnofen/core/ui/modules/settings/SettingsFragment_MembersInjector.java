@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelProvider;
 import garnofen.core.ui.analytics.AnalyticsScreenViewHelper;
 import garnofen.core.utils.Languages;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 public final class SettingsFragment_MembersInjector implements MembersInjector {
   private final Provider viewModelFactoryProvider;

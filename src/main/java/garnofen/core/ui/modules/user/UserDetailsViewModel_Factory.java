@@ -11,49 +11,49 @@ import garnofen.core.utils.CTSettings;
 import garnofen.core.utils.CoroutinesDispatcherProvider;
 import garnofen.core.utils.Languages;
 
-import dh.a_2;
+import Provider;
 
-import lg.d_2;
+import dagger.internal.Factory;
 
 /**
  * A factory for creating {@link UserDetailsViewModel} instances.
  */
-public final class UserDetailsViewModel_Factory implements d_2<UserDetailsViewModel> {
-  private final a_2<SessionData> sessionDataProvider;
+public final class UserDetailsViewModel_Factory implements Factory<UserDetailsViewModel> {
+  private final Provider<SessionData> sessionDataProvider;
 
   /**
    * Supplies a boxed Boolean while newInstance takes a primitive boolean, so a null from this
    * supplier throws NullPointerException on unboxing in get.
    */
-  private final a_2<Boolean> flightNumberRequiredProvider;
+  private final Provider<Boolean> flightNumberRequiredProvider;
 
-  private final a_2<CoroutinesDispatcherProvider> coroutinesDispatcherProvider;
+  private final Provider<CoroutinesDispatcherProvider> coroutinesDispatcherProvider;
 
-  private final a_2<SelectInsuranceUseCase> selectInsuranceUseCaseProvider;
+  private final Provider<SelectInsuranceUseCase> selectInsuranceUseCaseProvider;
 
-  private final a_2<AnalyticsTracker> analyticsTrackerProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  private final a_2<Loyalty> loyaltyProvider;
+  private final Provider<Loyalty> loyaltyProvider;
 
-  private final a_2<CTSettings> ctSettingsProvider;
+  private final Provider<CTSettings> ctSettingsProvider;
 
-  private final a_2<AbandonmentRepository> abandonmentRepositoryProvider;
+  private final Provider<AbandonmentRepository> abandonmentRepositoryProvider;
 
-  private final a_2<AbandonmentUseCase> abandonmentUseCaseProvider;
+  private final Provider<AbandonmentUseCase> abandonmentUseCaseProvider;
 
-  private final a_2<String> environmentProvider;
+  private final Provider<String> environmentProvider;
 
-  private final a_2<Languages> languagesProvider;
+  private final Provider<Languages> languagesProvider;
 
-  public UserDetailsViewModel_Factory(a_2<SessionData> sessionDataProvider,
-      a_2<Boolean> flightNumberRequiredProvider,
-      a_2<CoroutinesDispatcherProvider> coroutinesDispatcherProvider,
-      a_2<SelectInsuranceUseCase> selectInsuranceUseCaseProvider,
-      a_2<AnalyticsTracker> analyticsTrackerProvider, a_2<Loyalty> loyaltyProvider,
-      a_2<CTSettings> ctSettingsProvider,
-      a_2<AbandonmentRepository> abandonmentRepositoryProvider,
-      a_2<AbandonmentUseCase> abandonmentUseCaseProvider, a_2<String> environmentProvider,
-      a_2<Languages> languagesProvider) {
+  public UserDetailsViewModel_Factory(Provider<SessionData> sessionDataProvider,
+      Provider<Boolean> flightNumberRequiredProvider,
+      Provider<CoroutinesDispatcherProvider> coroutinesDispatcherProvider,
+      Provider<SelectInsuranceUseCase> selectInsuranceUseCaseProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<Loyalty> loyaltyProvider,
+      Provider<CTSettings> ctSettingsProvider,
+      Provider<AbandonmentRepository> abandonmentRepositoryProvider,
+      Provider<AbandonmentUseCase> abandonmentUseCaseProvider, Provider<String> environmentProvider,
+      Provider<Languages> languagesProvider) {
     this.sessionDataProvider = sessionDataProvider;
     this.flightNumberRequiredProvider = flightNumberRequiredProvider;
     this.coroutinesDispatcherProvider = coroutinesDispatcherProvider;
@@ -78,15 +78,15 @@ public final class UserDetailsViewModel_Factory implements d_2<UserDetailsViewMo
    * Parameter order here, in the constructor and in the supplier fields passed to newInstance must
    * stay identical, since the constructor assigns them one to one.
    */
-  public static UserDetailsViewModel_Factory create(a_2<SessionData> sessionDataProvider,
-      a_2<Boolean> flightNumberRequiredProvider,
-      a_2<CoroutinesDispatcherProvider> coroutinesDispatcherProvider,
-      a_2<SelectInsuranceUseCase> selectInsuranceUseCaseProvider,
-      a_2<AnalyticsTracker> analyticsTrackerProvider, a_2<Loyalty> loyaltyProvider,
-      a_2<CTSettings> ctSettingsProvider,
-      a_2<AbandonmentRepository> abandonmentRepositoryProvider,
-      a_2<AbandonmentUseCase> abandonmentUseCaseProvider, a_2<String> environmentProvider,
-      a_2<Languages> languagesProvider) {
+  public static UserDetailsViewModel_Factory create(Provider<SessionData> sessionDataProvider,
+      Provider<Boolean> flightNumberRequiredProvider,
+      Provider<CoroutinesDispatcherProvider> coroutinesDispatcherProvider,
+      Provider<SelectInsuranceUseCase> selectInsuranceUseCaseProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<Loyalty> loyaltyProvider,
+      Provider<CTSettings> ctSettingsProvider,
+      Provider<AbandonmentRepository> abandonmentRepositoryProvider,
+      Provider<AbandonmentUseCase> abandonmentUseCaseProvider, Provider<String> environmentProvider,
+      Provider<Languages> languagesProvider) {
     return new UserDetailsViewModel_Factory(sessionDataProvider, flightNumberRequiredProvider, coroutinesDispatcherProvider, selectInsuranceUseCaseProvider, analyticsTrackerProvider, loyaltyProvider, ctSettingsProvider, abandonmentRepositoryProvider, abandonmentUseCaseProvider, environmentProvider, languagesProvider);
   }
 

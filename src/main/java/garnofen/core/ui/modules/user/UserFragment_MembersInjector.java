@@ -5,31 +5,31 @@ import androidx.lifecycle.ViewModelProvider;
 import garnofen.core.ui.analytics.AnalyticsScreenViewHelper;
 import garnofen.core.utils.Languages;
 
-import kg.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills fields on an already created fragment rather than through a constructor, so the fragment
  * fields must be visible within this package for the assignments below to compile.
  */
-public final class UserFragment_MembersInjector implements a_2<UserFragment> {
-  private final dh.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class UserFragment_MembersInjector implements MembersInjector<UserFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final dh.a_2<Languages> languagesProvider;
+  private final Provider<Languages> languagesProvider;
 
-  private final dh.a_2<AnalyticsScreenViewHelper> analyticsScreenViewHelperProvider;
+  private final Provider<AnalyticsScreenViewHelper> analyticsScreenViewHelperProvider;
 
-  public UserFragment_MembersInjector(dh.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      dh.a_2<Languages> languagesProvider,
-      dh.a_2<AnalyticsScreenViewHelper> analyticsScreenViewHelperProvider) {
+  public UserFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<Languages> languagesProvider,
+      Provider<AnalyticsScreenViewHelper> analyticsScreenViewHelperProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.languagesProvider = languagesProvider;
     this.analyticsScreenViewHelperProvider = analyticsScreenViewHelperProvider;
   }
 
-  public static a_2<UserFragment> create(
-      dh.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      dh.a_2<Languages> languagesProvider,
-      dh.a_2<AnalyticsScreenViewHelper> analyticsScreenViewHelperProvider) {
+  public static MembersInjector<UserFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<Languages> languagesProvider,
+      Provider<AnalyticsScreenViewHelper> analyticsScreenViewHelperProvider) {
     return new UserFragment_MembersInjector(viewModelFactoryProvider, languagesProvider, analyticsScreenViewHelperProvider);
   }
 

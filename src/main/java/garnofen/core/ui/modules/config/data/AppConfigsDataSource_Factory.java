@@ -3,9 +3,9 @@ package garnofen.core.ui.modules.config.data;
 import garnofen.api.ota.common.service.CommonService;
 import garnofen.core.utils.CoroutinesDispatcherProvider;
 
-import dh.Provider;
+import javax.inject.Provider;
 
-import lg.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new AppConfigsDataSource and keeps no instance, so any sharing has to come

@@ -7,9 +7,9 @@ import garnofen.core.utils.CTSettings;
 import garnofen.core.utils.CoroutinesDispatcherProvider;
 import garnofen.core.utils.dateandtime.CTCurrentTimeMillisProvider;
 
-import dh.Provider;
+import javax.inject.Provider;
 
-import lg.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() creates a fresh IpToCountryRepository and pulls all seven dependencies anew, so

@@ -2,9 +2,9 @@ package garnofen.core.ui.modules.locations.usecase;
 
 import garnofen.api.ota.common.locations.api.LocationsAPI2;
 
-import dh.Provider;
+import javax.inject.Provider;
 
-import lg.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() asks the LocationsAPI2 provider again and returns a new use case. Whether the API
@@ -25,7 +25,7 @@ public final class DowntownLocationsUseCase_Factory implements Factory<DowntownL
         return new DowntownLocationsUseCase(locationsAPI2);
     }
 
-    @Override // dh.Provider
+    @Override // javax.inject.Provider
     public DowntownLocationsUseCase get() {
         return newInstance(this.locationsAPI2Provider.get());
     }

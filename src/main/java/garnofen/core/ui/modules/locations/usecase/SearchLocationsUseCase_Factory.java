@@ -2,9 +2,9 @@ package garnofen.core.ui.modules.locations.usecase;
 
 import garnofen.api.ota.common.locations.api.LocationsAPI2;
 
-import dh.Provider;
+import javax.inject.Provider;
 
-import lg.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new SearchLocationsUseCase from a fresh call to the LocationsAPI2 provider.
@@ -25,7 +25,7 @@ public final class SearchLocationsUseCase_Factory implements Factory<SearchLocat
         return new SearchLocationsUseCase(locationsAPI2);
     }
 
-    @Override // dh.Provider
+    @Override // javax.inject.Provider
     public SearchLocationsUseCase get() {
         return newInstance(this.locationsAPI2Provider.get());
     }

@@ -2,9 +2,9 @@ package garnofen.core.ui.modules.locations.viewmodel;
 
 import garnofen.core.ui.modules.locations.usecase.DowntownLocationsUseCase;
 
-import dh.Provider;
+import javax.inject.Provider;
 
-import lg.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new DowntownViewModel. The use case comes from its provider at that moment,
@@ -25,7 +25,7 @@ public final class DowntownViewModel_Factory implements Factory<DowntownViewMode
         return new DowntownViewModel(downtownLocationsUseCase);
     }
 
-    @Override // dh.Provider
+    @Override // javax.inject.Provider
     public DowntownViewModel get() {
         return newInstance(this.downtownLocationsUseCaseProvider.get());
     }

@@ -8,9 +8,9 @@ import garnofen.core.utils.CoroutinesDispatcherProvider;
 import garnofen.core.utils.location.GeocoderWrapper;
 import garnofen.core.utils.location.LocationWrapper;
 
-import dh.Provider;
+import javax.inject.Provider;
 
-import lg.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() pulls all six dependencies and builds a new SearchLocationsViewModel. Nothing is
@@ -49,7 +49,7 @@ public final class SearchLocationsViewModel_Factory implements Factory<SearchLoc
         return new SearchLocationsViewModel(coroutinesDispatcherProvider2, searchLocationsUseCase, analyticsTracker, locationWrapper, geocoderWrapper, sessionData);
     }
 
-    @Override // dh.Provider
+    @Override // javax.inject.Provider
     public SearchLocationsViewModel get() {
         // Providers are called in constructor order on every call, so any side effects they have
         // run in that order.

@@ -2,9 +2,9 @@ package garnofen.core.ui.modules.sales.data;
 
 import garnofen.core.data.session.SessionData;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Yields a new GetSalesUseCase on every get(). The repository and session data are resolved at

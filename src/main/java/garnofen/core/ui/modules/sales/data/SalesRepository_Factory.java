@@ -3,9 +3,9 @@ package garnofen.core.ui.modules.sales.data;
 import garnofen.api.ota.common.service.CommonService;
 import garnofen.core.utils.CoroutinesDispatcherProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Yields a new SalesRepository on every get(), resolving all four dependencies at call time.

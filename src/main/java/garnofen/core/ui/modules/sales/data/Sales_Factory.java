@@ -2,9 +2,9 @@ package garnofen.core.ui.modules.sales.data;
 
 import garnofen.core.data.scope.RentalCore;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Yields a new Sales on every get(). The rental core and the currency String are resolved at call

@@ -1,6 +1,6 @@
 package garnofen.core.ui.modules.search.usecase;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 public final class SearchValidationUseCase_Factory implements Factory {
   @Override

@@ -3,9 +3,9 @@ package garnofen.core.ui.modules.search.usecase;
 import garnofen.core.ui.modules.config.AppConfigsRepository;
 import garnofen.core.utils.CoroutinesDispatcherProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new SupplierBenefitsUseCase and reads each dependency from its provider at

@@ -9,9 +9,9 @@ import garnofen.core.utils.Reporting;
 
 import analytics.AnalyticsTracker;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Every get() makes a new SearchViewModel. Each of the eight providers is queried again on every

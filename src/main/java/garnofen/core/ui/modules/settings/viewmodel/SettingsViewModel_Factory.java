@@ -3,33 +3,33 @@ package garnofen.core.ui.modules.settings.viewmodel;
 import garnofen.core.ui.modules.settings.usecase.SettingsUseCase;
 import garnofen.core.utils.CTSettings;
 
-import analytics.b_2;
+import analytics.AnalyticsTracker;
 
-import dh.a_2;
+import Provider;
 
-import lg.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a SettingsViewModel from six providers. Each get() asks every provider again, so nothing
  * is cached here.
  */
-public final class SettingsViewModel_Factory implements d_2 {
-  private final a_2 useCaseProvider;
+public final class SettingsViewModel_Factory implements Factory<SettingsViewModel> {
+  private final Provider useCaseProvider;
 
-  private final a_2 analyticsTrackerProvider;
+  private final Provider analyticsTrackerProvider;
 
-  private final a_2 implementationIDProvider;
+  private final Provider implementationIDProvider;
 
-  private final a_2 environmentProvider;
+  private final Provider environmentProvider;
 
-  private final a_2 languageProvider;
+  private final Provider languageProvider;
 
-  private final a_2 ctSettingsProvider;
+  private final Provider ctSettingsProvider;
 
-  public SettingsViewModel_Factory(a_2 useCaseProvider,
-      a_2 analyticsTrackerProvider,
-      a_2 implementationIDProvider, a_2 environmentProvider,
-      a_2 languageProvider, a_2 ctSettingsProvider) {
+  public SettingsViewModel_Factory(Provider useCaseProvider,
+      Provider analyticsTrackerProvider,
+      Provider implementationIDProvider, Provider environmentProvider,
+      Provider languageProvider, Provider ctSettingsProvider) {
     this.useCaseProvider = useCaseProvider;
     this.analyticsTrackerProvider = analyticsTrackerProvider;
     this.implementationIDProvider = implementationIDProvider;
@@ -42,18 +42,18 @@ public final class SettingsViewModel_Factory implements d_2 {
   public SettingsViewModel get() {
     // The providers are untyped, so each result is cast. A provider bound to the wrong type fails
     // here with ClassCastException, not at compile time.
-    return newInstance((SettingsUseCase) useCaseProvider.get(), (b_2) analyticsTrackerProvider.get(), (String) implementationIDProvider.get(), (String) environmentProvider.get(), (String) languageProvider.get(), (CTSettings) ctSettingsProvider.get());
+    return newInstance((SettingsUseCase) useCaseProvider.get(), (AnalyticsTracker) analyticsTrackerProvider.get(), (String) implementationIDProvider.get(), (String) environmentProvider.get(), (String) languageProvider.get(), (CTSettings) ctSettingsProvider.get());
   }
 
-  public static SettingsViewModel_Factory create(a_2 useCaseProvider,
-      a_2 analyticsTrackerProvider,
-      a_2 implementationIDProvider, a_2 environmentProvider,
-      a_2 languageProvider, a_2 ctSettingsProvider) {
+  public static SettingsViewModel_Factory create(Provider useCaseProvider,
+      Provider analyticsTrackerProvider,
+      Provider implementationIDProvider, Provider environmentProvider,
+      Provider languageProvider, Provider ctSettingsProvider) {
     return new SettingsViewModel_Factory(useCaseProvider, analyticsTrackerProvider, implementationIDProvider, environmentProvider, languageProvider, ctSettingsProvider);
   }
 
   public static SettingsViewModel newInstance(SettingsUseCase useCase,
-      b_2 analyticsTracker, String implementationID, String environment,
+      AnalyticsTracker analyticsTracker, String implementationID, String environment,
       String language, CTSettings ctSettings) {
     // Three arguments are Strings, so swapping implementationID, environment and language still
     // compiles. Keep this order in line with the SettingsViewModel constructor.

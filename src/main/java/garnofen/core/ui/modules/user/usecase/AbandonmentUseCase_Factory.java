@@ -2,9 +2,9 @@ package garnofen.core.ui.modules.user.usecase;
 
 import garnofen.core.data.scope.Engine;
 
-import dh.Provider;
+import javax.inject.Provider;
 
-import lg.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds an AbandonmentUseCase from four providers. Every get() call reads each provider again and
