@@ -177,7 +177,7 @@ public final class StandInServer {
             case "/otageo/paymentFormType": return paymentFormType(rq);
             case "/otageo/rentalConditions": return rentalConditions(rq);
             case "/otares/alternativePayment": return alternativePayment(rq);
-            case "/otares/apg": return alternativePaymentPage(q.get("id"));
+            case "/paypal": return alternativePaymentPage(q.get("id"));
             case "/otares/retrieveBooking": return retrieveBooking(rq);
             case "/payment/book": return book(rq);
             case "/reporting/report": reports.add(rq); return new Answer(200, "text/plain", "");
@@ -188,6 +188,7 @@ public final class StandInServer {
             collected.add(body.isEmpty() ? String.valueOf(q) : body);
             return new Answer(200, "text/plain", "");
         }
+        if (path.endsWith("/rentalota/apg")) return alternativePaymentCallback(q);
         if (path.startsWith("/cdn/config/")) return config(ifNoneMatch);
         if (path.startsWith("/cdn/translations/")) return translations(path);
         if (path.startsWith("/terms/") && path.endsWith("/termsAndConditions")) {
@@ -628,7 +629,7 @@ public final class StandInServer {
         payment.addProperty("cancel", cancel);
         alternativePayments.put(id, payment);
         JsonObject form = new JsonObject();
-        form.addProperty("URL", address() + "/otares/apg?id=" + id);
+        form.addProperty("URL", address() + "/paypal?id=" + id);
         JsonObject ap = new JsonObject();
         ap.add("PaymentForm", form);
         ap.addProperty("@ID", id);
@@ -643,7 +644,21 @@ public final class StandInServer {
         if (payment == null) return error(404, "unknown payment " + id);
         Answer a = new Answer(302, "text/plain", "");
         String target = alternativePaymentsPaid ? payment.get("success").getAsString() : payment.get("cancel").getAsString();
-        a.headers.put("Location", target + (target.contains("?") ? "&" : "?") + "status=" + (alternativePaymentsPaid ? "AUTHORISED" : "CANCEL"));
+        a.headers.put("Location", target + (target.contains("?") ? "&" : "?") + "paymentId=" + id);
+        return a;
+    }
+
+    /**
+     * The payment provider's return to the OTA server: on to the app's link, with the payment's
+     * reference, a transaction id and the status the callback names.
+     */
+    private Answer alternativePaymentCallback(Map<String, String> q) {
+        String link = q.get("url");
+        String id = q.get("paymentId");
+        if (link == null || id == null || !alternativePayments.containsKey(id)) return error(404, "unknown payment " + id);
+        String params = "merchantReference=" + id + "&transactionId=T" + counter.incrementAndGet() + "&status=" + q.get("action");
+        Answer a = new Answer(302, "text/plain", "");
+        a.headers.put("Location", link.replace("ALTPAYPLACEHOLDER", params));
         return a;
     }
 

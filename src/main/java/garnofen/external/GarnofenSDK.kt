@@ -51,6 +51,10 @@ object GarnofenSDK {
     private var environment: String? = null
     private var sdkData: CTSdkData? = null
 
+    /**
+     * [environment] is PRODUCTION or STAGING; the address of a local server ("http://127.0.0.1:PORT")
+     * points every part of the SDK at that server (see garnofen.core.network.ServerHost).
+     */
     fun initialise(
         implementationId: String,
         @Environment.EnvironmentEnum environment: String,

@@ -125,7 +125,8 @@ class CTSettings(
 
     fun getEngineLoadId(): String = sharedPreferences.getString(ENGINE_LOAD_ID, "") ?: ""
 
-    fun getLastCachedClientId(): String = sharedPreferences.getString(KEY_CLIENT_ID, "") ?: ""
+    val lastCachedClientId: String
+        get() = sharedPreferences.getString(KEY_CLIENT_ID, "") ?: ""
 
     fun ipToCountryResponseLocalCache(): IpToCountryRS =
         sharedPreferences.getString(KEY_IP_TO_COUNTRY_RESPONSE, null)?.run {

@@ -121,6 +121,20 @@ internal object DateTimeUtils {
         }
     }
 
+    @JvmName("calendarToLocalDateTime")
+    fun toLocalDateTime(calendar: GregorianCalendar): LocalDateTime? = calendar.toLocalDateTime()
+
+    /**
+     * An OTA date-time given in [timezone] (e.g. a sale's start in "Europe/London"), as the
+     * device's local date-time; null when either does not parse.
+     */
+    fun otaTimezoneToLocalDateTime(dateTime: String, timezone: String): LocalDateTime? = try {
+        dateTime.toLocalDateTime()?.atZone(ZoneId.of(timezone))
+            ?.withZoneSameInstant(ZoneId.systemDefault())?.toLocalDateTime()
+    } catch (e: Exception) {
+        null
+    }
+
     fun <T> deductDaysAndFormat(
         date: T,
         daysCount: Long,

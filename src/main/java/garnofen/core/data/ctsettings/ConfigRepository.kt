@@ -13,7 +13,7 @@ internal class ConfigRepository(
     private val coralogix: Reporting
 ) {
 
-    private fun fallbackToLocalCachedConfigFile() = configLocal.configs
+    private fun fallbackToLocalCachedConfigFile() = configLocal.getConfigs()
 
     /**
      * Only errors are reported; a success result logs nothing.

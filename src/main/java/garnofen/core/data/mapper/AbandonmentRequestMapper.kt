@@ -241,12 +241,12 @@ object AbandonmentRequestMapper {
         // Both coordinates must be non-null, or neither is added. Blank strings still pass, unlike
         // coordinatesNotBlank.
         if (pickUpLocation.longitude != null && pickUpLocation.latitude != null) {
-            params[PICKUP_LAT_PARAM] = pickUpLocation.latitude
-            params[PICKUP_LNG_PARAM] = pickUpLocation.longitude
+            params[PICKUP_LAT_PARAM] = pickUpLocation.latitude!!
+            params[PICKUP_LNG_PARAM] = pickUpLocation.longitude!!
         }
         // Null or blank names are left out of the link.
         if (!pickUpLocation.name.isNullOrBlank()) {
-            params[PICKUP_NAME_PARAM] = pickUpLocation.name
+            params[PICKUP_NAME_PARAM] = pickUpLocation.name!!
         }
         pickUpLocation.code?.run {
             // Only positive codes are sent. Zero or negative codes are omitted.
@@ -264,11 +264,11 @@ object AbandonmentRequestMapper {
             params[RETURN_COUNTRY_CODE_PARAM] = it
         }
         if (dropOffLocation.latitude != null && dropOffLocation.longitude != null) {
-            params[RETURN_LAT_PARAM] = dropOffLocation.latitude
-            params[RETURN_LNG_PARAM] = dropOffLocation.longitude
+            params[RETURN_LAT_PARAM] = dropOffLocation.latitude!!
+            params[RETURN_LNG_PARAM] = dropOffLocation.longitude!!
         }
         if (!dropOffLocation.name.isNullOrBlank()) {
-            params[RETURN_NAME_PARAM] = dropOffLocation.name
+            params[RETURN_NAME_PARAM] = dropOffLocation.name!!
         }
         dropOffLocation.code?.run {
             if (this > 0) {

@@ -13,7 +13,7 @@ class PassengerDetails(
 ) {
     val passengerName = firstName.orEmpty()
     val passengerSurname = lastName.orEmpty()
-    val passengerEmail = email
+    val passengerEmail = email.orEmpty()
     val passengerCountryCode = phone
     val passengerAge = age
 }

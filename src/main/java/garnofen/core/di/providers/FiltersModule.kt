@@ -16,7 +16,7 @@ import garnofen.core.utils.CTSettings
 /**
  * Every provider call builds a new instance, so nothing here is shared between callers.
  */
-class FiltersModule {
+internal class FiltersModule {
 
     fun provideFiltersProcess(classTypeCategoryResolver: ClassTypeCategoryResolver)
             : FiltersProcessHelper = FiltersProcessHelper(classTypeCategoryResolver)

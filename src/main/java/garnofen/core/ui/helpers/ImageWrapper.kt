@@ -53,7 +53,7 @@ fun ImageView.load(imageUrl: String?, fallbackUrl: String? = null) {
         .transition(DrawableTransitionOptions.withCrossFade())
         .thumbnail(Glide.with(context).load(fallbackUrl))
         .listener(object : RequestListener<Drawable> {
-            override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+            override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                 // Returning false lets Glide set the drawable and run the cross-fade.
                 return false
             }
@@ -77,8 +77,8 @@ fun ImageView.loadSupplierLogo(imageUrl: String?, fallbackUrl: String? = null) {
         .listener(object : RequestListener<Drawable> {
             override fun onResourceReady(
                 resource: Drawable,
-                model: Any?,
-                target: Target<Drawable>?,
+                model: Any,
+                target: Target<Drawable>,
                 dataSource: DataSource,
                 isFirstResource: Boolean
             ): Boolean {
@@ -109,4 +109,17 @@ fun ImageView.loadWithDimensions(context: Context, url: String, width: Int, heig
             width,
             dpr)
     load(context, diminishedUrl)
+}
+
+/** Object-style access to the loaders above, as the supplier-logo callers use it. */
+object ImageWrapper {
+
+    fun loadSupplierLogo(view: ImageView, url: String) = view.loadSupplierLogo(url)
+
+    /** Asks the image CDN for a PNG rendition unless the URL already names one. */
+    fun addExtrasParamsToSupplierLogoUrl(url: String): String =
+        if (url.isBlank() || url.endsWith("png")) url else "${url.trim()}?fm=png"
+
+    /** The logo's address without any query string. */
+    fun getSupplierUrlPath(url: String): String = url.trim().substringBefore("?")
 }

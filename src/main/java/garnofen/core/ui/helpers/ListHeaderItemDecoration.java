@@ -41,7 +41,7 @@ public class ListHeaderItemDecoration extends RecyclerView.ItemDecoration {
             if (null == topChild) {
                 return;
             }
-            topChildPosition = parent.g0(topChild);
+            topChildPosition = parent.getChildAdapterPosition(topChild);
         }
 
         if (topChildPosition == RecyclerView.NO_POSITION) {
@@ -62,7 +62,7 @@ public class ListHeaderItemDecoration extends RecyclerView.ItemDecoration {
 
         // When the next header reaches the pinned one, the pinned header is drawn just above it,
         // so it slides out as the next one arrives.
-        if (listener.isHeader(parent.g0(childInContact))) {
+        if (listener.isHeader(parent.getChildAdapterPosition(childInContact))) {
             moveHeader(c, currentHeader, childInContact);
             return;
         }

@@ -17,7 +17,9 @@ import rx.schedulers.Schedulers;
 
 /**
  * Keeps tags in the database and sends them in bulk to the tagging service. Database and network
- * work runs off the main thread; the observer of a save is called back on the main thread.
+ * work runs off the main thread; the observer of a save is called back on the main thread. A tag
+ * keeps the page number as its step, the page name as its tag and the deeplink as its detail, in
+ * the container of the rental engine.
  */
 public class TaggingInteractor {
     private final Tags tags;

@@ -133,7 +133,7 @@ class BasketSummaryFragment : Fragment() {
         viewModel.basketTotal.observe(viewLifecycleOwner) { showBasketTotal(it.first, it.second) }
         viewModel.basketItemsState.observe(viewLifecycleOwner) { basketWidgetItems -> binding.basketWidget.addBasketItems(basketWidgetItems) }
 
-        viewModel.isLoyaltyAvailable.observe(viewLifecycleOwner) {
+        viewModel.isLoyaltyAvailable().observe(viewLifecycleOwner) {
             if (it)
                 // Every type other than RENTAL_FLOW shows loyalty in summary mode.
                 setUpLoyaltyView(displayType != DisplayType.RENTAL_FLOW)
@@ -148,7 +148,7 @@ class BasketSummaryFragment : Fragment() {
         // Summary types start expanded with no toolbar, unlike the rental flow, which starts
         // collapsed behind a clickable toolbar.
         binding.backgroundOverlay.isVisible = true
-        binding.basketWidget.showDeskWarning(viewModel.extrasAddedText)
+        binding.basketWidget.showDeskWarning(viewModel.getExtrasAddedText())
     }
 
     private fun setUpBasketView() {
@@ -173,9 +173,9 @@ class BasketSummaryFragment : Fragment() {
             isPaymentSummary -> ThemeUtil.isDarkMode(binding.basketWidget.context)
             else -> binding.basketWidget.isLoyaltyDarkTheme
         }
-        if (viewModel.isLoyaltyEnabled) {
+        if (viewModel.isLoyaltyEnabled()) {
             // When used as a summary - add Loyalty view only if membershipID is present
-            if (!isPaymentSummary || (isPaymentSummary && viewModel.isMembershipIdPresent)) {
+            if (!isPaymentSummary || (isPaymentSummary && viewModel.isMembershipIdPresent())) {
                 viewModel.getLoyaltyUIValues(isDark)?.let {
                     binding.basketWidget.addLoyaltyView(it, isPaymentSummary)
                 }
@@ -252,7 +252,7 @@ class BasketSummaryFragment : Fragment() {
     }
 
     private fun showPayLaterWarning() {
-        binding.basketWidget.showPayLaterWarning(viewModel.payLaterWarningTextOrBlank)
+        binding.basketWidget.showPayLaterWarning(viewModel.getPayLaterWarningTextOrBlank())
     }
 
     companion object {

@@ -2,9 +2,9 @@ package garnofen.core.ui.modules.basketSummary;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import kg.MembersInjector;
+import dagger.MembersInjector;
 
-import dh.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the fragment's view-model factory field. The field is assigned directly, so it must stay

@@ -29,9 +29,9 @@ import garnofen.core.utils.extensions.appComponent
 import garnofen.core.utils.extensions.capitalized
 import garnofen.core.utils.extensions.closeFragment
 
-import calendarmodel.CalendarDay
-import calendarmodel.CalendarMonth
-import calendarmodel.DayOwner
+import com.kizitonwose.calendar.core.CalendarDay
+import com.kizitonwose.calendar.core.CalendarMonth
+import com.kizitonwose.calendar.core.DayPosition
 
 import java.time.DayOfWeek
 import java.time.LocalDate
@@ -41,9 +41,9 @@ import java.util.Locale
 
 import javax.inject.Inject
 
-import calendarui.DayBinder
-import calendarui.MonthHeaderBinder
-import calendarui.ViewContainer
+import com.kizitonwose.calendar.view.MonthDayBinder
+import com.kizitonwose.calendar.view.MonthHeaderFooterBinder
+import com.kizitonwose.calendar.view.ViewContainer
 
 /**
  * Displays a calendar and date picker for selecting pick up and drop off dates
@@ -102,6 +102,7 @@ class CalendarFragment : Fragment(), OnAnalyticsScreenView {
         savedInstanceState: Bundle?
     ): View {
         _binding = CtCalendarBinding.inflate(inflater, container, false)
+        visibilityUtility = VisibilityUtility(binding.root)
 
         return binding.root
     }
@@ -120,14 +121,14 @@ class CalendarFragment : Fragment(), OnAnalyticsScreenView {
             closeFragment()
         }
 
-        val daysOfWeek = viewModel.daysOfWeek
+        val daysOfWeek = viewModel.getDaysOfWeek()
         setupWeekDaysHeader(daysOfWeek)
         setupCalendar(daysOfWeek)
 
         observeDateChanges()
         initClickListeners()
 
-        binding.calendarView.dayBinder = object : DayBinder<DayViewContainer> {
+        binding.calendarView.dayBinder = object : MonthDayBinder<DayViewContainer> {
             override fun create(view: View) = DayViewContainer(view)
             override fun bind(container: DayViewContainer, data: CalendarDay) {
                 container.day = data
@@ -137,17 +138,17 @@ class CalendarFragment : Fragment(), OnAnalyticsScreenView {
                 textView.text = null
                 textView.background = null
 
-                when (data.owner) {
-                    DayOwner.THIS_MONTH -> processDateStyleForThisMonth(textView, data)
-                    DayOwner.PREVIOUS_MONTH -> processDateStyleForPreviousMonth(data, textView)
-                    DayOwner.NEXT_MONTH -> processDateStyleForNextMonth(data, textView)
+                when (data.position) {
+                    DayPosition.MonthDate -> processDateStyleForThisMonth(textView, data)
+                    DayPosition.InDate -> processDateStyleForPreviousMonth(data, textView)
+                    DayPosition.OutDate -> processDateStyleForNextMonth(data, textView)
                     else -> Unit
                 }
             }
         }
 
         binding.calendarView.monthHeaderBinder =
-            object : MonthHeaderBinder<MonthViewContainer> {
+            object : MonthHeaderFooterBinder<MonthViewContainer> {
                 override fun create(view: View) = MonthViewContainer(view)
                 override fun bind(container: MonthViewContainer, data: CalendarMonth) {
                     container.textView.text =
@@ -232,7 +233,7 @@ class CalendarFragment : Fragment(), OnAnalyticsScreenView {
 
     private fun processDateStyleForThisMonth(textView: TextView, data: CalendarDay) {
         val context = textView.context
-        textView.text = data.day.toString()
+        textView.text = data.date.dayOfMonth.toString()
         if (!data.date.isBefore(today)) {
             // The branch order matters. The single-selection style wins over the start and end
             // styles, and a date matching no case falls through to the plain or today style.
@@ -322,7 +323,7 @@ class CalendarFragment : Fragment(), OnAnalyticsScreenView {
             // Only days of the displayed month react to taps, and only from today on. Padding days
             // from neighbouring months and past dates do nothing.
             view.setOnClickListener {
-                if (day.owner == DayOwner.THIS_MONTH) {
+                if (day.position == DayPosition.MonthDate) {
                     if (day.date == today || (day.date.isAfter(today))) {
                         val date = day.date
                         // The first tap sets the pick-up date. The next tap on or after it sets

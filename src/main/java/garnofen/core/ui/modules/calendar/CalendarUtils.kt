@@ -22,7 +22,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
-import extensions.yearMonth
+import com.kizitonwose.calendar.core.yearMonth
 
 object CalendarUtils {
 

@@ -54,7 +54,7 @@ object CountDownTimerHelper {
         salesResponse: SalesResponse?,
     ): LandingCountdownUiData =
         LandingCountdownUiData(
-            endDate =
+            timeUntilFinish =
                 salesResponse?.run {
                     endDate?.let { DateTimeUtils.otaTimezoneToLocalDateTime(it, timezone ?: "UTC") }
                 }!!,

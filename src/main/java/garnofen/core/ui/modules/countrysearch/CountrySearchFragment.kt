@@ -97,7 +97,7 @@ class CountrySearchFragment : Fragment(), CountrySearchView {
      *
      * @return void
      */
-    internal fun close() {
+    override fun close() {
         closeFragment()
     }
 

@@ -1,6 +1,6 @@
 package garnofen.core.ui.modules.filters;
 
-import ch.Subject;
+import io.reactivex.subjects.PublishSubject;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -28,13 +28,13 @@ public class Filters implements Serializable {
      * Transient, so it is not serialized. After deserialization the initializer does not run and
      * this field is null.
      */
-    private transient final Subject filtersObservable;
+    private transient final PublishSubject<List<Filter>> filtersObservable;
 
     {
-        filtersObservable = Subject.create();
+        filtersObservable = PublishSubject.create();
     }
 
-    public Subject getFiltersObservable() {
+    public PublishSubject<List<Filter>> getFiltersObservable() {
         return filtersObservable;
     }
 

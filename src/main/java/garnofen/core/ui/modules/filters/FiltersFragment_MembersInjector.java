@@ -3,9 +3,9 @@ package garnofen.core.ui.modules.filters;
 import garnofen.core.ui.analytics.AnalyticsScreenViewHelper;
 import garnofen.core.ui.modules.filters.presenter.FiltersPresenter;
 
-import dh.Provider;
+import javax.inject.Provider;
 
-import kg.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Writes the fragment's presenter and analytics helper fields directly, so those fields cannot be

@@ -10,9 +10,9 @@ import garnofen.core.ui.modules.vehicle.list.usecases.CancellationPolicyUseCase;
 import garnofen.core.ui.modules.vehicle.list.usecases.ZeroExcessFilterUseCase;
 import garnofen.core.utils.CTSettings;
 
-import dh.Provider;
+import javax.inject.Provider;
 
-import lg.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a FiltersInteractor from twelve providers. Every get call resolves all of them again and

@@ -2,9 +2,9 @@ package garnofen.core.ui.modules.filters;
 
 import garnofen.core.ui.modules.classType.ClassTypeCategoryResolver;
 
-import dh.Provider;
+import javax.inject.Provider;
 
-import lg.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get call builds a new FiltersProcessHelper around whatever ClassTypeCategoryResolver the

@@ -122,8 +122,11 @@ class LandingFragment : Fragment(), OnAnalyticsScreenView {
 
     private val recentSearchAdapter: RecentSearchAdapter by lazy {
         RecentSearchAdapter(
-            { recentSearch -> viewModel.removeItem(recentSearch) },
-            { recentSearch -> navigateToResults(recentSearch) }
+            { recentSearch -> navigateToResults(recentSearch) },
+            {
+                viewModel.trackClearAllClick()
+                viewModel.removeAll()
+            }
         )
     }
 
@@ -215,10 +218,10 @@ class LandingFragment : Fragment(), OnAnalyticsScreenView {
                 viewModel.sendBookingsActionEvent("booking information", "open")
                 openBookingBottomSheetDialog(BookingLocators(it.id, it.resUid))
             }
-            setOnViewAllBookingsClickListener {
+            onViewAllBookingsClickListener = {
                 viewModel.sendBookingsActionEvent("view list", "selected")
             }
-            setOnExpandListener {
+            onExpandListener = {
                 viewModel.onBookingExpand(it)
             }
         }
@@ -254,7 +257,7 @@ class LandingFragment : Fragment(), OnAnalyticsScreenView {
      * Only the dynamic adapter supports link clicks. With USPAdapter this does nothing.
      */
     private fun onUSPLinkClicked(openWebView: (String, String) -> Unit) {
-        (uspAdapter as? LandingDynamicUSPAdapter)?.setOnUSPLinkClicked(openWebView)
+        (uspAdapter as? LandingDynamicUSPAdapter)?.onUSPLinkClicked = openWebView
     }
 
     internal fun navigateToResults(recentSearch: RecentSearch) {
@@ -339,7 +342,7 @@ class LandingFragment : Fragment(), OnAnalyticsScreenView {
         // The icon is worked out from the icon already stored in the session plus the new
         // settingsMenu. It is then written back, so the session keeps the latest icon.
         val menuIcon = sessionVM.settingsMenuIcon.getMenuIcon(settingsMenu)
-        sessionVM.settingsMenuIcon = menuIcon
+        sessionVM.setSettingsMenuIcon(menuIcon)
         binding.searchToolbar.run {
             setUpSettingsToolbarMenu(menuIcon)
             setOnMenuItemClickListener { onMenuItemClick(it) }
@@ -355,7 +358,7 @@ class LandingFragment : Fragment(), OnAnalyticsScreenView {
     private fun startObservingLandingViewTypes() {
         viewModel.run {
             bookings.observe(viewLifecycleOwner) { bookings ->
-                bookingAdapter.updateData(bookings, viewModel.isBookingsExpanded())
+                bookings?.let { bookingAdapter.updateData(it, viewModel.isBookingsExpanded) }
             }
             mosaicLiveData.observe(viewLifecycleOwner) { mosaic -> handleMosaic(mosaic) }
             recentSearchLiveData.observe(viewLifecycleOwner) {
@@ -377,8 +380,7 @@ class LandingFragment : Fragment(), OnAnalyticsScreenView {
             loyaltyAccount.observe(viewLifecycleOwner) {
                 // A null account leaves the banner container as it is.
                 it?.let { loyaltyAccountData ->
-                    addFragmentContainer(
-                        childFragmentManager,
+                    childFragmentManager.addFragmentContainer(
                         R.id.loyalty_account_banner,
                         LoyaltyAccountBannerFragment.newInstance(
                             loyaltyAccountData.firstName,
@@ -401,10 +403,8 @@ class LandingFragment : Fragment(), OnAnalyticsScreenView {
     private fun handleMosaic(mosaic: Mosaic?) {
         mosaic?.run {
             mosaicAdapter.updateData(tiles)
-            // Only the mosaic card calls to action and the terms link pass allowOverrideAppSchema
-            // = true. USP links use the default.
-            mosaicAdapter.setOnCardCTAClick { title, url ->
-                openWebView(url, title, allowOverrideAppSchema = true)
+            mosaicAdapter.onCardCTAClick = { title, url ->
+                openWebView(url, title)
             }
         }
     }
@@ -418,7 +418,7 @@ class LandingFragment : Fragment(), OnAnalyticsScreenView {
                 languages
             )
         concatAdapter.addAdapter(uspAdapter)
-        onUSPLinkClicked { uri, title -> openWebView(uri, title) }
+        onUSPLinkClicked { title, uri -> openWebView(uri, title) }
     }
 
     private fun handleImplementationID(hasInvalidImplementationID: Boolean) {
@@ -436,7 +436,7 @@ class LandingFragment : Fragment(), OnAnalyticsScreenView {
         val tcLink = languages[R.string.sales_TCs]
         // Blank URLs are ignored, so the terms link opens nothing when no URL is given.
         if (url.isNotBlank()) {
-            openWebView(url, tcLink, allowOverrideAppSchema = true)
+            openWebView(url, tcLink)
         }
     }
 

@@ -340,8 +340,8 @@ class LocationsFragment : Fragment(), OnAnalyticsScreenView {
         searchLocationsViewModel.uiState.observe(viewLifecycleOwner) {
             // A null flag counts as no connection error. Null data without the flag shows nothing
             // and leaves the list unchanged.
-            val dataIsNullDueToConnectionError = it.isConnectionError
-            when (val data = it.data) {
+            val dataIsNullDueToConnectionError = it.shouldShowError
+            when (val data = it.locations) {
                 null -> {
                     if (dataIsNullDueToConnectionError == true) showSnackbarConnectionError()
                 }

@@ -109,7 +109,7 @@ class PayLaterBottomSheet : BottomSheetDialogFragment() {
     }
 
     private fun observeCarBlockData() {
-        viewModel.carBlockDataState.observe(this) { carBlockData ->
+        viewModel.carBlockDataState.observe(viewLifecycleOwner) { carBlockData ->
             binding.viewCarBlock.initCarBlockWithData(carBlockData, viewModel.languages)
         }
     }

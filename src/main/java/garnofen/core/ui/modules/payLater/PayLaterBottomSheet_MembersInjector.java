@@ -2,9 +2,9 @@ package garnofen.core.ui.modules.payLater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dh.Provider;
+import javax.inject.Provider;
 
-import kg.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Writes the sheet's viewModelFactoryModule field directly, so that field must stay visible from

@@ -2,9 +2,9 @@ package garnofen.core.ui.modules.payLater;
 
 import garnofen.core.utils.Languages;
 
-import dh.Provider;
+import javax.inject.Provider;
 
-import lg.Factory;
+import dagger.internal.Factory;
 
 /**
  * Any Provider<String> fits the currency slot, so wiring the wrong string source would still

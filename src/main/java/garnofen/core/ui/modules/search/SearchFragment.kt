@@ -20,6 +20,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import garnofen.api.common.Extensions
+import garnofen.core.data.pojo.SupplierBenefitsAvailable
 import garnofen.core.R
 import garnofen.core.base.GarnoFenSessionVM
 import garnofen.core.data.scope.Location
@@ -182,7 +183,7 @@ internal class SearchFragment : Fragment(), OnAnalyticsScreenView {
             // are null, the !! throws.
             c.time = pickupDateTime ?: tempPickupDate!!.time
 
-            val localTime: LocalDateTime? = DateTimeUtils.toLocalDateTime(c)
+            val localTime: LocalDateTime? = with(DateTimeUtils) { c.toLocalDateTime() }
 
             IntervalTimePickerDialog.build(
                 context,
@@ -221,7 +222,7 @@ internal class SearchFragment : Fragment(), OnAnalyticsScreenView {
             // throws.
             c.time = dropOffDateTime ?: tempDropoffDate!!.time
 
-            val localTime: LocalDateTime? = DateTimeUtils.toLocalDateTime(c)
+            val localTime: LocalDateTime? = with(DateTimeUtils) { c.toLocalDateTime() }
 
             IntervalTimePickerDialog.build(
                 context,
@@ -294,8 +295,7 @@ internal class SearchFragment : Fragment(), OnAnalyticsScreenView {
         // A null account leaves the banner container empty.
         viewModel.loyaltyAccount.observe(viewLifecycleOwner) {
             it?.let { data ->
-                addFragmentContainer(
-                    childFragmentManager,
+                childFragmentManager.addFragmentContainer(
                     R.id.loyalty_account_banner,
                     LoyaltyAccountBannerFragment.newInstance(
                         data.firstName,
@@ -342,7 +342,9 @@ internal class SearchFragment : Fragment(), OnAnalyticsScreenView {
                 }
                 // These run when the add-discount screen returns, re-syncing the button and switch
                 // with codes applied there.
-                setFragmentResultListener(SUPPLIER_BENEFITS_REQUEST_KEY) { _, _ ->
+                setFragmentResultListener(SUPPLIER_BENEFITS_REQUEST_KEY) { _, bundle ->
+                    bundle.getParcelable<SupplierBenefitsAvailable>(SupplierBenefitsAddDiscountFragment.KEY_NEW_BENEFITS)
+                        ?.let { viewModel.addSupplierBenefitCode(it) }
                     if (viewModel.hasAllCodesApplied()) {
                         binding.includeSupplierBenefits.btnSupplierBenefitsAddPromoDiscounts.isEnabled =
                             false
@@ -456,9 +458,9 @@ internal class SearchFragment : Fragment(), OnAnalyticsScreenView {
                 // Each submit click starts another set of collectors on the fragment's
                 // lifecycleScope. They run only while the fragment is at least STARTED.
                 lifecycleScope.launchWhenStarted {
-                    viewModel.driverAgeErrorState.collect { errorMessage ->
+                    viewModel.driverAgeErrorState.collect { (errorId, x, y) ->
                         if (!criteria.hasMiddleDriverAge) {
-                            showDriverFieldError(errorMessage)
+                            showDriverFieldError(languages.get(errorId, x, y))
                             onDriverFieldTextChangeListener()
                         }
                     }
@@ -627,13 +629,13 @@ internal class SearchFragment : Fragment(), OnAnalyticsScreenView {
                 searchViewDates.editText?.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
 
                 val pickupDate =
-                    pickupDateTime?.let { DateTimeUtils.toLocalDate(it) }?.let {
+                    pickupDateTime?.let { with(DateTimeUtils) { it.toLocalDate() } }?.let {
                         DateTimeUtils.formatDate(
                             it
                         )
                     }
                 val dropOffDate =
-                    dropOffDateTime?.let { DateTimeUtils.toLocalDate(it) }?.let {
+                    dropOffDateTime?.let { with(DateTimeUtils) { it.toLocalDate() } }?.let {
                         DateTimeUtils.formatDate(
                             it
                         )
@@ -787,7 +789,7 @@ internal class SearchFragment : Fragment(), OnAnalyticsScreenView {
             val tripDates = binding.searchFields.searchViewDates.editText?.text.toString()
             val passengerAgeInputText = binding.ageInputs.searchDriverAgeField.editText?.text.toString()
             // Text that is not a number becomes age 0.
-            val passengerAge = Extensions.tryParseInt(passengerAgeInputText, 0)
+            val passengerAge = Extensions.tryParseInt(passengerAgeInputText)
 
             // With the middle chip checked, the typed age is ignored and the partner default is
             // sent.

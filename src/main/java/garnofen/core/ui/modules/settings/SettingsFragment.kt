@@ -48,7 +48,7 @@ class SettingsFragment : Fragment() {
     /**
      * Built on first use in initView and keeps the menu list the view model held at that moment.
      */
-    private val settingsURLAdapter by lazy { SettingsURLAdapter(viewModel.settingsMenuData, languages) }
+    private val settingsURLAdapter by lazy { SettingsURLAdapter(viewModel.getSettingsMenuData(), languages) }
     private var categoryEvent: String = ""
 
     companion object {
@@ -77,8 +77,8 @@ class SettingsFragment : Fragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
@@ -94,14 +94,14 @@ class SettingsFragment : Fragment() {
         analyticsScreenViewHelper.trackScreenView("settings")
         observeViewModel()
         // System back closes the fragment, the same as the toolbar button.
-        onBackPressedHandler(requireActivity(), this) { closeFragment() }
+        requireActivity().onBackPressedHandler(this) { closeFragment() }
 
     }
 
     private fun initView(countrySearchEnum: CountrySearchEnum) {
         binding.helpBlockTitle.apply {
             // The help heading is hidden when there are no menu links to show under it.
-            isVisible = viewModel.settingsMenuData.isNotEmpty()
+            isVisible = viewModel.getSettingsMenuData().isNotEmpty()
         }
 
         binding.settingRecycleView.apply {

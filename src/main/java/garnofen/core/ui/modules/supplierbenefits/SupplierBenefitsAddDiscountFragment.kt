@@ -23,7 +23,7 @@ import garnofen.core.utils.onBackPressedHandler
 import garnofen.core.utils.extensions.appComponent
 import garnofen.core.utils.extensions.closeFragment
 
-import p1.c_2
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 class SupplierBenefitsAddDiscountFragment :
     Fragment(R.layout.ct_supplier_benefits_add_discount_fragment) {
@@ -31,9 +31,7 @@ class SupplierBenefitsAddDiscountFragment :
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val binding: CtSupplierBenefitsAddDiscountFragmentBinding by c_2.a(this) { fragment: Fragment ->
-        CtSupplierBenefitsAddDiscountFragmentBinding.bind(fragment.requireView())
-    }
+    private val binding: CtSupplierBenefitsAddDiscountFragmentBinding by viewBinding(CtSupplierBenefitsAddDiscountFragmentBinding::bind)
 
     internal val viewModel: SupplierBenefitsAddDiscountViewModel by viewModels {
         viewModelFactory
@@ -45,7 +43,7 @@ class SupplierBenefitsAddDiscountFragment :
      */
     private val suppliersAdapter by lazy {
         SupplierBenefitsAddDiscountAdapter(requireContext()) { supplier ->
-            viewModel.onSupplierChange(supplier)
+            viewModel.onSupplierChange(supplier.xmlType)
         }
     }
 
@@ -95,7 +93,7 @@ class SupplierBenefitsAddDiscountFragment :
     }
 
     private fun createSupplierAdapter(suppliers: List<SupplierBenefitsAvailable>) {
-        suppliersAdapter.setSuppliers(suppliers)
+        suppliersAdapter.suppliers = suppliers
         binding.rcvSupplierBenefitsSuppliers.adapter = suppliersAdapter
     }
 
@@ -105,26 +103,26 @@ class SupplierBenefitsAddDiscountFragment :
     }
 
     private fun observeChanges() {
-        viewModel.getCodeTypes().observe(viewLifecycleOwner) { codeTypes ->
+        viewModel.codeTypes.observe(viewLifecycleOwner) { codeTypes ->
             codeTypesAdapter.clear()
             codeTypesAdapter.addAll(codeTypes)
             binding.rcvSupplierBenefitsSuppliers.requestFocus()
         }
 
-        viewModel.getCurrentXmlType().observe(viewLifecycleOwner) { codeType ->
+        viewModel.currentXmlType.observe(viewLifecycleOwner) { codeType ->
             suppliersAdapter.updateSelection(codeType)
         }
 
-        viewModel.getCurrentCodeType().observe(viewLifecycleOwner) { codeType ->
+        viewModel.currentCodeType.observe(viewLifecycleOwner) { codeType ->
             binding.txtSupplierBenefitsCodeType.setText(codeType.toString(), false)
             binding.includeCode.txtSupplierBenefitsCode.requestFocus()
         }
 
-        viewModel.getApplyValidation().observe(viewLifecycleOwner) { enableApply ->
+        viewModel.applyValidation.observe(viewLifecycleOwner) { enableApply ->
             binding.btnSupplierBenefitsApply.isEnabled = enableApply
         }
 
-        viewModel.getCodeValidation().observe(viewLifecycleOwner) { isValid ->
+        viewModel.codeValidation.observe(viewLifecycleOwner) { isValid ->
             val txtSupplierBenefitsCodeValidationMessage =
                 binding.includeCode.txtSupplierBenefitsCodeValidationMessage
 
@@ -162,7 +160,7 @@ class SupplierBenefitsAddDiscountFragment :
 
         // The chosen benefit goes back under KEY_NEW_BENEFITS with "SPB_REQUEST_KEY", which is
         // distinct from the cancel key, and then the fragment closes.
-        viewModel.getApplyBenefit().observe(viewLifecycleOwner) { benefit ->
+        viewModel.applyBenefit.observe(viewLifecycleOwner) { benefit ->
             val bundle = Bundle()
             bundle.putParcelable(KEY_NEW_BENEFITS, benefit)
             setFragmentResult("SPB_REQUEST_KEY", bundle)
@@ -240,7 +238,7 @@ class SupplierBenefitsAddDiscountFragment :
         // missing, this throws.
         viewModel.addBenefitsAvailable(benefitsAvailable!!, benefitToEdit)
 
-        viewModel.getSuppliers().observe(viewLifecycleOwner) { suppliers ->
+        viewModel.suppliers.observe(viewLifecycleOwner) { suppliers ->
             createSupplierAdapter(suppliers)
         }
 
@@ -263,7 +261,7 @@ class SupplierBenefitsAddDiscountFragment :
             txtSupplierBenefitsCode.also { editText ->
                 // Swap the watcher out so restoring the saved code does not trigger it
                 editText.removeTextChangedListener(benefitCodeWatcher)
-                editText.setText(viewModel.getCurrentBenefitCode().value)
+                editText.setText(viewModel.currentBenefitCode.value)
                 editText.addTextChangedListener(benefitCodeWatcher)
                 // Puts the cursor after the restored code so typing continues at its end.
                 editText.setSelection(editText.text.toString().length)

@@ -2,22 +2,22 @@ package garnofen.core.ui.modules.supplierbenefits;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import kg.a_2;
+import dagger.MembersInjector;
 
 /**
  * The component calls injectViewModelFactory directly with its own factory, so that path skips the
  * provider held here.
  */
-public final class SupplierBenefitsAddDiscountFragment_MembersInjector implements a_2 {
-  private final dh.a_2 viewModelFactoryProvider;
+public final class SupplierBenefitsAddDiscountFragment_MembersInjector implements MembersInjector {
+  private final dh.MembersInjector viewModelFactoryProvider;
 
   public SupplierBenefitsAddDiscountFragment_MembersInjector(
-      dh.a_2 viewModelFactoryProvider) {
+      dh.MembersInjector viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a_2 create(
-      dh.a_2 viewModelFactoryProvider) {
+  public static MembersInjector create(
+      dh.MembersInjector viewModelFactoryProvider) {
     return new SupplierBenefitsAddDiscountFragment_MembersInjector(viewModelFactoryProvider);
   }
 

@@ -215,7 +215,7 @@ internal class SupplierBenefitsAddDiscountViewModel(
     }
 
     private fun trackCodeType(supplierName: String, codeTypeText: String?) {
-        analyticsTracker.trackAction(ActionEvent("promo/discount", "rental company", supplierName, 0.0, codeTypeText))
+        analyticsTracker.trackAction(ActionEvent("promo/discount", "rental company", supplierName, 0.0, codeTypeText.orEmpty()))
     }
 
     private fun trackSupplier(supplierName: String) {

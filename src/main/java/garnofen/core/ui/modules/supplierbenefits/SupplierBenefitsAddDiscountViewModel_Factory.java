@@ -1,36 +1,36 @@
 package garnofen.core.ui.modules.supplierbenefits;
 
-import dh.a_2;
+import javax.inject.Provider;
 
-import analytics.b_2;
+import analytics.AnalyticsTracker;
 
-import lg.d_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new SupplierBenefitsAddDiscountViewModel on each get(), using whatever tracker the
  * provider returns at that moment.
  */
-public final class SupplierBenefitsAddDiscountViewModel_Factory implements d_2 {
-  private final a_2 analyticsTrackerProvider;
+public final class SupplierBenefitsAddDiscountViewModel_Factory implements Factory<SupplierBenefitsAddDiscountViewModel> {
+  private final Provider analyticsTrackerProvider;
 
   public SupplierBenefitsAddDiscountViewModel_Factory(
-      a_2 analyticsTrackerProvider) {
+      Provider analyticsTrackerProvider) {
     this.analyticsTrackerProvider = analyticsTrackerProvider;
   }
 
   @Override
   public SupplierBenefitsAddDiscountViewModel get() {
-    // The provider is untyped, so a result that is not b_2 fails here with ClassCastException.
-    return newInstance((b_2) analyticsTrackerProvider.get());
+    // The provider is untyped, so a result that is not AnalyticsTracker fails here with ClassCastException.
+    return newInstance((AnalyticsTracker) analyticsTrackerProvider.get());
   }
 
   public static SupplierBenefitsAddDiscountViewModel_Factory create(
-      a_2 analyticsTrackerProvider) {
+      Provider analyticsTrackerProvider) {
     return new SupplierBenefitsAddDiscountViewModel_Factory(analyticsTrackerProvider);
   }
 
   public static SupplierBenefitsAddDiscountViewModel newInstance(
-      b_2 analyticsTracker) {
+      AnalyticsTracker analyticsTracker) {
     return new SupplierBenefitsAddDiscountViewModel(analyticsTracker);
   }
 }

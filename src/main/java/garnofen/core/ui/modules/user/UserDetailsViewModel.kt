@@ -330,7 +330,7 @@ class UserDetailsViewModel(
                     passengerCountry(),
                     settings().currency,
                     availabilityItem(),
-                    insurance().getAmount(),
+                    insurance().amount,
                     abandonmentBaseUrl(),
                     languages.get(R.string.abandonment_deeplink_total),
                     languages.get(R.string.abandonment_deeplink_day)

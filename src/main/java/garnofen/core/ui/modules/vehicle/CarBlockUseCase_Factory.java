@@ -5,9 +5,9 @@ import garnofen.core.ui.modules.classType.ClassTypeCategoryResolver;
 import garnofen.core.utils.CTSettings;
 import garnofen.core.utils.Languages;
 
-import dh.Provider;
+import javax.inject.Provider;
 
-import lg.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies CarBlockUseCase instances. No instance is cached: each get() pulls fresh values from

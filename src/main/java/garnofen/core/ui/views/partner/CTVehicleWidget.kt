@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import garnofen.api.common.Enumerable
 import garnofen.core.R
-import garnofen.core.data.helpers.ImageUtils
+import garnofen.core.data.helpers.loadWithGlide
 import garnofen.core.data.helpers.UnitsConverter
 import garnofen.core.ui.helpers.ImageWrapper
 import garnofen.core.vo.vehicleWidget.VehicleDetailsVO
@@ -35,7 +35,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : 
     }
 
     private fun setUpCarImage(carImage: String?, vendorLogo: String?) {
-        ImageUtils.loadWithGlide(context, rootView.findViewById<ImageView>(R.id.receiptVehicleImage), carImage ?: "")
+        loadWithGlide(context, rootView.findViewById<ImageView>(R.id.receiptVehicleImage), carImage ?: "")
         ImageWrapper.loadSupplierLogo(findViewById<ImageView>(R.id.receiptLogo), vendorLogo ?: "")
     }
 

@@ -61,7 +61,7 @@ class BasketSummaryViewModel internal constructor(
             interactor.vehicleCharges?.forEach { fee ->
                 // Each vehicle charge description is listed only once
                 if (!extrasText.contains(fee.description)) {
-                    addCommaIfNotBlank(extrasText)
+                    extrasText.addCommaIfNotBlank()
                     extrasText.append(fee.description)
                 }
             }
@@ -70,7 +70,7 @@ class BasketSummaryViewModel internal constructor(
         interactor.postPayExtras()?.let { extras ->
             extras.forEach { extra ->
                 if (interactor.isAdditionalExtraToFreeIncludedExtra(extra)) {
-                    addCommaIfNotBlank(extrasText)
+                    extrasText.addCommaIfNotBlank()
                     extrasText.append(extra.description)
                     extrasText.append(" x ")
                     // One unit of this extra is included for free, so the text lists only the paid
@@ -78,7 +78,7 @@ class BasketSummaryViewModel internal constructor(
                     extrasText.append(extra.quantity - 1)
                 }
                 if (interactor.isChargeableExtra(extra)) {
-                    addCommaIfNotBlank(extrasText)
+                    extrasText.addCommaIfNotBlank()
                     extrasText.append(extra.description)
                     extrasText.append(" x ")
                     extrasText.append(extra.quantity.toString())
@@ -308,7 +308,7 @@ class BasketSummaryViewModel internal constructor(
     private suspend fun loadLoyalty() {
         val result = loyaltyUseCase.fetchLoyaltyMerch()
         // Any result other than Result.Success marks loyalty as unavailable.
-        _isLoyaltyAvailable.value = result is Result.Success
+        _isLoyaltyAvailable.value = result is Result.Success<*>
     }
 
     /**
@@ -327,14 +327,14 @@ class BasketSummaryViewModel internal constructor(
         interactor.isPayLater() -> PayLaterBasketCalculator(
             interactor.insuranceAmount(),
             interactor.payNowPrice,
-            interactor.deskPrice, interactor.isPrePaidExtrasEnabled(),
+            interactor.deskPrice, interactor.isPrePaidExtrasEnabled,
             interactor.prePayExtras() ?: emptyList(),
             interactor.postPayExtras() ?: emptyList()
         )
         else -> BasketCalculator(
             interactor.insuranceAmount(),
             interactor.payNowPrice,
-            interactor.deskPrice, interactor.isPrePaidExtrasEnabled(),
+            interactor.deskPrice, interactor.isPrePaidExtrasEnabled,
             interactor.prePayExtras() ?: emptyList(),
             interactor.postPayExtras() ?: emptyList()
         )

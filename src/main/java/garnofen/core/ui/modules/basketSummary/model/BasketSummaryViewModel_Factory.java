@@ -5,25 +5,25 @@ import garnofen.core.utils.Languages;
 
 import analytics.AnalyticsTracker;
 
-import dh.a_2;
+import javax.inject.Provider;
 
-import lg.d_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new BasketSummaryViewModel; this class keeps no instance, and all four
  * providers are queried again on each call.
  */
-public final class BasketSummaryViewModel_Factory implements d_2 {
+public final class BasketSummaryViewModel_Factory implements Factory<BasketSummaryViewModel> {
 
-    private final a_2 languagesProvider;
+    private final Provider languagesProvider;
 
-    private final a_2 interactorProvider;
+    private final Provider interactorProvider;
 
-    private final a_2 analyticsTrackerProvider;
+    private final Provider analyticsTrackerProvider;
 
-    private final a_2 loyaltyUseCaseProvider;
+    private final Provider loyaltyUseCaseProvider;
 
-    public BasketSummaryViewModel_Factory(final a_2 languagesProvider, final a_2 interactorProvider, final a_2 analyticsTrackerProvider, final a_2 loyaltyUseCaseProvider) {
+    public BasketSummaryViewModel_Factory(final Provider languagesProvider, final Provider interactorProvider, final Provider analyticsTrackerProvider, final Provider loyaltyUseCaseProvider) {
         this.languagesProvider = languagesProvider;
         this.interactorProvider = interactorProvider;
         this.analyticsTrackerProvider = analyticsTrackerProvider;
@@ -37,7 +37,7 @@ public final class BasketSummaryViewModel_Factory implements d_2 {
         return newInstance((Languages) this.languagesProvider.get(), (PaymentSummaryInteractor) this.interactorProvider.get(), (AnalyticsTracker) this.analyticsTrackerProvider.get(), (GetLoyaltyUseCase) this.loyaltyUseCaseProvider.get());
     }
 
-    public static BasketSummaryViewModel_Factory create(final a_2 languagesProvider, final a_2 interactorProvider, final a_2 analyticsTrackerProvider, final a_2 loyaltyUseCaseProvider) {
+    public static BasketSummaryViewModel_Factory create(final Provider languagesProvider, final Provider interactorProvider, final Provider analyticsTrackerProvider, final Provider loyaltyUseCaseProvider) {
         return new BasketSummaryViewModel_Factory(languagesProvider, interactorProvider, analyticsTrackerProvider, loyaltyUseCaseProvider);
     }
 

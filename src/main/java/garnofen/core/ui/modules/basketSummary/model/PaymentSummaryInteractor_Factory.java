@@ -3,23 +3,23 @@ package garnofen.core.ui.modules.basketSummary.model;
 import garnofen.core.data.session.SessionData;
 import garnofen.core.utils.CTSettings;
 
-import dh.a_2;
+import javax.inject.Provider;
 
-import lg.d_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() creates a new PaymentSummaryInteractor from the current values of all three
  * providers.
  */
-public final class PaymentSummaryInteractor_Factory implements d_2 {
+public final class PaymentSummaryInteractor_Factory implements Factory<PaymentSummaryInteractor> {
 
-    private final a_2 sessionDataProvider;
+    private final Provider sessionDataProvider;
 
-    private final a_2 engineTypeProvider;
+    private final Provider engineTypeProvider;
 
-    private final a_2 ctSettingsProvider;
+    private final Provider ctSettingsProvider;
 
-    public PaymentSummaryInteractor_Factory(final a_2 sessionDataProvider, final a_2 engineTypeProvider, final a_2 ctSettingsProvider) {
+    public PaymentSummaryInteractor_Factory(final Provider sessionDataProvider, final Provider engineTypeProvider, final Provider ctSettingsProvider) {
         this.sessionDataProvider = sessionDataProvider;
         this.engineTypeProvider = engineTypeProvider;
         this.ctSettingsProvider = ctSettingsProvider;
@@ -32,7 +32,7 @@ public final class PaymentSummaryInteractor_Factory implements d_2 {
         return newInstance((SessionData) this.sessionDataProvider.get(), (String) this.engineTypeProvider.get(), (CTSettings) this.ctSettingsProvider.get());
     }
 
-    public static PaymentSummaryInteractor_Factory create(final a_2 sessionDataProvider, final a_2 engineTypeProvider, final a_2 ctSettingsProvider) {
+    public static PaymentSummaryInteractor_Factory create(final Provider sessionDataProvider, final Provider engineTypeProvider, final Provider ctSettingsProvider) {
         return new PaymentSummaryInteractor_Factory(sessionDataProvider, engineTypeProvider, ctSettingsProvider);
     }
 

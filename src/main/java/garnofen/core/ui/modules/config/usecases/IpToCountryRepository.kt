@@ -36,7 +36,7 @@ class IpToCountryRepository(
         settings.save(ipToCountryRS)
     }
 
-    private fun cacheClientId(clientId: String?) =
+    private fun cacheClientId(clientId: String) =
         settings.saveClientId(clientId)
 
     private fun cacheCustomerId(name: String?) = settings.saveCustomerId(name)

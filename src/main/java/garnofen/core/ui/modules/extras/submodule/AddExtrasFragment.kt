@@ -72,7 +72,7 @@ class AddExtrasFragment : Fragment(R.layout.ct_extras_main) {
         }
 
         // Every new provider list redraws all items of the existing adapter.
-        addExtrasPresenter.extras().providerLiveData.observe({ lifecycle }) {
+        addExtrasPresenter.extras().providerLiveData.observe(viewLifecycleOwner) {
             (view as AddExtrasView).onAdapterDataSetChanges()
         }
     }

@@ -2,9 +2,9 @@ package garnofen.core.ui.modules.filters.domain;
 
 import garnofen.core.ui.modules.filters.Filters;
 
-import dh.Provider;
+import javax.inject.Provider;
 
-import lg.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get call builds a new ApplyFiltersUseCase. Whether it shares its Filters with other users

@@ -6,9 +6,9 @@ import garnofen.core.ui.modules.classType.ClassTypeCategoryResolver;
 import garnofen.core.ui.modules.filters.Filters;
 import garnofen.core.utils.Languages;
 
-import dh.Provider;
+import javax.inject.Provider;
 
-import lg.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get call builds a new FiltersGenerator. It works on the same Filters as ApplyFiltersUseCase

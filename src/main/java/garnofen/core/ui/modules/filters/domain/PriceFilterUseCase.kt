@@ -6,7 +6,7 @@ import garnofen.core.ui.modules.filters.views.PriceFilterUiData
 import kotlin.math.ceil
 import kotlin.math.floor
 
-internal class PriceFilterUseCase(private val settings: Settings) {
+class PriceFilterUseCase(private val settings: Settings) {
 
     fun build(availabilityItems: List<AvailabilityItem>): PriceFilterUiData {
 

@@ -2,9 +2,9 @@ package garnofen.core.ui.modules.filters.domain;
 
 import garnofen.core.data.Settings;
 
-import dh.Provider;
+import javax.inject.Provider;
 
-import lg.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get call builds a new PriceFilterUseCase around whatever Settings instance the provider

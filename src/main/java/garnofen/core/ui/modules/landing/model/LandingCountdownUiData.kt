@@ -6,7 +6,7 @@ import java.time.LocalDateTime
  * Each pair holds the light-mode value first and the dark-mode value second. The adapter uses
  * data-class equality to detect changes.
  */
-internal data class LandingCountdownUiData(
+data class LandingCountdownUiData(
     val timeUntilFinish: LocalDateTime,
     private val background: Pair<String, String>,
     private val textAndBox: Pair<String, String>,

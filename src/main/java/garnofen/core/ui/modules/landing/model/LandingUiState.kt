@@ -5,7 +5,7 @@ import garnofen.core.data.pojo.ConfigFile
 /**
  * Sealed, so a when expression over it needs no else branch.
  */
-internal sealed class LandingUiState {
+sealed class LandingUiState {
 
     data class Configuring(
         val configFile: ConfigFile,

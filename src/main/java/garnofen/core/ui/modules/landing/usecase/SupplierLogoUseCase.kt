@@ -5,7 +5,7 @@ import garnofen.core.data.pojo.ConfigFile
 import garnofen.core.ui.modules.cash.LogoHelper
 import garnofen.core.utils.ThemeUtil
 
-internal class SupplierLogoUseCase(
+class SupplierLogoUseCase(
     private val implementationID: String,
 ) {
 

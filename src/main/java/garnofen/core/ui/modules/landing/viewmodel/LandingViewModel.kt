@@ -299,9 +299,9 @@ class LandingViewModel(
 
     fun trackClearAllClick() {
         val actionEvent = ActionEvent(
-            screenName = "Car Hire",
-            actionName = "Recent Searches",
-            data = "clear"
+            category = "Car Hire",
+            action = "Recent Searches",
+            label = "clear"
         )
         analyticsTracker.trackAction(actionEvent)
     }
@@ -309,18 +309,18 @@ class LandingViewModel(
     fun trackSettingsClick() {
         analyticsTracker.trackAction(
             ActionEvent(
-                screenName = "Car Hire",
-                actionName = "settings",
-                data = "open"
+                category = "Car Hire",
+                action = "settings",
+                label = "open"
             )
         )
     }
 
     fun sendBookingsActionEvent(action: String, label: String) {
         val actionEvent = ActionEvent(
-            screenName = "bookings",
-            actionName = action,
-            data = label
+            category = "bookings",
+            action = action,
+            label = label
         )
         analyticsTracker.trackAction(actionEvent)
     }

@@ -129,10 +129,10 @@ internal class SearchLocationsViewModel(
         Location(
             0,
             name = address,
-            locationCode = "8",
-            provideLatitude = latitude.toString(),
-            provideLongitude = longitude.toString(),
-            provideType = "GEO"
+            type = "8",
+            latitude = latitude.toString(),
+            longitude = longitude.toString(),
+            codesContext = "GEO"
         )
 
     /**
@@ -149,33 +149,23 @@ internal class SearchLocationsViewModel(
      */
     fun setLocationDetails(config: LocationsConfigData, location: Location) {
         if (config.isPickUp) {
-            sessionData.rentalCore().setPickUplocation(location)
+            sessionData.rentalCore().pickUplocation = location
             if (!config.returnToSameLocation && config.isEditSearchMode) { return }
         }
         updateDropOffLocation(location)
     }
 
     private fun updateDropOffLocation(location: Location) {
-        sessionData.rentalCore().setDropOffLocation(location)
+        sessionData.rentalCore().dropOffLocation = location
     }
 
     fun trackLocationKeyword(isPickup: Boolean, keyword: String) {
-        val action = ActionEvent(
-            actionName = "Search",
-            fieldName = actionProperty(isPickup),
-            actionScope = "location",
-            actionData = keyword
-        )
+        val action = ActionEvent("Search", actionProperty(isPickup), "location", property = keyword)
         analyticsTracker.trackAction(action)
     }
 
     fun trackLocationSelected(isPickup: Boolean, locationName: String) {
-        val action = ActionEvent(
-            actionName = "Search",
-            fieldName = actionProperty(isPickup),
-            actionScope = "location",
-            actionData = locationName
-        )
+        val action = ActionEvent("Search", actionProperty(isPickup), "location", property = locationName)
         analyticsTracker.trackAction(action)
     }
 }

@@ -5,7 +5,7 @@ import garnofen.core.ui.modules.search.SearchFragment
 /**
  * Injects the screen's fields from the AppComponent it is built with.
  */
-interface SearchComponent {
+internal interface SearchComponent {
 
     fun inject(fragment: SearchFragment)
 }

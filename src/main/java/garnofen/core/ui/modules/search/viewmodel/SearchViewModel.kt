@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
+import garnofen.core.R
 import garnofen.core.data.pojo.SupplierBenefitsAvailable
 import garnofen.core.data.scope.RentalCore
 import garnofen.core.data.session.SessionData
@@ -21,9 +22,11 @@ import garnofen.core.utils.CTSettings
 import garnofen.core.utils.Reporting
 import garnofen.external.type.CTPromotionCodeType
 import java.util.GregorianCalendar
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 @Suppress("TooManyFunctions")
@@ -69,6 +72,22 @@ internal class SearchViewModel(
     /**
      * Seeded from the rental core once. Only updatePromotionCode keeps it in step afterwards.
      */
+    // One-shot states for the fragment's collectors started on each Search tap: a value waits
+    // for a collector and goes to one only, so an earlier tap's collectors don't act twice.
+    private val _pickupLocationErrorState = Channel<Unit>(Channel.CONFLATED)
+    val pickupLocationErrorState = _pickupLocationErrorState.receiveAsFlow()
+    private val _dropOffLocationErrorState = Channel<Unit>(Channel.CONFLATED)
+    val dropOffLocationErrorState = _dropOffLocationErrorState.receiveAsFlow()
+    private val _datesErrorState = Channel<Unit>(Channel.CONFLATED)
+    val datesErrorState = _datesErrorState.receiveAsFlow()
+    // String id and its ${x} / ${y} values
+    private val _driverAgeErrorState = Channel<Triple<Int, String, String>>(Channel.CONFLATED)
+    val driverAgeErrorState = _driverAgeErrorState.receiveAsFlow()
+    private val _driverAgeValidState = Channel<Boolean>(Channel.CONFLATED)
+    val driverAgeValidState = _driverAgeValidState.receiveAsFlow()
+    private val _searchValidState = Channel<Boolean>(Channel.CONFLATED)
+    val searchValidState = _searchValidState.receiveAsFlow()
+
     private val _promotionCodeState = MutableStateFlow(core.promotionCodeType)
     val promotionCodeState = _promotionCodeState.asStateFlow()
 
@@ -134,13 +153,13 @@ internal class SearchViewModel(
      */
     init {
         viewModelScope.launch {
-            val configs = ctSettings.configs
+            val configs = ctSettings.getConfigs()
             _loyaltyAccount.value = loyaltyUseCase.loyaltyProfileData(implementationID, configs)
             supplierBenefitsAvailable = supplierBenefitsUseCase.fetchSupplierBenefitsAvailable()
             updateAlreadyAppliedCodes(supplierBenefitsAvailable)
             _supplierBenefitUiState.value = SupplierBenefitUiState.UiState(
-                showSupplierBenefitsBanner = supplierBenefitsAvailable.isNotEmpty(),
-                hasAutoBenefitCode = hasAnyAutoApplyBenefitCode()
+                isFeatureEnabled = supplierBenefitsAvailable.isNotEmpty(),
+                hasAutoApplyCodes = hasAnyAutoApplyBenefitCode()
             )
             _hasInvalidImplementationID.value = configs.hasInvalidImplementationID(implementationID)
         }
@@ -151,7 +170,7 @@ internal class SearchViewModel(
     }
 
     private fun getAutoApplyCodes() = supplierBenefitsAvailable.filter { it.autoApplyBenefitCode.isNotBlank() }
-    private fun hasAllCodesApplied() = supplierBenefitsAvailable.all { it.isApplied }
+    fun hasAllCodesApplied() = supplierBenefitsAvailable.all { it.isApplied }
 
     private fun hasAnyAutoApplyBenefitCode() = getAutoApplyCodes().isNotEmpty()
 
@@ -375,10 +394,10 @@ internal class SearchViewModel(
 
     fun reportInvalidImplementationID(errorMessage: String) {
         reporting.sendReport(
-            msgType = "error",
-            tagName = "data_tag",
-            csMsg = "$errorMessage : ${ctSettings.currentImplementationID}",
-            groupTag = "implementation_id_not_recognized"
+            "error",
+            "data_tag",
+            "$errorMessage : ${ctSettings.currentImplementationID}",
+            "implementation_id_not_recognized"
         )
     }
 
@@ -394,9 +413,9 @@ internal class SearchViewModel(
 
     fun trackAddPromoDiscountsButtonClick() {
         ActionEvent(
-            actionCategory = "Search",
-            actionLabel = "add promo/discount",
-            actionType = "selected"
+            category = "Search",
+            action = "add promo/discount",
+            label = "selected"
         ).also {
             analyticsTracker.trackAction(it)
         }
@@ -404,10 +423,10 @@ internal class SearchViewModel(
 
     fun trackAgeClick(value: String) {
         ActionEvent(
-            actionCategory = "Search",
-            actionLabel = "Age",
-            actionType = "selected",
-            value = value
+            category = "Search",
+            action = "Age",
+            label = "selected",
+            property = value
         ).also {
             analyticsTracker.trackAction(it)
         }
@@ -415,10 +434,10 @@ internal class SearchViewModel(
 
     fun trackAgeInput(value: String) {
         ActionEvent(
-            actionCategory = "Search",
-            actionLabel = "Age",
-            actionType = "input",
-            value = value
+            category = "Search",
+            action = "Age",
+            label = "input",
+            property = value
         ).also {
             analyticsTracker.trackAction(it)
         }
@@ -426,9 +445,9 @@ internal class SearchViewModel(
 
     fun trackApplyAutomaticDiscounts() {
         ActionEvent(
-            actionCategory = "Search",
-            actionLabel = "apply discount rates",
-            actionType = "selected"
+            category = "Search",
+            action = "apply discount rates",
+            label = "selected"
         ).also {
             analyticsTracker.trackAction(it)
         }
@@ -436,9 +455,9 @@ internal class SearchViewModel(
 
     fun trackCalendarClick() {
         ActionEvent(
-            actionCategory = "Search",
-            actionLabel = "select date",
-            actionType = "open"
+            category = "Search",
+            action = "select date",
+            label = "open"
         ).also {
             analyticsTracker.trackAction(it)
         }
@@ -446,10 +465,10 @@ internal class SearchViewModel(
 
     fun trackDropOffTimeClick(value: String) {
         ActionEvent(
-            actionCategory = "Search",
-            actionLabel = "Drop_date",
-            actionType = "returntime",
-            value = value
+            category = "Search",
+            action = "Drop_date",
+            label = "returntime",
+            property = value
         ).also { actionEvent ->
             analyticsTracker.trackAction(actionEvent)
         }
@@ -460,9 +479,9 @@ internal class SearchViewModel(
      */
     fun trackLocationToggle(isChecked: Boolean) {
         ActionEvent(
-            actionCategory = "Search",
-            actionLabel = "Return to different location",
-            actionType = if (isChecked) {
+            category = "Search",
+            action = "Return to different location",
+            label = if (isChecked) {
                 "true"
             } else {
                 "false"
@@ -474,10 +493,10 @@ internal class SearchViewModel(
 
     fun trackPickupTimeClick(value: String) {
         ActionEvent(
-            actionCategory = "Search",
-            actionLabel = "Pick_date",
-            actionType = "starttime",
-            value = value
+            category = "Search",
+            action = "Pick_date",
+            label = "starttime",
+            property = value
         ).also { actionEvent ->
             analyticsTracker.trackAction(actionEvent)
         }
@@ -485,9 +504,9 @@ internal class SearchViewModel(
 
     fun trackSettingsClick() {
         ActionEvent(
-            actionCategory = "Search",
-            actionLabel = "settings",
-            actionType = "open"
+            category = "Search",
+            action = "settings",
+            label = "open"
         ).also {
             analyticsTracker.trackAction(it)
         }
@@ -513,35 +532,92 @@ internal class SearchViewModel(
     fun validateSearch(searchCriteriaData: SearchCriteriaData) {
         if (searchValidationUseCase.isFieldNotEmpty(searchCriteriaData.pickupLocation)) {
             _isValidPickupLocation.value = true
+        } else {
+            _pickupLocationErrorState.trySend(Unit)
         }
 
-        if (searchValidationUseCase.isFieldNotEmpty(searchCriteriaData.dropOffLocation)) {
+        if (searchValidationUseCase.isFieldNotEmpty(searchCriteriaData.returnLocation)) {
             _isValidDropOffLocation.value = true
+        } else {
+            _dropOffLocationErrorState.trySend(Unit)
         }
 
-        if (searchValidationUseCase.isFieldNotEmpty(searchCriteriaData.date)) {
+        if (searchValidationUseCase.isFieldNotEmpty(searchCriteriaData.travelDates)) {
             _isValidDate.value = true
+        } else {
+            _datesErrorState.trySend(Unit)
         }
 
         // For the middle age option, age counts as valid only once all three other fields are
         // filled in. It returns early otherwise and leaves the age flags untouched.
-        if (searchCriteriaData.isMiddleAgeChecked) {
+        if (searchCriteriaData.hasMiddleDriverAge) {
             if (!searchValidationUseCase.isFieldNotEmpty(searchCriteriaData.pickupLocation) ||
-                !searchValidationUseCase.isFieldNotEmpty(searchCriteriaData.dropOffLocation) ||
-                !searchValidationUseCase.isFieldNotEmpty(searchCriteriaData.date)
+                !searchValidationUseCase.isFieldNotEmpty(searchCriteriaData.returnLocation) ||
+                !searchValidationUseCase.isFieldNotEmpty(searchCriteriaData.travelDates)
             ) {
                 return
             }
             _isValidAge.value = true
-        } else if (searchCriteriaData.isSeniorAgeChecked) {
-            val isValidSenior = searchValidationUseCase.isValidSeniorAge(searchCriteriaData.driverAge)
+        } else if (searchCriteriaData.hasSeniorDriverAge) {
+            val isValidSenior = searchValidationUseCase.isValidSeniorAge(searchCriteriaData.passengerAge)
             _isValidSeniorAge.value = isValidSenior
             _isValidAge.value = isValidSenior
-        } else if (searchCriteriaData.isYouthAgeChecked) {
-            val isValidYouth = searchValidationUseCase.isValidYouthAge(searchCriteriaData.driverAge)
+            if (!isValidSenior) _driverAgeErrorState.trySend(Triple(R.string.DriverAgeElder_Error, "69", ""))
+        } else if (searchCriteriaData.hasYouthDriverAge) {
+            val isValidYouth = searchValidationUseCase.isValidYouthAge(searchCriteriaData.passengerAge)
             _isValidYouthAge.value = isValidYouth
             _isValidAge.value = isValidYouth
+            if (!isValidYouth) _driverAgeErrorState.trySend(Triple(R.string.DriverAgeYoung_Error, "18", "29"))
         }
+        if (_isValidAge.value) _driverAgeValidState.trySend(true)
+        // As the older collectors did once all fields were valid: codes and age go to the
+        // rental core before the fragment moves on.
+        if (_isValidPickupLocation.value && _isValidDropOffLocation.value && _isValidDate.value && _isValidAge.value) {
+            applySupplierBenefitCodes()
+            updateSelectedAge(searchCriteriaData.passengerAge)
+            _searchValidState.trySend(true)
+        }
+    }
+
+    /**
+     * A row's auto-apply code switched on (or reactivated after a code typed by hand): the entry
+     * takes its auto-apply code.
+     */
+    fun autoApplyCodeChecked(benefit: SupplierBenefitsAvailable) {
+        supplierBenefitsAvailable
+            .firstOrNull { it.xmlType == benefit.xmlType && it.codeType == benefit.codeType }
+            ?.let {
+                it.isApplied = true
+                it.benefitCode = it.autoApplyBenefitCode
+            }
+        notifyUiWithBenefitCodesApplied(supplierBenefitsAvailable)
+    }
+
+    fun reactivateAutoApplyCode(benefit: SupplierBenefitsAvailable) = autoApplyCodeChecked(benefit)
+
+    /**
+     * True once the rental core has used the auto-apply codes (the switch acted before).
+     */
+    fun hasApplySwitchCodeBefore() = core.hasUsedAutoApplyBenefitCodes
+
+    /**
+     * Puts the switch back in line with the codes held.
+     */
+    fun storeApplySwitchAction() = notifyUiWithBenefitCodesApplied(supplierBenefitsAvailable)
+
+    /**
+     * The switch never acted yet: the partner's auto-apply rule decides.
+     */
+    fun shouldApplySwitchStateBeStored() = applyAutoCodesIfNotUsedYetAndFlaggedByPartner()
+
+    fun trackCodeAutomaticallyApplied(benefit: SupplierBenefitsAvailable) {
+        analyticsTracker.trackAction(ActionEvent("Search", "apply discount code", "automatic", property = benefit.name))
+    }
+
+    fun trackCodeReactivated(benefit: SupplierBenefitsAvailable, isReactivated: Boolean) {
+        analyticsTracker.trackAction(
+            ActionEvent("Search", "reactivate discount code", isReactivated.toString(), property = benefit.name)
+        )
     }
 
 }

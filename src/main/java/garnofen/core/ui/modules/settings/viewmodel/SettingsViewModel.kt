@@ -28,7 +28,7 @@ class SettingsViewModel(
      * "settings.label.url.2"). With no menu settings for this implementation, the list is empty.
      */
     fun getSettingsMenuData(): List<SettingsURLData> = mutableListOf<SettingsURLData>().apply {
-        val menuSettings: SettingsMenu? = ctSettings.configs.getMenuSettings(implementationID)
+        val menuSettings: SettingsMenu? = ctSettings.getConfigs().getMenuSettings(implementationID)
         menuSettings?.urls?.forEach {
             this.add(
                 SettingsURLData(
@@ -50,8 +50,8 @@ class SettingsViewModel(
     fun setLocalisedCountryName(iso: String): String = useCase.setLocalisedCountryName(iso)
 
     fun trackSettingsOnCountryChange(isoCountryCode: String, categoryEvent: String) {
-        analyticsTracker.trackAction(action = ActionEvent(
-            categoryEvent, "settings", "country/region", label = isoCountryCode
+        analyticsTracker.trackAction(ActionEvent(
+            categoryEvent, "settings", "country/region", property = isoCountryCode
         ))
     }
 }

@@ -5,9 +5,9 @@ import garnofen.core.ui.modules.vehicle.detail.presenter.VehiclePresenter;
 import garnofen.core.utils.Languages;
 import garnofen.core.utils.tagging.Tagging;
 
-import dh.Provider;
+import javax.inject.Provider;
 
-import kg.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the five injectable fields of a VehicleFragment that already exists. It never constructs

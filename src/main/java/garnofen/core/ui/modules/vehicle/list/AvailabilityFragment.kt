@@ -55,7 +55,7 @@ import garnofen.core.ui.views.util.navButton
 import garnofen.core.utils.Constants
 import garnofen.core.utils.DateTimeUtils
 import garnofen.core.utils.Languages
-import garnofen.core.utils.exhaustive
+import garnofen.core.utils.getExhaustive
 import garnofen.core.utils.extensions.appComponent
 import garnofen.core.utils.extensions.closeFragment
 import garnofen.core.utils.extensions.isTopOfBackStack
@@ -113,11 +113,8 @@ class AvailabilityFragment : Fragment(), OnAnalyticsScreenView {
         )
     }
     private val supplierBenefitsBannerAdapter: SupplierBenefitsBannerAdapter by lazy {
-        SupplierBenefitsBannerAdapter(languages) {
-            navigate(
-                    RecommendExplainedFragment.newInstance(),
-                    R.anim.ct_slide_in_up, R.anim.ct_slide_out_down
-            )
+        SupplierBenefitsBannerAdapter(languages) { codes ->
+            viewModel.applyBenefitCodesAndRefreshSearch(codes, sessionVM.flightDetails)
         }
     }
     private val adapters = ConcatAdapter()
@@ -183,7 +180,7 @@ class AvailabilityFragment : Fragment(), OnAnalyticsScreenView {
                     }
                     is AvailabilityUiState.Error -> {
                         showLoading(false, false)
-                        onResultsChange(listOf(EmptyStateTypeItem()))
+                        onResultsChange(listOf(ErrorStateTypeItem()))
                         showEcoCarrousel(false)
                     }
                     is AvailabilityUiState.ErrorNoInternetConnection -> {
@@ -220,7 +217,7 @@ class AvailabilityFragment : Fragment(), OnAnalyticsScreenView {
                         showEcoCarrousel(false)
                     }
                     is AvailabilityUiState.Filtering -> {}
-                }.exhaustive
+                }.getExhaustive()
             }
         }
 
@@ -396,7 +393,7 @@ class AvailabilityFragment : Fragment(), OnAnalyticsScreenView {
         onTryAgainClick {
             // Offline taps are ignored with no feedback. Online, the search is reloaded with the
             // session's flight details.
-            if (requireContext().isConnected) {
+            if (requireContext().isConnected()) {
                 showLoading()
                 viewModel.init(sessionVM.flightDetails)
             }
@@ -414,7 +411,7 @@ class AvailabilityFragment : Fragment(), OnAnalyticsScreenView {
 
     private fun observeQuickFilters() {
         viewModel.quickFilterState.observe(viewLifecycleOwner) {
-            saveAndRestoreQuickFilterState { quickFilterListAdapter.update(it) }
+            saveAndRestoreQuickFilterState { quickFilterAdapter.updateData(it) }
         }
     }
 
@@ -446,12 +443,12 @@ class AvailabilityFragment : Fragment(), OnAnalyticsScreenView {
     }
 
     private fun onCarClick(callback: (AvailabilityItem) -> Unit) {
-        resultsAdapter.setOnItemClickListener(callback)
+        resultsAdapter.onItemClickListener = callback
     }
 
     private fun onEditSearchClick(onClick: () -> Unit) {
         binding.header.setOnClickListener { onClick.invoke() }
-        resultsAdapter.setOnEditSearchClick(onClick)
+        resultsAdapter.onEditSearchClick = onClick
     }
 
     private fun onFiltersClick(callback: () -> Unit) {
@@ -483,16 +480,16 @@ class AvailabilityFragment : Fragment(), OnAnalyticsScreenView {
         }
     }
     private fun onTryAgainClick(onClick: () -> Unit) {
-        resultsAdapter.setOnTryAgainClick(onClick)
+        resultsAdapter.onTryAgainClick = onClick
     }
 
     private fun proceedToPayLaterFlow(item: AvailabilityItem) {
         val payLaterPaymentNumberOfDays =
             item.data?.vehAvailCore?.tpaExtensions?.config?.payLaterPaymentDays?.toLong() ?: 0L
-        val pickupDate = DateTimeUtils.toLocalDateTime(viewModel
+        val pickupDate = DateTimeUtils.run { viewModel
             .sessionData()
             .rentalCore()
-            .pickupDateTime)
+            .pickupDateTime.toLocalDateTime() }
         val payLaterBottomSheet = PayLaterBottomSheet.newInstance(
             payLaterPaymentNumberOfDays,
             pickupDate.toString(),
@@ -565,8 +562,8 @@ class AvailabilityFragment : Fragment(), OnAnalyticsScreenView {
     }
 
     private fun setUpSessionSettingsToolbar() {
-        sessionVM.settingsMenuIcon =
-                sessionVM.settingsMenuIcon.getMenuIcon(viewModel.settingsMenuIcon)
+        sessionVM.setSettingsMenuIcon(
+                sessionVM.settingsMenuIcon.getMenuIcon(viewModel.settingsMenuIcon))
     }
 
     private fun setupRecycler() {
@@ -680,7 +677,7 @@ class AvailabilityFragment : Fragment(), OnAnalyticsScreenView {
     }
 
     private fun updatePaymentTypesSession(vehicle: AvailabilityItem) {
-        val vehicleListOptions = viewModel.getPaymentTypesByVendorCode(vehicle.vendor?.code)
+        val vehicleListOptions = viewModel.getPaymentTypesByVendorCode(vehicle.vendor?.code.orEmpty())
         sessionVM.updatePaymentTypes(vehicleListOptions)
     }
 

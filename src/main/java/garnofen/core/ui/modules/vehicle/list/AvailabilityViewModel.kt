@@ -51,6 +51,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.withContext
@@ -182,12 +183,12 @@ class AvailabilityViewModel(
         }
     }
 
-    private fun getAlternativeEcoFriendlyVehicle(selectedVehicle: AvailabilityItem?): AvailabilityItem? {
+    private fun getAlternativeEcoFriendlyVehicle(selectedVehicle: AvailabilityItem): AvailabilityItem? {
         var isEcoAlternativeUpsellEnabled = false
         // With no eco upsell config, the upsell is off and the range is 0. A null range also
         // counts as "0", but a non-numeric string makes BigDecimal throw NumberFormatException.
         var percentageRange = BigDecimal(0)
-        ctSettings().configs.getEcoAlternativeUpsell(implementationID)?.let {
+        ctSettings().getConfigs().getEcoAlternativeUpsell(implementationID)?.let {
             isEcoAlternativeUpsellEnabled = it.enable
             percentageRange = BigDecimal(it.percentageRange ?: "0")
         }
@@ -251,9 +252,13 @@ class AvailabilityViewModel(
         }
     }
 
+    private var filtersJob: Job? = null
+
     private fun initFilters() {
-        // Every filter change re-filters the list and refreshes the quick filters.
-        sessionData.filters().getFiltersObservable().asFlow()
+        // Every filter change re-filters the list and refreshes the quick filters. A reload
+        // replaces the previous collector, so filtering runs once per change.
+        filtersJob?.cancel()
+        filtersJob = sessionData.filters().getFiltersObservable().asFlow()
                 .flowOn(dispatchers.io)
                 .onEach {
                     filterResults()
@@ -264,8 +269,8 @@ class AvailabilityViewModel(
 
     private fun isGlobalAndPartnerZeroExcessEnabled(): Boolean {
         val partner = ctSettings.findPartner()
-        val zeroExcessGlobal = ctSettings.configs.enableZeroExcess
-        val zeroExcessUpSellGlobal = ctSettings.configs.enableZeroExcessUpSell
+        val zeroExcessGlobal = ctSettings.getConfigs().enableZeroExcess
+        val zeroExcessUpSellGlobal = ctSettings.getConfigs().enableZeroExcessUpSell
         // Partner flags fall back to the global ones when the partner or its flag is null. All
         // four must be true, so a partner cannot turn zero excess on while the global flag is off.
         val zeroExcessPartner = partner?.enableZeroExcess ?: zeroExcessGlobal
@@ -311,12 +316,12 @@ class AvailabilityViewModel(
         }
     }
 
-    private suspend fun loadLanguage(partnerTag: String) {
+    private suspend fun loadLanguage(partnerTag: String?) {
         appConfigsRepository.getLanguages(partnerTag)
     }
 
     private suspend fun loadLoyaltyDetails() {
-        getLoyaltyUseCase.loyaltyProfileData(implementationID, ctSettings.configs)
+        getLoyaltyUseCase.loyaltyProfileData(implementationID, ctSettings.getConfigs())
     }
 
     private fun onBenefitsReceived(list: List<SupplierBenefitsAvailable>) {
@@ -345,7 +350,7 @@ class AvailabilityViewModel(
             sessionData().rentalCore().apply {
                 // The session is flagged as eco carousel whenever the config exists, even when
                 // this location gets no banner.
-                isEcoCarrousel = true
+                setEcoCarrousel(true)
                 // The banner flag is only set when the pickup has an airport code. Without one, it
                 // keeps its previous value.
                 pickUplocation?.airportCode?.let { locationCode ->
@@ -418,7 +423,7 @@ class AvailabilityViewModel(
         return this.ctSettings
     }
 
-    fun filterAvailabilityItems(): List<VehicleType?> {
+    fun filterAvailabilityItems(): List<VehicleType> {
         return filtersInteractor.filterAvailabilityItems(sortCarsOrder)
     }
 
@@ -552,7 +557,7 @@ class AvailabilityViewModel(
     }
 
     fun shouldShowRecommendedExplanation(): Boolean {
-        return ctSettings.configs.hasOmnibusEnabled(settings.getPassengerCountryCode(sessionData().passenger()))
+        return ctSettings.getConfigs().hasOmnibusEnabled(settings.getPassengerCountryCode(sessionData().passenger()))
     }
 
     fun tagging(): Tagging {
@@ -567,7 +572,7 @@ class AvailabilityViewModel(
                 ActionEvent(
                         category = "Search result filters",
                         action = "Filter",
-                        actionValue = "selected"
+                        label = "selected"
                 )
         )
     }
@@ -579,7 +584,7 @@ class AvailabilityViewModel(
                 ActionEvent(
                         category = "Search result filters",
                         action = "Sort by",
-                        actionValue = order
+                        label = order
                 )
         )
     }

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import garnofen.api.common.Enumerable
 import garnofen.core.R
-import garnofen.core.data.helpers.ImageUtils
+import garnofen.core.data.helpers.loadWithGlide
 import garnofen.core.data.helpers.StringBuilders
 import garnofen.core.data.internal.VehicleSpecs
 import garnofen.core.databinding.CtCarBlockReceiptViewBinding
@@ -43,7 +43,7 @@ class CarBlockReceiptView @JvmOverloads constructor(
     private fun setUpCarImage(carImage: String?, vendorLogo: String?) {
         val carImageView: ImageView = rootView.findViewById(R.id.receiptVehicleImage)
         // A null image or logo is passed on as an empty string.
-        ImageUtils.loadWithGlide(context, carImageView, carImage ?: "")
+        loadWithGlide(context, carImageView, carImage ?: "")
         val vendorLogoView: ImageView = findViewById(R.id.receiptLogo)
         ImageWrapper.loadSupplierLogo(vendorLogoView, vendorLogo ?: "")
     }

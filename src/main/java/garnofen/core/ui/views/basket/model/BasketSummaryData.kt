@@ -11,7 +11,7 @@ import garnofen.core.ui.modules.extras.submodule.widget.ExtrasEquipmentTypeMappe
  * Row model for the basket summary. Each constructor fills a different subset of fields, and the
  * rest keep their defaults ("" name, null price and currency, false vehicleCharge).
  */
-class BasketSummaryData {
+open class BasketSummaryData {
     internal var name: String = ""
     internal var price: Double? = null
     internal var currency: String? = null

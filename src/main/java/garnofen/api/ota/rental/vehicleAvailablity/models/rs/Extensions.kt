@@ -5,7 +5,7 @@ import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
 
 /**
- * TPA extensions of a vehicle offer.
+ * TPA extensions of a vehicle offer; relevance ranks the offer for the recommended order.
  */
 data class Extensions(
     @SerializedName("PayLater")
@@ -20,7 +20,9 @@ data class Extensions(
     @JsonAdapter(ForceListAdapter::class)
     val specialOffers: List<Offer>? = null,
     @SerializedName("Loyalty")
-    val loyalty: LoyaltyOffer? = null
+    val loyalty: LoyaltyOffer? = null,
+    @SerializedName("Relevance")
+    val relevance: Int? = null
 )
 
 data class PayLater(

@@ -19,7 +19,7 @@ import garnofen.core.utils.Reporting
  * Provides the confirmation screen's view, booking repository and use case; the use case reads
  * the booking handed to the fragment in its arguments.
  */
-class BookingConfirmationModule(private val fragment: BookingConfirmationFragment) {
+internal class BookingConfirmationModule(private val fragment: BookingConfirmationFragment) {
 
     fun provideView(): BookingConfirmationView = BookingConfirmationView(fragment.requireContext())
 

@@ -56,7 +56,7 @@ class ExtrasAdapter internal constructor(
             with(itemView) {
                 with(findViewById<ImageView>(R.id.extra_card_icon)) {
                     // Icon drawable name is derived from the extra's code
-                    val iconFileName = extra.code.replace(".", "_").toLowerCase(Locale.getDefault())
+                    val iconFileName = extra.code.replace(".", "_").lowercase(Locale.getDefault())
                     // For example, code "a.b" becomes drawable "ct_extras_a_b".
                     setImageResource(Languages.getDrawableId(context, "ct_extras_$iconFileName"))
                 }
@@ -111,24 +111,27 @@ class ExtrasAdapter internal constructor(
             val v = itemView.findViewById<ImageView>(R.id.extra_card_icon)
             return object : ExtrasIncrementDecrementViewCallback {
 
-                // Updates the shown count by parsing quantity_tv, for example "2" becomes "3". It
+                // Updates the shown count by parsing countTv, for example "2" becomes "3". It
                 // then tints the icon and reports. The text must parse as an integer.
                 override fun onIncrement() {
-                    val amount = itemView.findViewById<TextView>(R.id.quantity_tv)
+                    val amount = itemView.findViewById<TextView>(R.id.countTv)
                     amount.text = (amount.text.toString().toInt() + 1).toString()
                     v.setColorFilter(ThemeUtil.getSecondaryActionColor(itemView.context))
                     adapter.onIncrementClickEvent.invoke(extra)
+                    // The counter changed the extra's quantity; the basket follows the extras.
+                    adapter.extras.notifyDataChanged()
                 }
 
                 // The tint is cleared only when the count reaches exactly zero. This callback sets
                 // no lower bound itself.
                 override fun onDecrement() {
-                    val amount = itemView.findViewById<TextView>(R.id.quantity_tv)
+                    val amount = itemView.findViewById<TextView>(R.id.countTv)
                     amount.text = (amount.text.toString().toInt() - 1).toString()
                     if (amount.text.toString().toInt() == 0) {
                         v.colorFilter = null
                     }
                     adapter.onDecrementClickEvent.invoke(extra)
+                    adapter.extras.notifyDataChanged()
                 }
             }
         }

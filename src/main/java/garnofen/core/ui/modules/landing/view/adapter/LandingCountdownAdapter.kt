@@ -63,9 +63,9 @@ internal class LandingCountdownAdapter(private val languages: Languages) :
 
         private fun buildCountdownStyle(uiData: LandingCountdownUiData) =
             CountDownTimerStyle(
-                background = uiData.getBackground(isDarkMode),
-                textAndBox = uiData.getTextAndBox(isDarkMode),
-                numberText = uiData.getNumberText(isDarkMode)
+                cardBackgroundColor = uiData.getBackground(isDarkMode),
+                textAndBoxColor = uiData.getTextAndBox(isDarkMode),
+                numberTextColor = uiData.getNumberText(isDarkMode)
             )
 
         /**
@@ -74,25 +74,25 @@ internal class LandingCountdownAdapter(private val languages: Languages) :
          */
         private fun buildCountdownTextData() =
             CountDownTimerTextData(
-                title = languages.get(R.string.landing_countdowntimer_salename)
+                countdownText = languages.get(R.string.landing_countdowntimer_salename)
                     .let { languages.get(R.string.landing_countdowntimer_duringsale, it) },
-                days = languages.get(R.string.landing_countdowntimer_days)
+                daysLabel = languages.get(R.string.landing_countdowntimer_days)
                     .uppercase(),
-                hours = languages.get(R.string.landing_countdowntimer_hours)
+                hoursLabel = languages.get(R.string.landing_countdowntimer_hours)
                     .uppercase(),
-                minutes = languages.get(R.string.landing_countdowntimer_minutes)
+                minutesLabel = languages.get(R.string.landing_countdowntimer_minutes)
                     .uppercase(),
-                seconds = languages.get(R.string.landing_countdowntimer_seconds)
+                secondsLabel = languages.get(R.string.landing_countdowntimer_seconds)
                     .uppercase(),
             )
 
         fun bind(onFinish: () -> Unit) {
             // Does nothing if the countdown was removed before this bind.
             data?.let {
-                binding.countDownTimer.applyStyle(uiData = buildCountdownStyle(it))
+                binding.countDownTimer.applyStyle(style = buildCountdownStyle(it))
                 binding.countDownTimer.startCountdown(
-                    finishTime = it.timeUntilFinish,
-                    textData = buildCountdownTextData(),
+                    timeUntilFinish = it.timeUntilFinish,
+                    data = buildCountdownTextData(),
                     onFinish = { onFinish() }
                 )
             }

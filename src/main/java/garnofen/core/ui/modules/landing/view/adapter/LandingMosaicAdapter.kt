@@ -64,7 +64,7 @@ internal class LandingMosaicAdapter(localeLanguage: String, private val language
          */
         private fun onMosaicClick(title: String, tile: MosaicTiles) {
             tile.tapUrl ?: return
-            onCardCTAClick?.invoke(title, replacePlaceholders(tile.tapUrl, languagePlaceHolder))
+            onCardCTAClick?.invoke(title, tile.tapUrl.replacePlaceholders(languagePlaceHolder))
         }
 
         fun bind(languages: Languages) {

@@ -38,10 +38,9 @@ class CarouselAdapter(
     }
 
     /**
-     * Counts items but binds from uiData, so both must have the same length or binding goes out of
-     * range.
+     * Counts the cards that are bound: uiData drops the types whose texts are blank.
      */
-    override fun getItemCount(): Int = items.size
+    override fun getItemCount(): Int = uiData.size
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as CarouselHolder).bind(uiData[position])

@@ -51,7 +51,7 @@ class QuickFilterItemAdapter(
 
     override fun getItemCount(): Int = quickFiltersSet.size
 
-    fun updateData(set: Set<QuickFilterUiData>) {
+    internal fun updateData(set: Set<QuickFilterUiData>) {
         // Cleared first so that only the new set's entries remain, in that set's order.
         quickFiltersSet.clear()
         quickFiltersSet.addAll(set)

@@ -43,8 +43,7 @@ class ResultsSummaryAdapter(
                     if (summaryItem.sortType == "PRICE") languages.get(R.string.rental_sort_price)
                     else languages.get(R.string.rental_sort_recommended)
 
-                val formattedSummary = escapeHtmlTagsAndReplace(
-                    root.context.resources,
+                val formattedSummary = root.context.resources.escapeHtmlTagsAndReplace(
                     resultsSummaryTitle,
                     summaryItem.quantityCars.toString(),
                     arrayOf("<b>", "</b>"),

@@ -5,7 +5,7 @@ import androidx.annotation.DrawableRes
 /**
  * icon holds a drawable resource id, so it must be resolved through resources before display.
  */
-internal data class EcoCarrouselUIData(
+data class EcoCarrouselUIData(
     val description: String,
     val title: String,
     @DrawableRes val icon: Int,

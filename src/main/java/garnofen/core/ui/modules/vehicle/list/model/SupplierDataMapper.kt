@@ -57,13 +57,13 @@ internal object SupplierDataMapper {
             val expandedLocCode = (locationDetail?.extendedLocationCode)?.toIntOrNull() ?: Random.nextInt()
             return SupplierData(
                 id = expandedLocCode,
-                code = locationDetail?.code.orEmpty(),
+                locationReference = locationDetail?.code.orEmpty(),
                 supplierName = supplierName.orEmpty(),
-                name = locationDetail?.name.orEmpty(),
+                locationName = locationDetail?.name.orEmpty(),
                 coordinates = LatLng(latitude!!,longitude!!),
-                imageUrl = supplierObj.tpaExtensions?.vendorPictureURL?.uiToken.orEmpty(),
-                address = locationDetail!!.address.addressLine.orEmpty(),
-                distance = locationDetail.additionalInfo?.tpaExtensions?.distance?.measure?.safeDoubleOrNull()
+                logoUrl = supplierObj.tpaExtensions?.vendorPictureURL?.uiToken.orEmpty(),
+                completeAddress = locationDetail!!.address.addressLine.orEmpty(),
+                distanceToPickUpLocation = locationDetail.additionalInfo?.tpaExtensions?.distance?.measure?.safeDoubleOrNull()
                     ?.let { contDistance ->
                         Distance(
                             distance = DistanceMeasurement.getDistanceMeasurementForCountry(contDistance,
@@ -71,15 +71,15 @@ internal object SupplierDataMapper {
                             distanceUnit = DistanceMeasurement.getDistanceUnitType(isoCountryCode).unit
                         )
                     },
-                rating = UserRating(supplierObj.tpaExtensions?.customerReviews?.overall?.safeDoubleOrNull()
+                userRating = UserRating(supplierObj.tpaExtensions?.customerReviews?.overall?.safeDoubleOrNull()
                     ?.formatToOneDecimal()?.removeCommaFromDecimalNumber().orEmpty(),
                     supplierObj.tpaExtensions?.customerReviews?.overAllReview?.toInt() ?: 0),
-                phone = locationDetail.telephone?.phoneNumber.orEmpty(),
-                numberOfVehicles = numberOfAvailCars,
+                phoneNumber = locationDetail.telephone?.phoneNumber.orEmpty(),
+                numberCarsAvailable = numberOfAvailCars,
                 lowestPrice = minimumPrice,
-                averageDailyRentalPrice = rentalDurationDays,
-                counterLocationObj = locationDetail.additionalInfo?.counterLocation?.location.toSupportedPickupType(),
-                airportIATACode = airportIATA?.ifBlank { null }
+                rentalDuration = rentalDurationDays,
+                pickUpType = locationDetail.additionalInfo?.counterLocation?.location.toSupportedPickupType(),
+                pickupLocationIATA = airportIATA?.ifBlank { null }
             )
 
         } else {

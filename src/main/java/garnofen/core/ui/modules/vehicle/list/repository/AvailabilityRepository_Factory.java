@@ -7,35 +7,35 @@ import garnofen.core.loyalty.mapper.LoyaltyRequestBuilder;
 import garnofen.core.utils.CoroutinesDispatcherProvider;
 import garnofen.core.utils.Reporting;
 
-import dh.a_2;
+import javax.inject.Provider;
 
-import lg.d_2;
+import dagger.internal.Factory;
 
 /**
  * Holds one provider per constructor argument of AvailabilityRepository. It builds a new
  * repository on every get(), and nothing is cached here.
  */
-public final class AvailabilityRepository_Factory implements d_2 {
-  private final a_2 rentalServiceProvider;
+public final class AvailabilityRepository_Factory implements Factory<AvailabilityRepository> {
+  private final Provider rentalServiceProvider;
 
-  private final a_2 sessionDataProvider;
+  private final Provider sessionDataProvider;
 
-  private final a_2 otaVehAvailRateRQProvider;
+  private final Provider otaVehAvailRateRQProvider;
 
-  private final a_2 dispatchersProvider;
+  private final Provider dispatchersProvider;
 
-  private final a_2 loyaltyRequestBuilderProvider;
+  private final Provider loyaltyRequestBuilderProvider;
 
-  private final a_2 localeLanguageProvider;
+  private final Provider localeLanguageProvider;
 
-  private final a_2 reportingProvider;
+  private final Provider reportingProvider;
 
-  public AvailabilityRepository_Factory(a_2 rentalServiceProvider,
-      a_2 sessionDataProvider,
-      a_2 otaVehAvailRateRQProvider,
-      a_2 dispatchersProvider,
-      a_2 loyaltyRequestBuilderProvider,
-      a_2 localeLanguageProvider, a_2 reportingProvider) {
+  public AvailabilityRepository_Factory(Provider rentalServiceProvider,
+      Provider sessionDataProvider,
+      Provider otaVehAvailRateRQProvider,
+      Provider dispatchersProvider,
+      Provider loyaltyRequestBuilderProvider,
+      Provider localeLanguageProvider, Provider reportingProvider) {
     this.rentalServiceProvider = rentalServiceProvider;
     this.sessionDataProvider = sessionDataProvider;
     this.otaVehAvailRateRQProvider = otaVehAvailRateRQProvider;
@@ -50,11 +50,11 @@ public final class AvailabilityRepository_Factory implements d_2 {
    * every parameter has the same type, so a swap would still compile.
    */
   public static AvailabilityRepository_Factory create(
-      a_2 rentalServiceProvider, a_2 sessionDataProvider,
-      a_2 otaVehAvailRateRQProvider,
-      a_2 dispatchersProvider,
-      a_2 loyaltyRequestBuilderProvider,
-      a_2 localeLanguageProvider, a_2 reportingProvider) {
+      Provider rentalServiceProvider, Provider sessionDataProvider,
+      Provider otaVehAvailRateRQProvider,
+      Provider dispatchersProvider,
+      Provider loyaltyRequestBuilderProvider,
+      Provider localeLanguageProvider, Provider reportingProvider) {
     return new AvailabilityRepository_Factory(rentalServiceProvider, sessionDataProvider, otaVehAvailRateRQProvider, dispatchersProvider, loyaltyRequestBuilderProvider, localeLanguageProvider, reportingProvider);
   }
 

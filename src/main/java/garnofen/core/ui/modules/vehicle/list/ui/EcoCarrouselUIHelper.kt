@@ -11,7 +11,7 @@ object EcoCarrouselUIHelper {
         // Puts the longest text first. sortedBy keeps ties in input order, so reversing also flips
         // that order for texts of equal length. For example, lengths 10, 30, 20 come out as 30,
         // 20, 10.
-        return list.sortedBy { it.text.length }.reversed()
+        return list.sortedBy { it.description.length }.reversed()
     }
 
     /**

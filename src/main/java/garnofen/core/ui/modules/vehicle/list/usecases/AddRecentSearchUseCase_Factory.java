@@ -3,27 +3,27 @@ package garnofen.core.ui.modules.vehicle.list.usecases;
 import garnofen.core.data.session.SessionData;
 import garnofen.core.db.RecentSearchesRepository;
 
-import dh.a_2;
+import javax.inject.Provider;
 
-import lg.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new AddRecentSearchUseCase on each get(), asking both providers again every time.
  */
-public final class AddRecentSearchUseCase_Factory implements d_2 {
-  private final a_2 sessionDataProvider;
+public final class AddRecentSearchUseCase_Factory implements Factory<AddRecentSearchUseCase> {
+  private final Provider sessionDataProvider;
 
-  private final a_2 recentSearchesRepositoryProvider;
+  private final Provider recentSearchesRepositoryProvider;
 
-  public AddRecentSearchUseCase_Factory(a_2 sessionDataProvider,
-      a_2 recentSearchesRepositoryProvider) {
+  public AddRecentSearchUseCase_Factory(Provider sessionDataProvider,
+      Provider recentSearchesRepositoryProvider) {
     this.sessionDataProvider = sessionDataProvider;
     this.recentSearchesRepositoryProvider = recentSearchesRepositoryProvider;
   }
 
   public static AddRecentSearchUseCase_Factory create(
-      a_2 sessionDataProvider,
-      a_2 recentSearchesRepositoryProvider) {
+      Provider sessionDataProvider,
+      Provider recentSearchesRepositoryProvider) {
     return new AddRecentSearchUseCase_Factory(sessionDataProvider, recentSearchesRepositoryProvider);
   }
 

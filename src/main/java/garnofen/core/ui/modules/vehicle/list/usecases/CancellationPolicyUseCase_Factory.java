@@ -2,23 +2,23 @@ package garnofen.core.ui.modules.vehicle.list.usecases;
 
 import garnofen.core.data.session.SessionData;
 
-import dh.a_2;
+import javax.inject.Provider;
 
-import lg.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new CancellationPolicyUseCase per get(). The session data is whatever its provider
  * returns at that call.
  */
-public final class CancellationPolicyUseCase_Factory implements d_2 {
-  private final a_2 sessionDataProvider;
+public final class CancellationPolicyUseCase_Factory implements Factory<CancellationPolicyUseCase> {
+  private final Provider sessionDataProvider;
 
-  public CancellationPolicyUseCase_Factory(a_2 sessionDataProvider) {
+  public CancellationPolicyUseCase_Factory(Provider sessionDataProvider) {
     this.sessionDataProvider = sessionDataProvider;
   }
 
   public static CancellationPolicyUseCase_Factory create(
-      a_2 sessionDataProvider) {
+      Provider sessionDataProvider) {
     return new CancellationPolicyUseCase_Factory(sessionDataProvider);
   }
 

@@ -256,9 +256,9 @@ class MapFeatureUseCase(
     ): Boolean {
         // All three checks must pass. The per-implementation check runs only when the map is
         // enabled and the coordinates are present.
-        return ctSettings.configs.enableMap &&
+        return ctSettings.getConfigs().enableMap &&
                 LocationUtils.coordinatesNotNullOrBlank(pickUpLocation) &&
-                ctSettings.configs.isMapFeatureEnabled(
+                ctSettings.getConfigs().isMapFeatureEnabled(
                     implementationID
                 )
     }

@@ -2,22 +2,22 @@ package garnofen.core.ui.modules.vehicle.list.usecases;
 
 import garnofen.core.utils.CTSettings;
 
-import dh.a_2;
+import javax.inject.Provider;
 
-import lg.d_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new ZeroExcessFilterUseCase per get(). The CTSettings is whatever its provider returns
  * at that moment.
  */
-public final class ZeroExcessFilterUseCase_Factory implements d_2 {
-  private final a_2 ctSettingsProvider;
+public final class ZeroExcessFilterUseCase_Factory implements Factory<ZeroExcessFilterUseCase> {
+  private final Provider ctSettingsProvider;
 
-  public ZeroExcessFilterUseCase_Factory(a_2 ctSettingsProvider) {
+  public ZeroExcessFilterUseCase_Factory(Provider ctSettingsProvider) {
     this.ctSettingsProvider = ctSettingsProvider;
   }
 
-  public static ZeroExcessFilterUseCase_Factory create(a_2 ctSettingsProvider) {
+  public static ZeroExcessFilterUseCase_Factory create(Provider ctSettingsProvider) {
     return new ZeroExcessFilterUseCase_Factory(ctSettingsProvider);
   }
 

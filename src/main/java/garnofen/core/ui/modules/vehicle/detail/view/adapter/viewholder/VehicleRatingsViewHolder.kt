@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import garnofen.core.ui.modules.vehicle.detail.model.VehicleRating
 import garnofen.core.ui.modules.vehicle.detail.view.VehicleRatingsView
 
-class VehicleRatingsViewHolder(val itemView: View) : RecyclerView.ViewHolder(itemView) {
+class VehicleRatingsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     /**
      * itemView must be a VehicleRatingsView, or this throws ClassCastException.
