@@ -1,21 +1,23 @@
 package garnofen.core.ui.modules.bookingEngine;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import u9.a_2;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 /**
  * Sets the view-model factory field on a BookingEngineWebFlowFragment from the provider given at
  * construction.
  */
-public final class BookingEngineWebFlowFragment_MembersInjector implements a_2 {
-    private final R9.a_2 viewModelFactoryProvider;
+public final class BookingEngineWebFlowFragment_MembersInjector implements MembersInjector {
+    private final Provider viewModelFactoryProvider;
 
-    public BookingEngineWebFlowFragment_MembersInjector(R9.a_2 viewModelFactoryProvider) {
+    public BookingEngineWebFlowFragment_MembersInjector(Provider viewModelFactoryProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static a_2 create(R9.a_2 viewModelFactoryProvider) {
+    public static MembersInjector create(Provider viewModelFactoryProvider) {
         return new BookingEngineWebFlowFragment_MembersInjector(viewModelFactoryProvider);
     }
 
@@ -30,10 +32,10 @@ public final class BookingEngineWebFlowFragment_MembersInjector implements a_2 {
     public void injectMembers(BookingEngineWebFlowFragment bookingEngineWebFlowFragment) {
         // get() runs on every injection, so each fragment receives whatever the provider returns
         // at that moment.
-        injectViewModelFactory(bookingEngineWebFlowFragment, (h0_2.c_2) this.viewModelFactoryProvider.get());
+        injectViewModelFactory(bookingEngineWebFlowFragment, (ViewModelProvider.Factory) this.viewModelFactoryProvider.get());
     }
 
-    public static void injectViewModelFactory(BookingEngineWebFlowFragment instance, h0_2.c_2 viewModelFactory) {
+    public static void injectViewModelFactory(BookingEngineWebFlowFragment instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 }

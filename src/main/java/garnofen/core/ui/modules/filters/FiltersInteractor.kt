@@ -55,7 +55,7 @@ class FiltersInteractor(
         var index = 0
         val items = vehAvailRateRS.vehAvailRSCore?.vehVendorAvails.orEmpty().flatMap { vendorAvail ->
             vendorAvail.vehAvails.orEmpty().map { avail ->
-                AvailabilityItem(avail, vendorAvail.info, vendorAvail.vendor, index++)
+                AvailabilityItem(vendorAvail.vendor, avail, vendorAvail.info, index++)
             }
         }
         originalItems = items

@@ -1,23 +1,25 @@
 package garnofen.core.ui.modules.maps;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
 
 import garnofen.core.network.EndpointsResolver;
 import garnofen.core.utils.dateandtime.CTCurrentTimeMillisProvider;
 
-import u9.a_2;
+import javax.inject.Provider;
 
-public final class WebViewMapsFragment_MembersInjector implements a_2 {
-  private final R9.a_2 endpointsResolverProvider;
+public final class WebViewMapsFragment_MembersInjector implements MembersInjector {
+  private final Provider endpointsResolverProvider;
 
-  private final R9.a_2 ctCurrentTimeMillisProvider;
+  private final Provider ctCurrentTimeMillisProvider;
 
-  private final R9.a_2 viewModelFactoryModuleProvider;
+  private final Provider viewModelFactoryModuleProvider;
 
   public WebViewMapsFragment_MembersInjector(
-      R9.a_2 endpointsResolverProvider,
-      R9.a_2 ctCurrentTimeMillisProvider,
-      R9.a_2 viewModelFactoryModuleProvider) {
+      Provider endpointsResolverProvider,
+      Provider ctCurrentTimeMillisProvider,
+      Provider viewModelFactoryModuleProvider) {
     this.endpointsResolverProvider = endpointsResolverProvider;
     this.ctCurrentTimeMillisProvider = ctCurrentTimeMillisProvider;
     this.viewModelFactoryModuleProvider = viewModelFactoryModuleProvider;
@@ -35,13 +37,13 @@ public final class WebViewMapsFragment_MembersInjector implements a_2 {
   public void injectMembers(WebViewMapsFragment instance) {
     injectEndpointsResolver(instance, (EndpointsResolver) endpointsResolverProvider.get());
     injectCtCurrentTimeMillisProvider(instance, (CTCurrentTimeMillisProvider) ctCurrentTimeMillisProvider.get());
-    injectViewModelFactoryModule(instance, (h0_2.c_2) viewModelFactoryModuleProvider.get());
+    injectViewModelFactoryModule(instance, (ViewModelProvider.Factory) viewModelFactoryModuleProvider.get());
   }
 
-  public static a_2 create(
-      R9.a_2 endpointsResolverProvider,
-      R9.a_2 ctCurrentTimeMillisProvider,
-      R9.a_2 viewModelFactoryModuleProvider) {
+  public static MembersInjector create(
+      Provider endpointsResolverProvider,
+      Provider ctCurrentTimeMillisProvider,
+      Provider viewModelFactoryModuleProvider) {
     return new WebViewMapsFragment_MembersInjector(endpointsResolverProvider, ctCurrentTimeMillisProvider, viewModelFactoryModuleProvider);
   }
 
@@ -60,7 +62,7 @@ public final class WebViewMapsFragment_MembersInjector implements a_2 {
   }
 
   public static void injectViewModelFactoryModule(WebViewMapsFragment instance,
-      h0_2.c_2 viewModelFactoryModule) {
+      ViewModelProvider.Factory viewModelFactoryModule) {
     instance.viewModelFactoryModule = viewModelFactoryModule;
   }
 }

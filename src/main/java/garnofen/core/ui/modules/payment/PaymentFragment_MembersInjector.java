@@ -6,9 +6,9 @@ import garnofen.core.ui.analytics.AnalyticsScreenViewHelper;
 import garnofen.core.ui.modules.payment.options.googlepay.GooglePayWrapper;
 import garnofen.core.utils.Languages;
 
-import dh.Provider;
+import javax.inject.Provider;
 
-import kg.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills five PaymentFragment fields directly, so they must stay visible from this package. They
@@ -61,7 +61,7 @@ public final class PaymentFragment_MembersInjector implements MembersInjector<Pa
         paymentFragment.viewModelFactory = factory;
     }
 
-    @Override // kg.MembersInjector
+    @Override
     public void injectMembers(PaymentFragment paymentFragment) {
         // Fields are filled in this order on every injection. If a provider throws, the fields
         // after it stay unset.

@@ -1,35 +1,35 @@
 package garnofen.core.ui.modules.bookingEngine.viewmodel;
 
-import R9.a_2;
+import javax.inject.Provider;
 
 import garnofen.core.data.repositories.BookingRepository;
 import garnofen.core.data.session.SessionData;
 import garnofen.core.db.RecentSearchesRepository;
 import garnofen.core.utils.Languages;
 
-import v9.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a BookingEngineViewModel from six providers. Each get() call creates a new view model
  * rather than reusing an earlier one.
  */
-public final class BookingEngineViewModel_Factory implements d_2 {
-  private final a_2 bookingRepositoryProvider;
+public final class BookingEngineViewModel_Factory implements Factory {
+  private final Provider bookingRepositoryProvider;
 
-  private final a_2 recentSearchesRepositoryProvider;
+  private final Provider recentSearchesRepositoryProvider;
 
-  private final a_2 sessionDataProvider;
+  private final Provider sessionDataProvider;
 
-  private final a_2 languagesProvider;
+  private final Provider languagesProvider;
 
-  private final a_2 environmentProvider;
+  private final Provider environmentProvider;
 
-  private final a_2 sdkClientIDProvider;
+  private final Provider sdkClientIDProvider;
 
-  public BookingEngineViewModel_Factory(a_2 bookingRepositoryProvider,
-      a_2 recentSearchesRepositoryProvider,
-      a_2 sessionDataProvider, a_2 languagesProvider,
-      a_2 environmentProvider, a_2 sdkClientIDProvider) {
+  public BookingEngineViewModel_Factory(Provider bookingRepositoryProvider,
+      Provider recentSearchesRepositoryProvider,
+      Provider sessionDataProvider, Provider languagesProvider,
+      Provider environmentProvider, Provider sdkClientIDProvider) {
     this.bookingRepositoryProvider = bookingRepositoryProvider;
     this.recentSearchesRepositoryProvider = recentSearchesRepositoryProvider;
     this.sessionDataProvider = sessionDataProvider;
@@ -47,10 +47,10 @@ public final class BookingEngineViewModel_Factory implements d_2 {
   }
 
   public static BookingEngineViewModel_Factory create(
-      a_2 bookingRepositoryProvider,
-      a_2 recentSearchesRepositoryProvider,
-      a_2 sessionDataProvider, a_2 languagesProvider,
-      a_2 environmentProvider, a_2 sdkClientIDProvider) {
+      Provider bookingRepositoryProvider,
+      Provider recentSearchesRepositoryProvider,
+      Provider sessionDataProvider, Provider languagesProvider,
+      Provider environmentProvider, Provider sdkClientIDProvider) {
     return new BookingEngineViewModel_Factory(bookingRepositoryProvider, recentSearchesRepositoryProvider, sessionDataProvider, languagesProvider, environmentProvider, sdkClientIDProvider);
   }
 

@@ -6,25 +6,27 @@ import garnofen.core.ui.analytics.AnalyticsScreenViewHelper;
 import garnofen.core.ui.modules.bookings.bookingConfirmation.view.BookingConfirmationView;
 import garnofen.core.utils.Languages;
 
-import kg.a_2;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 /**
  * Assigns five fields directly on BookingConfirmationFragment, so those fields must stay visible
  * to this package and keep these names and types.
  */
-public final class BookingConfirmationFragment_MembersInjector implements a_2 {
+public final class BookingConfirmationFragment_MembersInjector implements MembersInjector {
 
-    private final dh.a_2 viewModelFactoryProvider;
+    private final Provider viewModelFactoryProvider;
 
-    private final dh.a_2 languagesProvider;
+    private final Provider languagesProvider;
 
-    private final dh.a_2 analyticsScreenViewHelperProvider;
+    private final Provider analyticsScreenViewHelperProvider;
 
-    private final dh.a_2 isCustomCashTreatmentProvider;
+    private final Provider isCustomCashTreatmentProvider;
 
-    private final dh.a_2 viewProvider;
+    private final Provider viewProvider;
 
-    public BookingConfirmationFragment_MembersInjector(final dh.a_2 viewModelFactoryProvider, final dh.a_2 languagesProvider, final dh.a_2 analyticsScreenViewHelperProvider, final dh.a_2 isCustomCashTreatmentProvider, final dh.a_2 viewProvider) {
+    public BookingConfirmationFragment_MembersInjector(final Provider viewModelFactoryProvider, final Provider languagesProvider, final Provider analyticsScreenViewHelperProvider, final Provider isCustomCashTreatmentProvider, final Provider viewProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.languagesProvider = languagesProvider;
         this.analyticsScreenViewHelperProvider = analyticsScreenViewHelperProvider;
@@ -32,7 +34,7 @@ public final class BookingConfirmationFragment_MembersInjector implements a_2 {
         this.viewProvider = viewProvider;
     }
 
-    public static a_2 create(final dh.a_2 viewModelFactoryProvider, final dh.a_2 languagesProvider, final dh.a_2 analyticsScreenViewHelperProvider, final dh.a_2 isCustomCashTreatmentProvider, final dh.a_2 viewProvider) {
+    public static MembersInjector create(final Provider viewModelFactoryProvider, final Provider languagesProvider, final Provider analyticsScreenViewHelperProvider, final Provider isCustomCashTreatmentProvider, final Provider viewProvider) {
         return new BookingConfirmationFragment_MembersInjector(viewModelFactoryProvider, languagesProvider, analyticsScreenViewHelperProvider, isCustomCashTreatmentProvider, viewProvider);
     }
 

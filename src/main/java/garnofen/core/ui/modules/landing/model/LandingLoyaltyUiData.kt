@@ -7,6 +7,6 @@ package garnofen.core.ui.modules.landing.model
 data class LandingLoyaltyUiData(
     val heading: String,
     val description: String,
-    val darkIconUrl: String?,
-    val lightIconUrl: String?
+    val darkIconUrl: String,
+    val lightIconUrl: String
 )

@@ -1,12 +1,12 @@
 package garnofen.core.ui.modules.maps.viewmodel;
 
-import R9.Provider;
+import javax.inject.Provider;
 
 import garnofen.core.data.Settings;
 import garnofen.core.ui.modules.config.usecases.GetLocationUseCase;
 import garnofen.core.utils.Languages;
 
-public final class SupplierLocationViewModel_Factory implements v9.Factory {
+public final class SupplierLocationViewModel_Factory implements dagger.internal.Factory<SupplierLocationViewModel> {
     private final Provider<garnofen.core.ui.modules.config.usecases.GetLocationUseCase> getLocationUseCaseProvider;
 
     private final Provider<garnofen.core.utils.Languages> languagesProvider;

@@ -7,9 +7,9 @@ import garnofen.core.utils.Languages;
 
 import com.google.gson.Gson;
 
-import dh.Provider;
+import javax.inject.Provider;
 
-import lg.Factory;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new PaymentInteractor. Nothing is cached here, so any sharing has to come

@@ -4,9 +4,9 @@ import garnofen.core.data.scope.Engine;
 import garnofen.core.data.session.SessionData;
 import garnofen.core.loyalty.mapper.LoyaltyRequestBuilder;
 
-import dh.Provider;
+import javax.inject.Provider;
 
-import lg.Factory;
+import dagger.internal.Factory;
 
 /**
  * Every get() returns a fresh PaymentRequest built from the current provider values; nothing is

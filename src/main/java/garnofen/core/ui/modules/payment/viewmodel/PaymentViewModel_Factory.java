@@ -14,9 +14,9 @@ import garnofen.core.utils.Reporting;
 
 import com.garnofen.pay.CreditCardPresenter;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a PaymentViewModel from fifteen providers. Nothing is resolved when the factory is built;

@@ -2,22 +2,24 @@ package garnofen.core.ui.modules.termsAndConditions.detail;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import kg.a_2;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 /**
  * Assigns the fragment's viewModelFactoryModule field. DaggerTermsAndConditionsDetailComponent
  * calls the static method with its own factory, which skips the provider stored here.
  */
-public final class TermsAndConditionsDetailFragment_MembersInjector implements a_2 {
-  private final dh.a_2 viewModelFactoryModuleProvider;
+public final class TermsAndConditionsDetailFragment_MembersInjector implements MembersInjector {
+  private final Provider viewModelFactoryModuleProvider;
 
   public TermsAndConditionsDetailFragment_MembersInjector(
-      dh.a_2 viewModelFactoryModuleProvider) {
+      Provider viewModelFactoryModuleProvider) {
     this.viewModelFactoryModuleProvider = viewModelFactoryModuleProvider;
   }
 
-  public static a_2 create(
-      dh.a_2 viewModelFactoryModuleProvider) {
+  public static MembersInjector create(
+      Provider viewModelFactoryModuleProvider) {
     return new TermsAndConditionsDetailFragment_MembersInjector(viewModelFactoryModuleProvider);
   }
 

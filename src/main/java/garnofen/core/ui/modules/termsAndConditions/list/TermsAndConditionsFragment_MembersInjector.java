@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import garnofen.core.ui.analytics.AnalyticsScreenViewHelper;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Injects the fragment's two fields. Each value is pulled from its provider on every injectMembers
@@ -26,7 +26,7 @@ public final class TermsAndConditionsFragment_MembersInjector implements Members
         return new TermsAndConditionsFragment_MembersInjector(provider, provider2);
     }
 
-    @Override // injector.MembersInjector
+    @Override
     public void injectMembers(TermsAndConditionsFragment termsAndConditionsFragment) {
         injectViewModelFactory(termsAndConditionsFragment, this.viewModelFactoryProvider.get());
         injectAnalyticsScreenViewHelper(termsAndConditionsFragment, this.analyticsScreenViewHelperProvider.get());

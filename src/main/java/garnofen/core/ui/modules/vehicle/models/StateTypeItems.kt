@@ -8,17 +8,17 @@ import garnofen.core.data.scope.transport.availability_item.VehicleType
 
 /** No car at all for the search: the empty state with "edit search". */
 class EmptyStateTypeItem : VehicleType {
-    override val type: Int? = 9
+    override fun getType(): Int = 9
 }
 
 /** Cars were found but the filters hide them all. */
 class EmptyStateFilteredTypeItem : VehicleType {
-    override val type: Int? = 8
+    override fun getType(): Int = 8
 }
 
 /** The search could not reach the server: the "try again" card. */
 class ErrorStateTypeItem : VehicleType {
-    override val type: Int? = 10
+    override fun getType(): Int = 10
 }
 
 /**
@@ -26,5 +26,5 @@ class ErrorStateTypeItem : VehicleType {
  * it cannot also be a TopBannerTypeProvider, whose type is the banner enum.)
  */
 class FreeCancellationTypeItem(val hours: Int) : VehicleType {
-    override val type: Int? = 0
+    override fun getType(): Int = 0
 }

@@ -1,8 +1,8 @@
 package garnofen.core.ui.modules.insurance.options.model;
 
-import dh.Provider;
+import javax.inject.Provider;
 
-import lg.Factory;
+import dagger.internal.Factory;
 
 public final class InsuranceUIDataMapper_Factory implements Factory<InsuranceUIDataMapper> {
   private final Provider<String> defaultCurrencyProvider;

@@ -3,9 +3,9 @@ package garnofen.core.ui.modules.insurance.options.provider;
 import garnofen.core.data.session.SessionData;
 import garnofen.core.ui.modules.insurance.options.usecase.DepositUseCase;
 
-import dh.Provider;
+import javax.inject.Provider;
 
-import lg.Factory;
+import dagger.internal.Factory;
 
 public final class NoCover_Factory implements Factory<NoCover> {
   private final Provider<SessionData> sessionDataProvider;

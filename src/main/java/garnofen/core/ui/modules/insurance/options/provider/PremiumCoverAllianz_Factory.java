@@ -1,19 +1,19 @@
 package garnofen.core.ui.modules.insurance.options.provider;
 
-import R9.a_2;
+import javax.inject.Provider;
 
 import garnofen.core.data.session.SessionData;
 
-import v9.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() hands out a new PremiumCoverAllianz, built from whatever the session data provider
  * returns at that moment.
  */
-public final class PremiumCoverAllianz_Factory implements d_2 {
-  private final a_2 sessionDataProvider;
+public final class PremiumCoverAllianz_Factory implements Factory {
+  private final Provider sessionDataProvider;
 
-  public PremiumCoverAllianz_Factory(a_2 sessionDataProvider) {
+  public PremiumCoverAllianz_Factory(Provider sessionDataProvider) {
     this.sessionDataProvider = sessionDataProvider;
   }
 
@@ -22,7 +22,7 @@ public final class PremiumCoverAllianz_Factory implements d_2 {
     return newInstance((SessionData) sessionDataProvider.get());
   }
 
-  public static PremiumCoverAllianz_Factory create(a_2 sessionDataProvider) {
+  public static PremiumCoverAllianz_Factory create(Provider sessionDataProvider) {
     return new PremiumCoverAllianz_Factory(sessionDataProvider);
   }
 

@@ -1,19 +1,19 @@
 package garnofen.core.ui.modules.insurance.options.provider;
 
-import R9.a_2;
+import javax.inject.Provider;
 
 import garnofen.core.data.scope.Insurance;
 
-import v9.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() creates a fresh PremiumCoverHepstar around the Insurance its provider currently
  * returns. Nothing is cached here.
  */
-public final class PremiumCoverHepstar_Factory implements d_2 {
-  private final a_2 insuranceProvider;
+public final class PremiumCoverHepstar_Factory implements Factory {
+  private final Provider insuranceProvider;
 
-  public PremiumCoverHepstar_Factory(a_2 insuranceProvider) {
+  public PremiumCoverHepstar_Factory(Provider insuranceProvider) {
     this.insuranceProvider = insuranceProvider;
   }
 
@@ -22,7 +22,7 @@ public final class PremiumCoverHepstar_Factory implements d_2 {
     return newInstance((Insurance) insuranceProvider.get());
   }
 
-  public static PremiumCoverHepstar_Factory create(a_2 insuranceProvider) {
+  public static PremiumCoverHepstar_Factory create(Provider insuranceProvider) {
     return new PremiumCoverHepstar_Factory(insuranceProvider);
   }
 

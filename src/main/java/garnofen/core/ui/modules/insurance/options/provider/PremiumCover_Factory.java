@@ -4,9 +4,9 @@ import garnofen.core.data.session.SessionData;
 import garnofen.core.ui.modules.insurance.options.usecase.DepositUseCase;
 import garnofen.core.utils.CTSettings;
 
-import dh.Provider;
+import javax.inject.Provider;
 
-import lg.Factory;
+import dagger.internal.Factory;
 
 public final class PremiumCover_Factory implements Factory<PremiumCover> {
   private final Provider<SessionData> sessionDataProvider;

@@ -2,9 +2,9 @@ package garnofen.core.ui.modules.insurance.options.provider;
 
 import garnofen.core.data.session.SessionData;
 
-import dh.Provider;
+import javax.inject.Provider;
 
-import lg.Factory;
+import dagger.internal.Factory;
 
 public final class PremiumTypeResolver_Factory implements Factory<PremiumTypeResolver> {
   private final Provider<SessionData> sessionDataProvider;

@@ -4,9 +4,9 @@ import garnofen.core.data.session.SessionData;
 import garnofen.core.ui.modules.insurance.options.usecase.DepositUseCase;
 import garnofen.core.utils.Languages;
 
-import dh.Provider;
+import javax.inject.Provider;
 
-import lg.Factory;
+import dagger.internal.Factory;
 
 public final class ZeroExcessBundle_Factory implements Factory<ZeroExcessBundle> {
   private final Provider<SessionData> sessionDataProvider;

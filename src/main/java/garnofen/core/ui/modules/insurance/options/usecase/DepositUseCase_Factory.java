@@ -1,6 +1,6 @@
 package garnofen.core.ui.modules.insurance.options.usecase;
 
-import lg.Factory;
+import dagger.internal.Factory;
 
 public final class DepositUseCase_Factory implements Factory<DepositUseCase> {
   @Override

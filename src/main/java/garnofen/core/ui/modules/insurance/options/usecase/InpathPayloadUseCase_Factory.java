@@ -3,9 +3,9 @@ package garnofen.core.ui.modules.insurance.options.usecase;
 import garnofen.core.data.session.SessionData;
 import garnofen.core.ui.modules.payment.model.PaymentRequest;
 
-import dh.Provider;
+import javax.inject.Provider;
 
-import lg.Factory;
+import dagger.internal.Factory;
 
 public final class InpathPayloadUseCase_Factory implements Factory<InpathPayloadUseCase> {
   private final Provider<String> engineTypeProvider;

@@ -4,11 +4,11 @@ import garnofen.core.data.session.SessionData;
 import garnofen.core.ui.modules.insurance.limited.NoLimitedCoverUseCase;
 import garnofen.core.ui.modules.insurance.options.provider.InsuranceProvider;
 
-import dh.Provider;
+import javax.inject.Provider;
 
 import java.util.Map;
 
-import lg.Factory;
+import dagger.internal.Factory;
 
 public final class InsuranceOptionsUseCase_Factory implements Factory<InsuranceOptionsUseCase> {
   /**

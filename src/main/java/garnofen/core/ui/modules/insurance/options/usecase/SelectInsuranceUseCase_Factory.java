@@ -2,9 +2,9 @@ package garnofen.core.ui.modules.insurance.options.usecase;
 
 import garnofen.core.data.session.SessionData;
 
-import dh.Provider;
+import javax.inject.Provider;
 
-import lg.Factory;
+import dagger.internal.Factory;
 
 public final class SelectInsuranceUseCase_Factory implements Factory<SelectInsuranceUseCase> {
   private final Provider<SessionData> sessionDataProvider;

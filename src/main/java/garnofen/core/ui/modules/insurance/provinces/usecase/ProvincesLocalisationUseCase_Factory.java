@@ -2,9 +2,9 @@ package garnofen.core.ui.modules.insurance.provinces.usecase;
 
 import android.content.Context;
 
-import dh.Provider;
+import javax.inject.Provider;
 
-import lg.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new ProvincesLocalisationUseCase.

@@ -3,9 +3,9 @@ package garnofen.core.ui.modules.insurance.provinces.usecase;
 import garnofen.core.data.session.SessionData;
 import garnofen.core.ui.modules.insurance.options.usecase.SelectInsuranceUseCase;
 
-import dh.Provider;
+import javax.inject.Provider;
 
-import lg.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new ProvincesUseCase from three providers.

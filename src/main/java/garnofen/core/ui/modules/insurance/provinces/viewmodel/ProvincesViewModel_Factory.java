@@ -2,9 +2,9 @@ package garnofen.core.ui.modules.insurance.provinces.viewmodel;
 
 import garnofen.core.ui.modules.insurance.provinces.usecase.ProvincesUseCase;
 
-import dh.Provider;
+import javax.inject.Provider;
 
-import lg.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() wraps a freshly fetched use case in a new ProvincesViewModel.

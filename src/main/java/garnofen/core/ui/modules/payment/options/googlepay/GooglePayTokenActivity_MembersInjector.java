@@ -1,8 +1,8 @@
 package garnofen.core.ui.modules.payment.options.googlepay;
 
-import dh.Provider;
+import javax.inject.Provider;
 
-import kg.MembersInjector;
+import dagger.MembersInjector;
 
 public final class GooglePayTokenActivity_MembersInjector implements MembersInjector<GooglePayTokenActivity> {
   private final Provider<GooglePayWrapper> gPayProvider;

@@ -1,6 +1,6 @@
 package garnofen.core.ui.modules.payment.options.googlepay;
 
-import lg.Factory;
+import dagger.internal.Factory;
 
 public final class GooglePayWrapper_Factory implements Factory<GooglePayWrapper> {
   @Override

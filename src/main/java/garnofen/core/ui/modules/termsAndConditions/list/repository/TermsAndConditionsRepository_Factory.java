@@ -4,9 +4,9 @@ import garnofen.api.ota.rental.service.RentalService;
 import garnofen.api.termsAndConditions.service.TermsAndConditionsService;
 import garnofen.core.utils.CoroutinesDispatcherProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new repository on every get(); no instance is kept. Each caller therefore gets its own

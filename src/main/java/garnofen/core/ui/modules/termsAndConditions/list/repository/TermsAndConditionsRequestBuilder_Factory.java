@@ -3,9 +3,9 @@ package garnofen.core.ui.modules.termsAndConditions.list.repository;
 import garnofen.core.data.scope.Engine;
 import garnofen.core.data.session.SessionData;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new request builder. It uses the session data, client id, locale language,

@@ -1,11 +1,11 @@
 package garnofen.core.ui.modules.termsAndConditions.list.usecase;
 
-import lg.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get call builds a new use case, so no two callers share one instance.
  */
-public final class TermsAndConditionsUseCase_Factory implements d_2<TermsAndConditionsUseCase> {
+public final class TermsAndConditionsUseCase_Factory implements Factory<TermsAndConditionsUseCase> {
   @Override
   public TermsAndConditionsUseCase get() {
     return newInstance();

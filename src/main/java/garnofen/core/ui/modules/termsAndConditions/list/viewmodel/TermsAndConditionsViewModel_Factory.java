@@ -5,25 +5,25 @@ import analytics.AnalyticsTracker;
 import garnofen.core.ui.modules.termsAndConditions.list.repository.TermsAndConditionsRepository;
 import garnofen.core.ui.modules.termsAndConditions.list.usecase.TermsAndConditionsUseCase;
 
-import dh.a_2;
+import javax.inject.Provider;
 
-import lg.d_2;
+import dagger.internal.Factory;
 
 /**
  * Holds suppliers rather than built objects, so each get call fetches its dependencies at that
  * moment and returns a new view model.
  */
-public final class TermsAndConditionsViewModel_Factory implements d_2<TermsAndConditionsViewModel> {
-  private final a_2<TermsAndConditionsRepository> termsAndConditionsRepositoryProvider;
+public final class TermsAndConditionsViewModel_Factory implements Factory<TermsAndConditionsViewModel> {
+  private final Provider<TermsAndConditionsRepository> termsAndConditionsRepositoryProvider;
 
-  private final a_2<TermsAndConditionsUseCase> termsAndConditionsUseCaseProvider;
+  private final Provider<TermsAndConditionsUseCase> termsAndConditionsUseCaseProvider;
 
-  private final a_2<AnalyticsTracker> analyticsTrackerProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
   public TermsAndConditionsViewModel_Factory(
-      a_2<TermsAndConditionsRepository> termsAndConditionsRepositoryProvider,
-      a_2<TermsAndConditionsUseCase> termsAndConditionsUseCaseProvider,
-      a_2<AnalyticsTracker> analyticsTrackerProvider) {
+      Provider<TermsAndConditionsRepository> termsAndConditionsRepositoryProvider,
+      Provider<TermsAndConditionsUseCase> termsAndConditionsUseCaseProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider) {
     this.termsAndConditionsRepositoryProvider = termsAndConditionsRepositoryProvider;
     this.termsAndConditionsUseCaseProvider = termsAndConditionsUseCaseProvider;
     this.analyticsTrackerProvider = analyticsTrackerProvider;
@@ -37,9 +37,9 @@ public final class TermsAndConditionsViewModel_Factory implements d_2<TermsAndCo
   }
 
   public static TermsAndConditionsViewModel_Factory create(
-      a_2<TermsAndConditionsRepository> termsAndConditionsRepositoryProvider,
-      a_2<TermsAndConditionsUseCase> termsAndConditionsUseCaseProvider,
-      a_2<AnalyticsTracker> analyticsTrackerProvider) {
+      Provider<TermsAndConditionsRepository> termsAndConditionsRepositoryProvider,
+      Provider<TermsAndConditionsUseCase> termsAndConditionsUseCaseProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider) {
     return new TermsAndConditionsViewModel_Factory(termsAndConditionsRepositoryProvider, termsAndConditionsUseCaseProvider, analyticsTrackerProvider);
   }
 
