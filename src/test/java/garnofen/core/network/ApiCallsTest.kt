@@ -32,6 +32,7 @@ import garnofen.core.data.Settings
 import garnofen.core.data.scope.Engine
 import garnofen.core.di.providers.OkHttpModule
 import garnofen.core.di.providers.api.ApiModule
+import garnofen.core.di.providers.api.RetrofitModule
 import garnofen.core.di.providers.provideSimpleCommonService
 import garnofen.core.di.providers.providesSimpleCommonServiceGSON
 import garnofen.core.utils.CoroutinesDispatcherProvider
@@ -91,13 +92,16 @@ class ApiCallsTest {
     private fun pos(currency: String = "EUR", clientId: String = "123456") =
         Pos(currency, "IE", clientId, null, engine.uniqueID, engine.engineLoadID)
 
+    private val retrofits = RetrofitModule()
+
     private fun commonService() = provideSimpleCommonService(
-        RetrofitFactory(OTAGeoUrl(server.address()).url(), client, GsonConverterFactory.create(gson)).build()
+        retrofits.providesCommonServiceRetrofit(client, OTAGeoUrl(server.address()), retrofits.providesCommonServiceGSON())
     )
 
     private fun otaRetrofit(url: String) = RetrofitFactory(url, client, GsonCustomFactory.create(gson)).build()
 
-    private fun rentalService() = otaRetrofit(OTAGeoUrl(server.address()).url()).create(RentalService::class.java)
+    private fun rentalService() =
+        retrofits.providesRetrofit(client, OTAGeoUrl(server.address()), retrofits.providesGsonHelperGSON()).create(RentalService::class.java)
 
     private suspend fun availability(pickUp: String, age: Int, currency: String = "EUR"): List<VehVendorAvail> =
         rentalService().vehicleAvailability(

@@ -2,10 +2,10 @@ package garnofen.core.ui.modules.bookingEngine.di;
 
 import android.content.Context;
 
-import v9.d_2;
-import v9.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class BookingEngineModule_ProvideContextFactory implements d_2 {
+public final class BookingEngineModule_ProvideContextFactory implements Factory {
     private final BookingEngineModule module;
 
     public BookingEngineModule_ProvideContextFactory(BookingEngineModule module) {
@@ -19,7 +19,7 @@ public final class BookingEngineModule_ProvideContextFactory implements d_2 {
     public static Context provideContext(BookingEngineModule instance) {
         // Each call asks the module again, and nothing is cached here, so every get() runs
         // provideContext anew.
-        return (Context) h_2.e(instance.provideContext());
+        return (Context) Preconditions.checkNotNullFromProvides(instance.provideContext());
     }
 
     @Override

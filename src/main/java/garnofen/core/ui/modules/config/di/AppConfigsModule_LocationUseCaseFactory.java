@@ -4,10 +4,10 @@ import garnofen.api.ota.common.locations.api.LocationsAPI2;
 import garnofen.core.data.session.SessionData;
 import garnofen.core.ui.modules.config.usecases.GetLocationUseCase;
 
-import dh.Provider;
+import javax.inject.Provider;
 
-import lg.Factory;
-import lg.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies GetLocationUseCase by delegating to AppConfigsModule.locationUseCase. This class only

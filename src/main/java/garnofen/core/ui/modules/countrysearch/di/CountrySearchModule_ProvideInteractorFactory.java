@@ -5,10 +5,10 @@ import garnofen.core.ui.modules.countrysearch.interactor.CountrySearchInteractor
 import garnofen.core.utils.Languages;
 import garnofen.core.utils.tagging.Tagging;
 
-import dh.Provider;
+import javax.inject.Provider;
 
-import lg.Factory;
-import lg.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies CountrySearchInteractor by calling CountrySearchModule.provideInteractor with session

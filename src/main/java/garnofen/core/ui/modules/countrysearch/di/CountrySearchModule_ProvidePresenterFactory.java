@@ -3,10 +3,10 @@ package garnofen.core.ui.modules.countrysearch.di;
 import garnofen.core.ui.modules.countrysearch.interactor.CountrySearchInteractor;
 import garnofen.core.ui.modules.countrysearch.presenter.CountrySearchPresenter;
 
-import dh.Provider;
+import javax.inject.Provider;
 
-import lg.Factory;
-import lg.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds CountrySearchPresenter from an interactor through CountrySearchModule.providePresenter.

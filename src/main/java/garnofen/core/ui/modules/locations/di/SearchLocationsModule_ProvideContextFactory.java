@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 
-import lg.h_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the module's Context. get() calls the module on every call, and this factory keeps
@@ -27,6 +27,6 @@ public final class SearchLocationsModule_ProvideContextFactory implements Factor
   }
 
   public static Context provideContext(SearchLocationsModule instance) {
-    return h_2.e(instance.provideContext());
+    return Preconditions.checkNotNullFromProvides(instance.provideContext());
   }
 }

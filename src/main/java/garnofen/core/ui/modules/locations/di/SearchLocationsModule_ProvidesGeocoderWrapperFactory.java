@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import lg.h_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a GeocoderWrapper from the module, taking the Context from contextProvider on each
@@ -37,6 +37,6 @@ public final class SearchLocationsModule_ProvidesGeocoderWrapperFactory implemen
 
   public static GeocoderWrapper providesGeocoderWrapper(SearchLocationsModule instance,
       Context context) {
-    return h_2.e(instance.providesGeocoderWrapper(context));
+    return Preconditions.checkNotNullFromProvides(instance.providesGeocoderWrapper(context));
   }
 }

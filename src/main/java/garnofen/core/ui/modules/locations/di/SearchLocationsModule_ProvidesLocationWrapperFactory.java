@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import lg.h_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a LocationWrapper from the module, taking the Context from contextProvider on each
@@ -37,6 +37,6 @@ public final class SearchLocationsModule_ProvidesLocationWrapperFactory implemen
 
   public static LocationWrapper providesLocationWrapper(SearchLocationsModule instance,
       Context context) {
-    return h_2.e(instance.providesLocationWrapper(context));
+    return Preconditions.checkNotNullFromProvides(instance.providesLocationWrapper(context));
   }
 }

@@ -2,8 +2,8 @@ package garnofen.core.ui.modules.payment.di;
 
 import android.content.Context;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a Context from PaymentModule. Each get asks the module again, and a null result is

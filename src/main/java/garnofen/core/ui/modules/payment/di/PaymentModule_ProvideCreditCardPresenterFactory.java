@@ -6,10 +6,10 @@ import garnofen.core.utils.Languages;
 
 import com.garnofen.pay.CreditCardPresenter;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the credit card presenter from environment, languages, payment URL and security. The

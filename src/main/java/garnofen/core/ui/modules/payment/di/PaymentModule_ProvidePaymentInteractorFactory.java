@@ -8,10 +8,10 @@ import garnofen.core.utils.Languages;
 
 import com.google.gson.Gson;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the payment interactor. Each get resolves every dependency, so a new BookingRepository is

@@ -2,8 +2,8 @@ package garnofen.core.ui.modules.payment.di;
 
 import garnofen.core.ui.modules.payment.options.googlepay.GooglePayWrapper;
 
-import lg.Factory;
-import lg.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class PaymentModule_ProvidesGooglePayWrapperFactory implements Factory<GooglePayWrapper> {
   private final PaymentModule module;

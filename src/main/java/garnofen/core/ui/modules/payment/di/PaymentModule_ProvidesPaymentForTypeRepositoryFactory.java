@@ -1,12 +1,12 @@
 package garnofen.core.ui.modules.payment.di;
 
-import R9.Provider;
+import javax.inject.Provider;
 
 import garnofen.api.ota.rental.service.RentalService;
 import garnofen.core.data.repositories.PaymentFormTypeRepository;
 import garnofen.core.utils.CoroutinesDispatcherProvider;
 
-import v9.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class PaymentModule_ProvidesPaymentForTypeRepositoryFactory implements v9.Factory {
     private final garnofen.core.ui.modules.payment.di.PaymentModule module;

@@ -4,10 +4,10 @@ import garnofen.api.ota.rental.service.AlternativePaymentService;
 import garnofen.core.data.repositories.AlternativePaymentRepository;
 import garnofen.core.utils.CoroutinesDispatcherProvider;
 
-import dh.Provider;
+import javax.inject.Provider;
 
-import lg.Factory;
-import lg.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class PaymentModule_ProvidesPaymentRepositoryFactory implements Factory<AlternativePaymentRepository> {
   private final PaymentModule module;

@@ -443,19 +443,19 @@ internal class PaymentViewModel(
             )
         )
         reporting.sendReport(
-            eventType = "error",
-            tag = "data_tag",
-            message = errorMessage,
-            encodedData = errorCode
+            "error",
+            "data_tag",
+            errorMessage,
+            errorCode
         )
     }
 
     fun trackPaymentMethodSelected(action: String) {
         analyticsTracker.trackAction(
             ActionEvent(
-                action = "payment",
-                target = action,
-                value = "selected"
+                "payment",
+                action,
+                "selected"
             )
         )
     }
@@ -629,13 +629,13 @@ internal class PaymentViewModel(
 
     fun trackNavigationTo(action: String) {
         analyticsTracker.trackAction(
-            ActionEvent(action = "Page Action", target = action, value = "open")
+            ActionEvent("Page Action", action, "open")
         )
     }
 
     private fun trackPayButtonClick() {
         analyticsTracker.trackAction(
-            ActionEvent(action = "Page Action", target = "pay now", value = "")
+            ActionEvent("Page Action", "pay now", "")
         )
     }
 

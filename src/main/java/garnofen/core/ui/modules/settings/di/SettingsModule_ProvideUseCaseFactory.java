@@ -3,10 +3,10 @@ package garnofen.core.ui.modules.settings.di;
 import garnofen.core.data.session.SessionData;
 import garnofen.core.ui.modules.settings.usecase.SettingsUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class SettingsModule_ProvideUseCaseFactory implements Factory {
   private final SettingsModule module;

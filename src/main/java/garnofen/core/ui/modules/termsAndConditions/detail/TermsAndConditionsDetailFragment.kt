@@ -19,7 +19,7 @@ import garnofen.core.utils.onBackPressedHandler
 import garnofen.core.utils.extensions.appComponent
 import garnofen.core.utils.extensions.closeFragment
 
-import p1.c_2
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 import java.util.ArrayList
 import javax.inject.Inject
@@ -39,9 +39,7 @@ class TermsAndConditionsDetailFragment : Fragment(R.layout.ct_terms_and_conditio
    * Binds to requireView(), so binding is only usable while the fragment has a view, from
    * onViewCreated on.
    */
-  private val binding: CtTermsAndConditionsDetailBinding by c_2.a(this) { fragment: Fragment ->
-    CtTermsAndConditionsDetailBinding.bind(fragment.requireView())
-  }
+  private val binding: CtTermsAndConditionsDetailBinding by viewBinding(CtTermsAndConditionsDetailBinding::bind)
 
   // Joins the paragraphs into one HTML string, with an optional bold title before each
   private fun getFlattenedText(paragraphs: ArrayList<ParagraphData>): String =

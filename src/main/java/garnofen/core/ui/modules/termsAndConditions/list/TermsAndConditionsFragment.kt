@@ -31,7 +31,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.collect
 
-import p1.c_2
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 class TermsAndConditionsFragment : Fragment(R.layout.ct_terms_and_conditions_list), OnAnalyticsScreenView {
 
@@ -49,9 +49,7 @@ class TermsAndConditionsFragment : Fragment(R.layout.ct_terms_and_conditions_lis
      * The binding is built from requireView, so it is only usable while the fragment's view
      * exists.
      */
-    private val binding: CtTermsAndConditionsListBinding by c_2.a(this) {
-        CtTermsAndConditionsListBinding.bind(this.requireView())
-    }
+    private val binding: CtTermsAndConditionsListBinding by viewBinding(CtTermsAndConditionsListBinding::bind)
 
     /**
      * IMPORTANT_INFORMATION has no entry, so closing that screen sends no close event. Both

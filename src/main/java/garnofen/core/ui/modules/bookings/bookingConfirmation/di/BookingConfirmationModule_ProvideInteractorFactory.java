@@ -5,26 +5,26 @@ import garnofen.core.data.session.SessionData;
 import garnofen.core.ui.modules.bookings.bookingConfirmation.usecase.BookingConfirmationUseCase;
 import garnofen.core.ui.modules.classType.ClassTypeCategoryResolver;
 
-import dh.a_2;
+import javax.inject.Provider;
 
-import lg.d_2;
-import lg.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The module instance is fixed at construction and shared by every get(), and each get() calls its
  * provideInteractor again.
  */
-public final class BookingConfirmationModule_ProvideInteractorFactory implements d_2 {
+public final class BookingConfirmationModule_ProvideInteractorFactory implements Factory {
 
     private final BookingConfirmationModule module;
 
-    private final a_2 repositoryProvider;
+    private final Provider repositoryProvider;
 
-    private final a_2 sessionDataProvider;
+    private final Provider sessionDataProvider;
 
-    private final a_2 classTypeCategoryResolverProvider;
+    private final Provider classTypeCategoryResolverProvider;
 
-    public BookingConfirmationModule_ProvideInteractorFactory(final BookingConfirmationModule module, final a_2 repositoryProvider, final a_2 sessionDataProvider, final a_2 classTypeCategoryResolverProvider) {
+    public BookingConfirmationModule_ProvideInteractorFactory(final BookingConfirmationModule module, final Provider repositoryProvider, final Provider sessionDataProvider, final Provider classTypeCategoryResolverProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
         this.sessionDataProvider = sessionDataProvider;
@@ -38,15 +38,15 @@ public final class BookingConfirmationModule_ProvideInteractorFactory implements
         return provideInteractor(module, (BookingRepository) repositoryProvider.get(), (SessionData) sessionDataProvider.get(), (ClassTypeCategoryResolver) classTypeCategoryResolverProvider.get());
     }
 
-    public static BookingConfirmationModule_ProvideInteractorFactory create(final BookingConfirmationModule module, final a_2 repositoryProvider, final a_2 sessionDataProvider, final a_2 classTypeCategoryResolverProvider) {
+    public static BookingConfirmationModule_ProvideInteractorFactory create(final BookingConfirmationModule module, final Provider repositoryProvider, final Provider sessionDataProvider, final Provider classTypeCategoryResolverProvider) {
         return new BookingConfirmationModule_ProvideInteractorFactory(module, repositoryProvider, sessionDataProvider, classTypeCategoryResolverProvider);
     }
 
     /**
-     * The value returned through h_2.e is cast back to BookingConfirmationUseCase, so the module's
+     * The value returned through Preconditions.checkNotNullFromProvides is cast back to BookingConfirmationUseCase, so the module's
      * result must be assignable to that type.
      */
     public static BookingConfirmationUseCase provideInteractor(final BookingConfirmationModule instance, final BookingRepository repository, final SessionData sessionData, final ClassTypeCategoryResolver classTypeCategoryResolver) {
-        return (BookingConfirmationUseCase) h_2.e(instance.provideInteractor(repository, sessionData, classTypeCategoryResolver));
+        return (BookingConfirmationUseCase) Preconditions.checkNotNullFromProvides(instance.provideInteractor(repository, sessionData, classTypeCategoryResolver));
     }
 }

@@ -10,40 +10,40 @@ import garnofen.core.ui.modules.payment.model.PaymentRequest;
 import garnofen.core.utils.CoroutinesDispatcherProvider;
 import garnofen.core.utils.Reporting;
 
-import dh.a_2;
+import javax.inject.Provider;
 
-import lg.d_2;
-import lg.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() calls the module's provideRepository again with eight provider values, so this
  * factory never hands out the same repository twice on its own.
  */
-public final class BookingConfirmationModule_ProvideRepositoryFactory implements d_2 {
+public final class BookingConfirmationModule_ProvideRepositoryFactory implements Factory {
 
     private final BookingConfirmationModule module;
 
-    private final a_2 databaseProvider;
+    private final Provider databaseProvider;
 
-    private final a_2 bookingPaymentServiceProvider;
+    private final Provider bookingPaymentServiceProvider;
 
     /**
      * Supplies a BookingService, which reaches the module's bookingDetailsService parameter
      * despite the different name.
      */
-    private final a_2 bookingDetailsServiceProvider;
+    private final Provider bookingDetailsServiceProvider;
 
-    private final a_2 paymentRequestProvider;
+    private final Provider paymentRequestProvider;
 
-    private final a_2 bookingRequestProvider;
+    private final Provider bookingRequestProvider;
 
-    private final a_2 dispatcherProvider;
+    private final Provider dispatcherProvider;
 
-    private final a_2 bookingMapperProvider;
+    private final Provider bookingMapperProvider;
 
-    private final a_2 reportingProvider;
+    private final Provider reportingProvider;
 
-    public BookingConfirmationModule_ProvideRepositoryFactory(final BookingConfirmationModule module, final a_2 databaseProvider, final a_2 bookingPaymentServiceProvider, final a_2 bookingDetailsServiceProvider, final a_2 paymentRequestProvider, final a_2 bookingRequestProvider, final a_2 dispatcherProvider, final a_2 bookingMapperProvider, final a_2 reportingProvider) {
+    public BookingConfirmationModule_ProvideRepositoryFactory(final BookingConfirmationModule module, final Provider databaseProvider, final Provider bookingPaymentServiceProvider, final Provider bookingDetailsServiceProvider, final Provider paymentRequestProvider, final Provider bookingRequestProvider, final Provider dispatcherProvider, final Provider bookingMapperProvider, final Provider reportingProvider) {
         this.module = module;
         this.databaseProvider = databaseProvider;
         this.bookingPaymentServiceProvider = bookingPaymentServiceProvider;
@@ -57,21 +57,21 @@ public final class BookingConfirmationModule_ProvideRepositoryFactory implements
 
     @Override
     public BookingRepository get() {
-        // All eight provider fields share the type a_2, so the compiler cannot catch two swapped
+        // All eight provider fields share the type Provider, so the compiler cannot catch two swapped
         // providers. A mismatch surfaces only at runtime as ClassCastException on these casts. It
         // can also go unnoticed when two slots happen to hold compatible types.
         return provideRepository(module, (Database) databaseProvider.get(), (BookingPaymentService) bookingPaymentServiceProvider.get(), (BookingService) bookingDetailsServiceProvider.get(), (PaymentRequest) paymentRequestProvider.get(), (BookingRequest) bookingRequestProvider.get(), (CoroutinesDispatcherProvider) dispatcherProvider.get(), (BookingMapper) bookingMapperProvider.get(), (Reporting) reportingProvider.get());
     }
 
-    public static BookingConfirmationModule_ProvideRepositoryFactory create(final BookingConfirmationModule module, final a_2 databaseProvider, final a_2 bookingPaymentServiceProvider, final a_2 bookingDetailsServiceProvider, final a_2 paymentRequestProvider, final a_2 bookingRequestProvider, final a_2 dispatcherProvider, final a_2 bookingMapperProvider, final a_2 reportingProvider) {
+    public static BookingConfirmationModule_ProvideRepositoryFactory create(final BookingConfirmationModule module, final Provider databaseProvider, final Provider bookingPaymentServiceProvider, final Provider bookingDetailsServiceProvider, final Provider paymentRequestProvider, final Provider bookingRequestProvider, final Provider dispatcherProvider, final Provider bookingMapperProvider, final Provider reportingProvider) {
         return new BookingConfirmationModule_ProvideRepositoryFactory(module, databaseProvider, bookingPaymentServiceProvider, bookingDetailsServiceProvider, paymentRequestProvider, bookingRequestProvider, dispatcherProvider, bookingMapperProvider, reportingProvider);
     }
 
     /**
-     * Arguments are passed positionally to the module, and the result of h_2.e is cast to
+     * Arguments are passed positionally to the module, and the result of Preconditions.checkNotNullFromProvides is cast to
      * BookingRepository.
      */
     public static BookingRepository provideRepository(final BookingConfirmationModule instance, final Database database, final BookingPaymentService bookingPaymentService, final BookingService bookingDetailsService, final PaymentRequest paymentRequest, final BookingRequest bookingRequest, final CoroutinesDispatcherProvider dispatcher, final BookingMapper bookingMapper, final Reporting reporting) {
-        return (BookingRepository) h_2.e(instance.provideRepository(database, bookingPaymentService, bookingDetailsService, paymentRequest, bookingRequest, dispatcher, bookingMapper, reporting));
+        return (BookingRepository) Preconditions.checkNotNullFromProvides(instance.provideRepository(database, bookingPaymentService, bookingDetailsService, paymentRequest, bookingRequest, dispatcher, bookingMapper, reporting));
     }
 }

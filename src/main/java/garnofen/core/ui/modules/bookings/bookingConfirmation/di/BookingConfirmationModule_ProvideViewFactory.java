@@ -2,14 +2,14 @@ package garnofen.core.ui.modules.bookings.bookingConfirmation.di;
 
 import garnofen.core.ui.modules.bookings.bookingConfirmation.view.BookingConfirmationView;
 
-import lg.d_2;
-import lg.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no providers; the view comes only from the module, and every get() calls provideView
  * again.
  */
-public final class BookingConfirmationModule_ProvideViewFactory implements d_2 {
+public final class BookingConfirmationModule_ProvideViewFactory implements Factory {
 
     private final BookingConfirmationModule module;
 
@@ -30,6 +30,6 @@ public final class BookingConfirmationModule_ProvideViewFactory implements d_2 {
      * The result is cast to BookingConfirmationView, so provideView must return that type.
      */
     public static BookingConfirmationView provideView(final BookingConfirmationModule instance) {
-        return (BookingConfirmationView) h_2.e(instance.provideView());
+        return (BookingConfirmationView) Preconditions.checkNotNullFromProvides(instance.provideView());
     }
 }

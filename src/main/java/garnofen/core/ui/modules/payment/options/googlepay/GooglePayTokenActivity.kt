@@ -15,9 +15,9 @@ import com.google.android.gms.common.api.Status
 
 import javax.inject.Inject
 
-import wallet.AutoResolveHelper
-import wallet.PaymentData
-import wallet.PaymentDataRequest
+import com.google.android.gms.wallet.AutoResolveHelper
+import com.google.android.gms.wallet.PaymentData
+import com.google.android.gms.wallet.PaymentDataRequest
 
 /**
  * Payment activity with a unique intent extra which is a [GooglePayRequestData]

@@ -7,7 +7,7 @@ import android.content.Intent
 import garnofen.core.ui.modules.payment.options.googlepay.model.GooglePayRequestData
 import garnofen.core.ui.modules.payment.options.googlepay.model.GooglePayResponse
 
-import contract.ActivityResultContract
+import androidx.activity.result.contract.ActivityResultContract
 
 /**
  * Contract to launch [GooglePayTokenActivity] and receive the results in a [GooglePayResponse].

@@ -8,10 +8,10 @@ import garnofen.core.ui.modules.payment.options.googlepay.model.GooglePayRequest
 import garnofen.core.ui.modules.payment.options.googlepay.model.GooglePayResponse
 import garnofen.core.utils.ThemeUtil
 
-import wallet.IsReadyToPayRequest
-import wallet.PaymentData
-import wallet.PaymentsClient
-import wallet.Wallet
+import com.google.android.gms.wallet.IsReadyToPayRequest
+import com.google.android.gms.wallet.PaymentData
+import com.google.android.gms.wallet.PaymentsClient
+import com.google.android.gms.wallet.Wallet
 
 import org.json.JSONArray
 import org.json.JSONException

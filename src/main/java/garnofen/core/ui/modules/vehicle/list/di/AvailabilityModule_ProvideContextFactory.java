@@ -2,8 +2,8 @@ package garnofen.core.ui.modules.vehicle.list.di;
 
 import android.content.Context;
 
-import injection.Checks;
-import injection.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 public final class AvailabilityModule_ProvideContextFactory implements Factory {
   private final AvailabilityModule module;
@@ -26,6 +26,6 @@ public final class AvailabilityModule_ProvideContextFactory implements Factory {
    * value passes through Checks.checkProvided before the cast.
    */
   public static Context provideContext(AvailabilityModule instance) {
-    return (Context) Checks.checkProvided(instance.provideContext());
+    return (Context) Preconditions.checkNotNullFromProvides(instance.provideContext());
   }
 }

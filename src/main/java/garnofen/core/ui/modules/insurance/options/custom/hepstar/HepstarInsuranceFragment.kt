@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.Spannable
 import android.view.View
 import android.widget.TextView
-import garnofen.core.R_2
+import garnofen.core.R
 import garnofen.core.ui.modules.insurance.options.custom.CustomInsuranceFragment
 import garnofen.core.ui.modules.insurance.options.model.HepstarInsuranceUIData
 import garnofen.core.ui.modules.insurance.options.model.InsuranceUIData
@@ -58,7 +58,7 @@ class HepstarInsuranceFragment : CustomInsuranceFragment() {
         // In dark mode the remote icon URL is ignored and the bundled Hepstar logo is used
         // instead.
         if (ThemeUtil.isDarkMode(requireContext())) {
-            super.setUpPremiumLogo(null, R_2.drawable.ct_hepstar_logo, defaultIconRes)
+            super.setUpPremiumLogo(null, R.drawable.ct_hepstar_logo, defaultIconRes)
         } else {
             super.setUpPremiumLogo(iconUrl, iconRes, defaultIconRes)
         }
@@ -91,7 +91,7 @@ class HepstarInsuranceFragment : CustomInsuranceFragment() {
             descriptionText.visibility = View.VISIBLE
             insuranceTitle.text = hepstarInsuranceUIData.negativeOptionTitle
             descriptionText.text = hepstarInsuranceUIData.negativeOptionDescription
-            continueButton.text = getString(R_2.string.CTA_continue)
+            continueButton.text = getString(R.string.CTA_continue)
         }
     }
 
@@ -106,17 +106,17 @@ class HepstarInsuranceFragment : CustomInsuranceFragment() {
             insuranceTitle.text = premiumBundle.title
             // The layout must be set before inflate(). A ViewStub inflates only once, so a second
             // call on the same view would throw.
-            insurancePremiumBundle.setLayoutResource(R_2.layout.ct_insurance_hepstar_bundle)
+            insurancePremiumBundle.setLayoutResource(R.layout.ct_insurance_hepstar_bundle)
             val bundle = insurancePremiumBundle.inflate()
             // Only the first four offerings are shown. With fewer than four, the remaining benefit
             // views keep their layout text.
             if (premiumBundle.list.isNotEmpty()) {
                 premiumBundle.list.forEachIndexed { index, offering ->
                     when (index) {
-                        0 -> bundle.findViewById<TextView>(R_2.id.benefitOneText).setText(offering)
-                        1 -> bundle.findViewById<TextView>(R_2.id.benefitTwoText).setText(offering)
-                        2 -> bundle.findViewById<TextView>(R_2.id.benefitThreeText).setText(offering)
-                        3 -> bundle.findViewById<TextView>(R_2.id.benefitFourText).setText(offering)
+                        0 -> bundle.findViewById<TextView>(R.id.benefitOneText).setText(offering)
+                        1 -> bundle.findViewById<TextView>(R.id.benefitTwoText).setText(offering)
+                        2 -> bundle.findViewById<TextView>(R.id.benefitThreeText).setText(offering)
+                        3 -> bundle.findViewById<TextView>(R.id.benefitFourText).setText(offering)
                     }
                 }
             }
