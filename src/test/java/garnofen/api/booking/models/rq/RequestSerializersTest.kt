@@ -2,13 +2,11 @@ package garnofen.api.booking.models.rq
 
 import garnofen.api.WINDOW
 import garnofen.api.common.rq.Window
-import garnofen.api.gson.WindowSerializer
 import garnofen.api.ota.common.ipToCountry.models.MVTParams
-import garnofen.api.ota.rental.abandonment.ExtensionsSerializer
 import garnofen.api.ota.rental.vehicleAvailablity.models.rq.SupplierBenefitCodeAppliedRQ
 import garnofen.core.data.scope.Engine
 import com.google.gson.Gson
-import com.google.gson.GsonBuilder
+import garnofen.core.data.helpers.GsonHelper
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,16 +14,11 @@ import org.junit.Test
 
 /**
  * The request classes that serialize themselves (registered with a no-arg instance) and the
- * request serializers, on a Gson set up as the request Gson registers them.
+ * request serializers, on the program's own Gson (GsonHelper).
  */
 class RequestSerializersTest {
 
-    private val gson: Gson = GsonBuilder()
-        .registerTypeAdapter(Window::class.java, WindowSerializer())
-        .registerTypeAdapter(garnofen.api.common.rq.TPAExtensions::class.java, ExtensionsSerializer())
-        .registerTypeAdapter(TPAExtensions::class.java, TPAExtensions())
-        .registerTypeAdapter(TPAExtensionsWithAlternativePayment::class.java, TPAExtensionsWithAlternativePayment())
-        .create()
+    private val gson: Gson = GsonHelper.getGson()
 
     private val engine = Engine("unique-1", "load-1").apply {
         sessionID = "session-1"

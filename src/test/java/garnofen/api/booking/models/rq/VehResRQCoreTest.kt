@@ -1,6 +1,6 @@
 package garnofen.api.booking.models.rq
 
-import com.google.gson.GsonBuilder
+import garnofen.core.data.helpers.GsonHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -11,7 +11,7 @@ import org.junit.Test
  */
 class VehResRQCoreTest {
 
-    private val gson = GsonBuilder().registerTypeAdapter(VehResRQCore::class.java, VehResRQCore()).create()
+    private val gson = GsonHelper.getGson()
 
     private fun core(extras: List<SpecialEquipPref>, qualifier: RateQualifier?) = VehResRQCore(
         "All",

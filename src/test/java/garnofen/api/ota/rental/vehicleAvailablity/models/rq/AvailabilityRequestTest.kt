@@ -3,10 +3,9 @@ package garnofen.api.ota.rental.vehicleAvailablity.models.rq
 import garnofen.api.booking.models.rq.TPAExtensions
 import garnofen.api.common.rq.Pos
 import garnofen.api.common.rq.Window
-import garnofen.api.gson.WindowSerializer
 import garnofen.core.data.scope.Engine
 import garnofen.external.type.CTPromotionCodeType
-import com.google.gson.GsonBuilder
+import garnofen.core.data.helpers.GsonHelper
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,10 +17,7 @@ import org.junit.Test
  */
 class AvailabilityRequestTest {
 
-    private val gson = GsonBuilder()
-        .registerTypeAdapter(Window::class.java, WindowSerializer())
-        .registerTypeAdapter(TPAExtensions::class.java, TPAExtensions())
-        .create()
+    private val gson = GsonHelper.getGson()
 
     private fun request(promotion: CTPromotionCodeType): JsonObject {
         val rentalCore = VehRentalCore(
