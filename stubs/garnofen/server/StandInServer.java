@@ -180,6 +180,7 @@ public final class StandInServer {
             case "/paypal": return alternativePaymentPage(q.get("id"));
             case "/otares/retrieveBooking": return retrieveBooking(rq);
             case "/payment/book": return book(rq);
+            case "/payment//examplepay/json": case "/payment/examplepay/json": return book(rq);
             case "/reporting/report": reports.add(rq); return new Answer(200, "text/plain", "");
             case "/tagging/tags": tags.add(JsonParser.parseString(body.isEmpty() ? "[]" : body)); return new Answer(200, "text/plain", "");
             default: break;
@@ -303,6 +304,12 @@ public final class StandInServer {
         // a token "Name:secret" names its holder
         account.addProperty("@FirstName", token.contains(":") ? token.substring(0, token.indexOf(':')) : "Member");
         account.addProperty("@Points", String.valueOf(token.length() * 100 * loyalty.get("pointsPerEuro").getAsInt()));
+        account.addProperty("@Unit", loyalty.get("unit").getAsString());
+        JsonObject program = new JsonObject();
+        program.addProperty("@FieldLabel", "Stand-in membership number");
+        program.addProperty("@HelpText", "You have {x} " + loyalty.get("unit").getAsString() + " to spend on this rental.");
+        program.addProperty("@ValidationMessage", "Enter your membership number");
+        account.add("Program", program);
         JsonObject rs = new JsonObject();
         rs.add("LoyaltyAccount", account);
         return json(200, rs);
@@ -350,11 +357,18 @@ public final class StandInServer {
             if (age < supplier.get("minAge").getAsInt()) continue;
             if (!isOpen(location, pickup) || (returnLocation != null && !isOpen(returnLocation, dropOff))) continue;
             boolean young = age < supplier.get("youngDriverAge").getAsInt();
+            boolean hasBenefitCode = false;
+            for (JsonObject code : objects(rq, "SupplierBenefitCodes")) {
+                String value = str(code, "Code");
+                if (supplier.get("code").getAsString().equalsIgnoreCase(str(code, "XmlType")) && value != null && !value.trim().isEmpty()) hasBenefitCode = true;
+            }
             JsonArray avails = new JsonArray();
             for (JsonElement ve : arr("vehicles")) {
                 JsonObject v = ve.getAsJsonObject();
                 if (!v.get("supplier").getAsString().equals(supplier.get("code").getAsString())) continue;
                 double rental = money(convert(v.get("ratePerDay").getAsDouble(), currency) * days);
+                // an applied benefit code of the supplier takes 10% off the rental
+                if (hasBenefitCode) rental = money(rental * 0.9);
                 double youngFee = young ? money(convert(supplier.get("youngDriverFeePerDay").getAsDouble(), currency) * days) : 0;
                 double total = money(rental + youngFee);
                 String ref = "R" + counter.incrementAndGet() + "-" + v.get("id").getAsString();
@@ -380,7 +394,22 @@ public final class StandInServer {
             cards.add("VI");
             cards.add("MC");
             paymentType.add("CardCode", cards);
-            vendor.add("PaymentTypes", paymentType);
+            JsonArray paymentTypes = new JsonArray();
+            paymentTypes.add(paymentType);
+            // the supplier's alternative payments (Google Pay through its merchant, PayPal)
+            if (supplier.has("alternativePayments")) {
+                for (JsonElement ap : supplier.getAsJsonArray("alternativePayments")) {
+                    JsonObject alternative = new JsonObject();
+                    alternative.addProperty("@Type", ap.getAsString());
+                    if ("GOOGLEPAY".equals(ap.getAsString())) {
+                        alternative.addProperty("@MerchantID", supplier.get("code").getAsString() + "-GP-1");
+                        alternative.addProperty("@Currency", currency);
+                        alternative.addProperty("@Descriptor", supplier.get("name").getAsString());
+                    }
+                    paymentTypes.add(alternative);
+                }
+            }
+            vendor.add("PaymentTypes", paymentTypes);
             JsonObject vendorAvail = new JsonObject();
             vendorAvail.add("Vendor", vendor);
             vendorAvail.add("VehAvails", avails);
@@ -459,6 +488,7 @@ public final class StandInServer {
         config.addProperty("@PayLaterPaymentDays", "2");
         ext.add("Config", config);
         ext.addProperty("FuelPolicy", "FULLFULL");
+        if (v.has("payAtDesk") && v.get("payAtDesk").getAsBoolean()) ext.addProperty("PayAtDesk", "true");
         JsonObject core = new JsonObject();
         core.addProperty("@Status", "Available");
         core.add("Vehicle", vehicle);
@@ -489,11 +519,26 @@ public final class StandInServer {
         address.addProperty("CityName", location.get("city").getAsString());
         JsonObject phone = new JsonObject();
         phone.addProperty("@PhoneNumber", location.get("phone").getAsString());
+        // the supplier's desk: a code unique per desk and its position ("lat,lng", shifted a little per
+        // supplier) in the address remark; the counter type says whether the desk is in the terminal
+        int supplierIndex = 0;
+        JsonArray suppliers = arr("suppliers");
+        for (int i = 0; i < suppliers.size(); i++) {
+            if (suppliers.get(i).getAsJsonObject().get("code").getAsString().equals(supplier.get("code").getAsString())) supplierIndex = i;
+        }
+        address.addProperty("Remark", fmtCoordinate(location.get("lat").getAsDouble() + 0.001 * supplierIndex) + ","
+                + fmtCoordinate(location.get("lng").getAsDouble() + 0.001 * supplierIndex));
+        JsonObject counter = new JsonObject();
+        counter.addProperty("@Location", "1".equals(location.get("type").getAsString()) ? "VWF_1.VWF.X" : "VWF_5.VWF.X");
+        JsonObject additionalInfo = new JsonObject();
+        additionalInfo.add("CounterLocation", counter);
         JsonObject details = new JsonObject();
         details.addProperty("@Code", location.get("id").getAsString());
         details.addProperty("@Name", location.get("name").getAsString());
+        details.addProperty("@ExtendedLocationCode", String.valueOf(location.get("id").getAsLong() * 10 + supplierIndex));
         details.add("Address", address);
         details.add("Telephone", phone);
+        details.add("AdditionalInfo", additionalInfo);
         JsonObject reviews = new JsonObject();
         reviews.addProperty("@Overall", supplier.get("rating").getAsString());
         JsonObject ext = new JsonObject();
@@ -502,6 +547,10 @@ public final class StandInServer {
         info.add("LocationDetails", details);
         info.add("TPA_Extensions", ext);
         return info;
+    }
+
+    private static String fmtCoordinate(double value) {
+        return String.format(Locale.ROOT, "%.4f", value);
     }
 
     private static JsonObject locationCode(JsonObject l) {
@@ -665,8 +714,16 @@ public final class StandInServer {
     private Answer book(JsonObject rq) {
         JsonObject quote = quoteFor(rq);
         if (quote == null) return error(404, "no availability answer with that reference");
+        // post pay: no payment preference, nothing is charged now; an alternative payment (Google Pay,
+        // PayPal) is paid only once a test marks it so; a card only when cards are accepted
+        JsonObject cardPref = obj(rq, "RentalPaymentPref");
+        JsonObject alternativePref = obj(rq, "AltRentalPaymentPref");
         String cardNumber = str(rq, "CardNumber");
-        if (!cardPaymentsAccepted || cardNumber == null || cardNumber.isEmpty()) {
+        boolean paid;
+        if (cardPref != null) paid = cardPaymentsAccepted && cardNumber != null && !cardNumber.isEmpty();
+        else if (alternativePref != null) paid = alternativePaymentsPaid;
+        else paid = true;
+        if (!paid) {
             JsonObject warning = new JsonObject();
             warning.addProperty("@Type", "PAYMENT");
             warning.addProperty("@ShortText", "Card declined");
@@ -681,13 +738,16 @@ public final class StandInServer {
         double total = quote.get("total").getAsDouble();
         JsonArray equips = new JsonArray();
         for (JsonObject pref : objects(rq, "SpecialEquipPref")) {
+            // the app sends an extra by its code or, as it names extras, by its description
             JsonObject extra = byKey(arr("extras"), "code", str(pref, "EquipType"));
+            if (extra == null) extra = byKey(arr("extras"), "description", str(pref, "EquipType"));
             int quantity = parseInt(str(pref, "Quantity"), 0);
             if (extra == null || quantity <= 0) continue;
             double price = money(extraPrice(extra, days, currency) * quantity);
             total += price;
             JsonObject eq = new JsonObject();
             eq.addProperty("@EquipType", extra.get("code").getAsString());
+            eq.addProperty("Description", extra.get("description").getAsString());
             eq.addProperty("@Quantity", quantity);
             eq.addProperty("@Amount", fmt(price));
             eq.addProperty("@CurrencyCode", currency);

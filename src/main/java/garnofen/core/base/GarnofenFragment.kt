@@ -356,7 +356,7 @@ class GarnofenFragment : Fragment(), GarnofenTheme, AppComponentGraph, CurrencyL
                 coralogixMessage = "STAND_ALONE_AVAILABILITY"
             }
             "SEARCH_FLOW" -> {
-                navigateToStart(SearchFragment.newInstance(isSearchFlow = true))
+                navigateToStart(SearchFragment.newInstance(isPickUpDateTimeRequired = true))
                 coralogixMessage = "SEARCH_FLOW"
             }
             "IN_PATH" -> {

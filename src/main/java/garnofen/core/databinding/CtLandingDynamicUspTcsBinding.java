@@ -1,25 +1,31 @@
 package garnofen.core.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.widget.TextView;
 
 import garnofen.core.R;
 
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
- * Binds ct_landing_dynamic_usp_tcs.xml, a LinearLayout root with no bound child.
+ * Binds ct_landing_dynamic_usp_tcs.xml, a LinearLayout root.
  */
 public final class CtLandingDynamicUspTcsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private CtLandingDynamicUspTcsBinding(@NonNull LinearLayout rootView) {
+  public final TextView txtUspTermsPrivacy;
+
+  private CtLandingDynamicUspTcsBinding(LinearLayout rootView, TextView txtUspTermsPrivacy) {
     this.rootView = rootView;
+    this.txtUspTermsPrivacy = txtUspTermsPrivacy;
   }
 
   @Override
@@ -45,9 +51,18 @@ public final class CtLandingDynamicUspTcsBinding implements ViewBinding {
 
   @NonNull
   public static CtLandingDynamicUspTcsBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id;
+    // Leaves the block with the id of the first missing child view.
+    missingId: {
+      id = R.id.txtUspTermsPrivacy;
+      TextView txtUspTermsPrivacy = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (txtUspTermsPrivacy == null) {
+        break missingId;
+      }
+
+      return new CtLandingDynamicUspTcsBinding((LinearLayout) rootView, txtUspTermsPrivacy);
     }
-    return new CtLandingDynamicUspTcsBinding((LinearLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

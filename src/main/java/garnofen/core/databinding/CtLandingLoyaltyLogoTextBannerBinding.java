@@ -1,25 +1,38 @@
 package garnofen.core.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.widget.TextView;
 
 import garnofen.core.R;
 
-import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
- * Binds ct_landing_loyalty_logo_text_banner.xml, a LinearLayout root with no bound child.
+ * Binds ct_landing_loyalty_logo_text_banner.xml, a LinearLayout root.
  */
 public final class CtLandingLoyaltyLogoTextBannerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private CtLandingLoyaltyLogoTextBannerBinding(@NonNull LinearLayout rootView) {
+  public final ImageView imgLoyaltyLogo;
+
+  public final TextView txtLoyaltyHeading;
+
+  public final TextView txtLoyaltyDescription;
+
+  private CtLandingLoyaltyLogoTextBannerBinding(LinearLayout rootView, ImageView imgLoyaltyLogo, TextView txtLoyaltyHeading, TextView txtLoyaltyDescription) {
     this.rootView = rootView;
+    this.imgLoyaltyLogo = imgLoyaltyLogo;
+    this.txtLoyaltyHeading = txtLoyaltyHeading;
+    this.txtLoyaltyDescription = txtLoyaltyDescription;
   }
 
   @Override
@@ -45,9 +58,30 @@ public final class CtLandingLoyaltyLogoTextBannerBinding implements ViewBinding 
 
   @NonNull
   public static CtLandingLoyaltyLogoTextBannerBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id;
+    // Leaves the block with the id of the first missing child view.
+    missingId: {
+      id = R.id.imgLoyaltyLogo;
+      ImageView imgLoyaltyLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (imgLoyaltyLogo == null) {
+        break missingId;
+      }
+
+      id = R.id.txtLoyaltyHeading;
+      TextView txtLoyaltyHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (txtLoyaltyHeading == null) {
+        break missingId;
+      }
+
+      id = R.id.txtLoyaltyDescription;
+      TextView txtLoyaltyDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (txtLoyaltyDescription == null) {
+        break missingId;
+      }
+
+      return new CtLandingLoyaltyLogoTextBannerBinding((LinearLayout) rootView, imgLoyaltyLogo, txtLoyaltyHeading, txtLoyaltyDescription);
     }
-    return new CtLandingLoyaltyLogoTextBannerBinding((LinearLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -4,6 +4,7 @@ import garnofen.core.data.internal.Extra
 import garnofen.core.data.internal.Fee
 import garnofen.core.data.internal.SpecialOfferData
 import garnofen.core.data.internal.VehicleSpecs
+import java.io.Serializable
 
 /**
  * A booking as kept in the `bookings` table. The groups below are stored flat, one column per
@@ -29,7 +30,7 @@ class Booking(
     var extrasList: List<Extra>? = null,
     var feesList: List<Fee>? = null,
     var offersList: List<SpecialOfferData>? = null,
-)
+) : Serializable
 
 data class LocationInfo(
     val pickupLocation: String? = null,
@@ -40,7 +41,7 @@ data class LocationInfo(
     val dropOffCountryCode: String? = null,
     val pickupLocationType: String? = null,
     val dropOffLocationType: String? = null,
-)
+) : Serializable
 
 data class UserDetails(
     val userName: String? = null,
@@ -48,7 +49,7 @@ data class UserDetails(
     val userEmail: String? = null,
     val userPhone: String? = null,
     val userCustLoyaltyPointsEarned: String? = null,
-)
+) : Serializable
 
 data class CostingsInfo(
     val customerCurrency: String? = null,
@@ -60,7 +61,7 @@ data class CostingsInfo(
     val totalPrice: Double? = null,
     val isGarnofenCashSpecialOffer: Boolean = false,
     val garnofenCashDiscount: Double? = null,
-)
+) : Serializable
 
 data class InsuranceDetails(
     val insuranceId: Int? = null,
@@ -73,15 +74,15 @@ data class InsuranceDetails(
     val insurancePolicyUrl: String? = null,
     val insuranceFreeAdditionalDriver: Boolean = false,
     val taxInfoText: String? = null,
-)
+) : Serializable
 
 data class VendorInfo(
     val vendorName: String? = null,
     val vendorLogo: String? = null,
-)
+) : Serializable
 
 data class PayLaterInfo(
     val isPayLater: Boolean = false,
     val payLaterDate: String? = null,
     val payLaterPrice: Double? = null,
-)
+) : Serializable

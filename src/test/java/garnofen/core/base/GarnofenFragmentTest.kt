@@ -1,31 +1,50 @@
 package garnofen.core.base
 
-import android.content.Intent
+import android.app.Activity
 import android.os.Looper
 import garnofen.core.R
 import garnofen.core.ui.modules.landing.LandingFragment
 import garnofen.core.ui.modules.search.SearchFragment
 import garnofen.core.ui.modules.vehicle.list.AvailabilityFragment
+import garnofen.external.GarnofenSDK
+import garnofen.external.model.CTRecentSearchData
 import garnofen.external.model.CTSdkData
+import garnofen.server.StandInServer
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class GarnofenFragmentTest {
 
-    /** Starts the activity with the extras GarnofenSDK gives it and returns the SDK's root fragment. */
-    private fun launch(type: String): GarnofenFragment {
-        val intent = Intent(RuntimeEnvironment.getApplication(), GarnofenActivity::class.java)
-            .putExtra("CT_SDK_DATA", CTSdkData(clientId = "client-1"))
-            .putExtra("IMPLEMENTATION_ID", "impl-1")
-            .putExtra("ENVIRONMENT", "http://127.0.0.1:9")
-            .putExtra("TYPE", type)
+    private lateinit var server: StandInServer
+
+    @Before
+    fun startServer() {
+        server = StandInServer(0)
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    /** Starts the SDK as a host app does, through GarnofenSDK, and returns the SDK's root fragment. */
+    private fun launch(
+        type: String,
+        sdkData: CTSdkData = CTSdkData(clientId = "client-1", currency = "EUR", country = "IE"),
+        recentSearch: CTRecentSearchData? = null
+    ): GarnofenFragment {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        GarnofenSDK.initialise("standin", server.address(), sdkData)
+        GarnofenSDK.launch(host, type, recentSearchData = recentSearch)
+        val intent = shadowOf(host).nextStartedActivityForResult.intent
         val activity = Robolectric.buildActivity(GarnofenActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return activity.supportFragmentManager.findFragmentByTag("GarnofenFragment") as GarnofenFragment
@@ -50,5 +69,39 @@ class GarnofenFragmentTest {
         assertEquals(2, root.childFragmentManager.backStackEntryCount)
         root.childFragmentManager.popBackStackImmediate()
         assertTrue(root.shown() is LandingFragment)
+    }
+
+    @Test
+    fun aRecentSearchGivenToStandAloneOpensTheResults() {
+        val search = CTRecentSearchData(
+            1001, "Dublin Airport", "1", "IE", "DUB", "53.4264", "-6.2499",
+            1001, "Dublin Airport", "1", "IE", "DUB", "53.4264", "-6.2499",
+            1_800_000_000_000, 1_800_345_600_000, 30
+        )
+        assertTrue(launch("STAND_ALONE", recentSearch = search).shown() is AvailabilityFragment)
+    }
+
+    @Test
+    fun inPathForcesTheFlightNumberAndAnOrderId() {
+        val graph = launch("IN_PATH").appComponent
+        assertEquals(true, graph.flightNumberRequired())
+        assertEquals("[BOOKINGREF]", graph.orderId())
+    }
+
+    @Test
+    fun aHostCurrencyChangeRestartsTheFlowInThatCurrency() {
+        val root = launch("STAND_ALONE")
+        assertEquals("EUR", root.appComponent.currency())
+
+        GarnofenSDK.updateCurrency("GBP")
+        // The restart happens when the SDK's view is built again.
+        root.parentFragmentManager.beginTransaction().detach(root).commitNow()
+        root.parentFragmentManager.beginTransaction().attach(root).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("GBP", root.appComponent.currency())
+        assertEquals("GBP", root.appComponent.sessionData().settings().currency)
+        assertTrue(root.shown() is LandingFragment)
+        assertEquals(1, root.childFragmentManager.backStackEntryCount)
     }
 }

@@ -3,6 +3,7 @@ package garnofen.core.data.helpers
 import garnofen.api.common.Enumerable
 import garnofen.api.ota.rental.vehicleAvailablity.models.rs.VehicleCharge
 import garnofen.core.R
+import garnofen.core.utils.SupportedPickupType
 import garnofen.core.data.scope.transport.availability_item.AvailabilityItem
 import garnofen.core.data.scope.transport.availability_item.Info
 import java.util.Locale
@@ -174,6 +175,17 @@ object StringBuilders {
         "VWF_1.VWF.X" -> R.string.PickupType_Terminal_Tooltip
         "VWF_3.VWF.X" -> R.string.PickupType_ShuttleBus_Terminal_Tooltip
         else -> R.string.PickupType_Terminal_Tooltip
+    }
+
+    /** The tooltip of a pick-up type, as [pickupLocationDetails] gives it for the type's code. */
+    fun pickUpLocationTooltipResId(type: SupportedPickupType) = when (type) {
+        SupportedPickupType.RAILWAY_STATION -> R.string.PickupType_Rail_Info
+        SupportedPickupType.AIRPORT, SupportedPickupType.DIRECTLY_OUT_TERMINAL -> R.string.PickupType_OnAirport_Info
+        SupportedPickupType.HOPPA_SHUTTLE_BUS -> R.string.PickupType_HoppaShuttleBus_Info
+        SupportedPickupType.CAR_AND_DRIVER -> R.string.PickupType_CarDriver_Info
+        SupportedPickupType.MEET_AND_GREET -> R.string.PickupType_MeetNGreet_Info
+        SupportedPickupType.SHUTTLE_TO_COUNTER, SupportedPickupType.TERMINAL_COUNTER_SHUTTLE -> R.string.PickupType_ShuttleBus_Terminal_Tooltip
+        SupportedPickupType.TERMINAL_COUNTER_AND_CAR, SupportedPickupType.UNKNOWN -> R.string.PickupType_Terminal_Tooltip
     }
 
     // StringBuilder for supplier's pickup location address.

@@ -1,6 +1,7 @@
 package garnofen.core.data.internal
 
 import garnofen.core.data.helpers.toLocalisedString
+import java.io.Serializable
 
 /**
  * An extra (child seat, additional driver, ...) offered with a car and the quantity chosen.
@@ -20,7 +21,7 @@ data class Extra(
     val heading: String? = null,
     val id: String = "",
     val bookingId: String = "",
-) {
+) : Serializable {
 
     val currency: String
         get() = currencyCode

@@ -1,5 +1,7 @@
 package garnofen.core.data.internal
 
+import java.io.Serializable
+
 /**
  * A fee of a booking (one-way fee, mileage, ...); a row of the `fees` table.
  */
@@ -12,4 +14,4 @@ data class Fee(
     val includedInTotal: Boolean = false,
     val id: String = "",
     val bookingId: String = "",
-)
+) : Serializable

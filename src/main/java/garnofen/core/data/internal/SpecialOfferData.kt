@@ -1,5 +1,7 @@
 package garnofen.core.data.internal
 
+import java.io.Serializable
+
 /**
  * A special offer attached to a car or booking; a row of the `offers` table.
  */
@@ -12,7 +14,7 @@ data class SpecialOfferData(
     val currency: String,
     val id: String = "",
     val bookingId: String = "",
-) {
+) : Serializable {
     val marketingType: String
         get() = marketing
 }

@@ -1,5 +1,7 @@
 package garnofen.core.data.internal
 
+import java.io.Serializable
+
 /**
  * The booked car as kept with a booking (columns of `bookings`).
  */
@@ -16,4 +18,4 @@ data class VehicleSpecs(
     val carFuelType: String? = null,
     val carCategoryName: String? = null,
     val fuelPolicyType: String? = null,
-)
+) : Serializable

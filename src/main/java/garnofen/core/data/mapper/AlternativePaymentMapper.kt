@@ -5,6 +5,7 @@ import garnofen.core.data.pojo.AlternativePayment
 import garnofen.core.data.pojo.CitizenCountryName
 import garnofen.core.data.pojo.EngineSettings
 import garnofen.core.data.pojo.PassengerDetails
+import garnofen.core.network.ServerHost
 import garnofen.core.ui.modules.payment.options.PaymentMethodType
 import garnofen.core.ui.modules.payment.options.paypal.model.AlternativePaymentRQ
 import garnofen.core.ui.modules.payment.options.paypal.model.PaymentAction
@@ -121,11 +122,11 @@ object AlternativePaymentMapper {
     }
 
     /**
-     * This uses the same case-sensitive "PRODUCTION" check as target, so the domain and the target
-     * always agree.
+     * A local server named by the environment answers the return itself; otherwise this uses the
+     * same case-sensitive "PRODUCTION" check as target, so the domain and the target always agree.
      */
     private fun urlDomain(environment: String) =
-        if (environment == "PRODUCTION") {
+        ServerHost.local(environment) ?: if (environment == "PRODUCTION") {
             "https://otares.rental.example"
         } else {
             "https://external-dev.rental.example"

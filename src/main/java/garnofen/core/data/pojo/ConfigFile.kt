@@ -24,7 +24,8 @@ data class ConfigFile(
     val omnibusCountries: List<String>?,
     val currenciesNoDecimal: Set<String>?,
     val ecoCarousel: EcoCarousel?,
-    val mosaic: Mosaic?
+    val mosaic: Mosaic?,
+    val enableMap: Boolean = false
 ) {
 
     /**
@@ -53,7 +54,9 @@ data class ConfigFile(
      */
     fun isPartnerQuickFiltersEnabled(implementationID: String): Boolean? = partnerByImplementationID(implementationID)?.enableQuickFilters
 
-    fun isLoyaltyReadProfileEnabled(implementationID: String): Boolean = partnerByImplementationID(implementationID)?.enableLoyaltyRead ?: false
+    fun isMapFeatureEnabled(implementationID: String): Boolean = partnerByImplementationID(implementationID)?.enableMap ?: false
+
+        fun isLoyaltyReadProfileEnabled(implementationID: String): Boolean = partnerByImplementationID(implementationID)?.enableLoyaltyRead ?: false
 
     fun getUSPSpecs(implementationID: String): UspSpecs? = partnerByImplementationID(implementationID)?.uspSpecs
 

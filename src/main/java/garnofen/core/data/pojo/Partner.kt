@@ -15,6 +15,7 @@ data class Partner(
     val enableZeroExcess: Boolean? = null,
     val enableZeroExcessUpSell: Boolean? = null,
     val enablePayPal: Boolean = false,
+    val enableMap: Boolean = false,
     val forceCalendarFirstDayOfWeek: String? = null,
     val settingsMenu: SettingsMenu? = null,
     val supplierBenefitCodes: List<SupplierBenefitCodes>? = null,
@@ -26,6 +27,7 @@ data class Partner(
     val abandonment: Abandonment? = null,
     val landingPageIcons: List<String>? = null,
     val landingPageIconsDark: List<String>? = null,
+    val landingCountdownTimer: LandingCountdownTimer? = null,
 )
 
 /**

@@ -16,6 +16,9 @@ class Insurance {
     /** True while the premium cover is chosen. */
     val insuranceObservable = MutableLiveData<Boolean>()
 
+    /** True while the zero-excess bundle is chosen. */
+    val zeroExcessObservable = MutableLiveData<Boolean>()
+
     var id: String? = null
 
     var amount: Double = 0.0

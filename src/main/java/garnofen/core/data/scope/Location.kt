@@ -18,6 +18,8 @@ class Location(
     var latitude: String? = null,
     var longitude: String? = null,
     var codesContext: String? = null,
+    /** The desk's hours by day of the week, when the location answer gives them. */
+    var openingHours: List<OpeningHours>? = null,
 ) : Parcelable {
 
     @IgnoredOnParcel

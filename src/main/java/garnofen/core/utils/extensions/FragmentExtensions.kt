@@ -179,7 +179,7 @@ fun Fragment.reloadAvailability() {
 }
 
 // The session view model is scoped to the parent fragment
-fun Fragment.sessionViewModel(): GarnoFenSessionVM {
+internal fun Fragment.sessionViewModel(): GarnoFenSessionVM {
     // Every fragment under the same parent shares one instance; throws when there is no parent
     // fragment.
     val sessionVM: GarnoFenSessionVM by viewModels({ requireParentFragment() })

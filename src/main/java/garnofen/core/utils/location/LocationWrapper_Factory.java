@@ -2,29 +2,31 @@ package garnofen.core.utils.location;
 
 import javax.inject.Provider;
 
-import android.location.LocationManager;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
-public final class LocationWrapper_Factory implements v9.Factory {
-    private final Provider<android.location.LocationManager> lmProvider;
+import dagger.internal.Factory;
+
+public final class LocationWrapper_Factory implements Factory<LocationWrapper> {
+    private final Provider<FusedLocationProviderClient> locationClientProvider;
 
     public LocationWrapper_Factory(
-        Provider<android.location.LocationManager> lmProvider
+        Provider<FusedLocationProviderClient> locationClientProvider
     ) {
-        this.lmProvider = lmProvider;
+        this.locationClientProvider = locationClientProvider;
     }
 
     @Override
     public LocationWrapper get() {
-        return newInstance(lmProvider.get());
+        return newInstance(locationClientProvider.get());
     }
 
     public static LocationWrapper_Factory create(
-        Provider<android.location.LocationManager> lmProvider
+        Provider<FusedLocationProviderClient> locationClientProvider
     ) {
-        return new LocationWrapper_Factory(lmProvider);
+        return new LocationWrapper_Factory(locationClientProvider);
     }
 
-    public static LocationWrapper newInstance(LocationManager locationManager) {
-        return new LocationWrapper(locationManager);
+    public static LocationWrapper newInstance(FusedLocationProviderClient locationClient) {
+        return new LocationWrapper(locationClient);
     }
 }

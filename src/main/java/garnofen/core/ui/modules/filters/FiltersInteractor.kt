@@ -56,6 +56,7 @@ class FiltersInteractor(
         val items = vehAvailRateRS.vehAvailRSCore?.vehVendorAvails.orEmpty().flatMap { vendorAvail ->
             vendorAvail.vehAvails.orEmpty().map { avail ->
                 AvailabilityItem(vendorAvail.vendor, avail, vendorAvail.info, index++)
+                    .also { it.setRentalDuration(sessionData.rentalCore().totalDurationsInDays()) }
             }
         }
         originalItems = items

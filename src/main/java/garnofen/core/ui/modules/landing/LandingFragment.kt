@@ -30,6 +30,7 @@ import garnofen.core.ui.modules.landing.model.LandingUiState
 import garnofen.core.ui.modules.landing.view.adapter.BookingAdapter
 import garnofen.core.ui.modules.landing.view.adapter.CTUspAdapter
 import garnofen.core.ui.modules.landing.view.adapter.CustomizedOrientationAdapter
+import garnofen.core.ui.modules.landing.view.adapter.LandingCountdownAdapter
 import garnofen.core.ui.modules.landing.view.adapter.LandingDynamicUSPAdapter
 import garnofen.core.ui.modules.landing.view.adapter.LandingHeaderAdapter
 import garnofen.core.ui.modules.landing.view.adapter.LandingMosaicAdapter
@@ -114,6 +115,7 @@ class LandingFragment : Fragment(), OnAnalyticsScreenView {
     private val supplierLogoAdapter: SupplierLogoAdapter by lazy { SupplierLogoAdapter() }
 
     private val salesAdapter: SalesAdapter by lazy { SalesAdapter(languages, currency, ::onTermsAndConditionsClick) }
+    private val countdownAdapter: LandingCountdownAdapter by lazy { LandingCountdownAdapter(languages) }
     private val loyaltyAdapter: LoyaltyAdapter by lazy { LoyaltyAdapter(::onTermsAndConditionsClick) }
     private val bookingAdapter: BookingAdapter by lazy { BookingAdapter() }
     private val mosaicAdapter: LandingMosaicAdapter by lazy { LandingMosaicAdapter(localeLanguage, languages) }
@@ -161,6 +163,7 @@ class LandingFragment : Fragment(), OnAnalyticsScreenView {
         concatAdapter.addAdapter(landingHeaderAdapter)
         concatAdapter.addAdapter(partnerSuppliersAdapter)
         concatAdapter.addAdapter(salesAdapter)
+        concatAdapter.addAdapter(countdownAdapter)
         concatAdapter.addAdapter(loyaltyAdapter)
         concatAdapter.addAdapter(bookingAdapter)
         concatAdapter.addAdapter(mosaicAdapter)
@@ -212,6 +215,8 @@ class LandingFragment : Fragment(), OnAnalyticsScreenView {
             val locationsFragment = LocationsFragment.newInstance(true, false, true)
             navigate(locationsFragment, R.anim.ct_slide_in_up, R.anim.ct_slide_out_down)
         }
+
+        countdownAdapter.onTickFinishListener = { countdownAdapter.removeCountdown() }
 
         bookingAdapter.run {
             onViewBookingClickListener = {
@@ -375,7 +380,7 @@ class LandingFragment : Fragment(), OnAnalyticsScreenView {
             // This hard cast holds only when Configuring chose LandingDynamicUSPAdapter. Otherwise
             // it throws a ClassCastException.
             dynamicUSPs.observe(viewLifecycleOwner) { usps ->
-                (uspAdapter as LandingDynamicUSPAdapter).updateUSPs(usps)
+                usps?.let { (uspAdapter as LandingDynamicUSPAdapter).updateUSPs(it) }
             }
             loyaltyAccount.observe(viewLifecycleOwner) {
                 // A null account leaves the banner container as it is.
@@ -393,6 +398,10 @@ class LandingFragment : Fragment(), OnAnalyticsScreenView {
             // Null sales or loyalty data keeps whatever the adapter last showed.
             salesLiveData.observe(viewLifecycleOwner) {
                 it?.let { salesData -> salesAdapter.updateData(salesData) }
+            }
+            // The countdown card leaves the list when the sale ends.
+            countdownLiveData.observe(viewLifecycleOwner) { countdown ->
+                countdown?.let { countdownAdapter.updateData(it) } ?: countdownAdapter.removeCountdown()
             }
             loyaltyLiveData.observe(viewLifecycleOwner) {
                 it?.let { loyaltyUiData -> loyaltyAdapter.updateData(loyaltyUiData) }

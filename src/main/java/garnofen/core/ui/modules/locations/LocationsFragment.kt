@@ -362,8 +362,9 @@ class LocationsFragment : Fragment(), OnAnalyticsScreenView {
     /**
      * Location item's click selection.
      */
-    private fun onLocationClick(location: (Location) -> Unit) =
-        locationsAdapter.setOnItemClickListener(location)
+    private fun onLocationClick(location: (Location) -> Unit) {
+        locationsAdapter.onItemClickListener = location
+    }
 
     /**
      * Focus [EditText] then show the keyboard.

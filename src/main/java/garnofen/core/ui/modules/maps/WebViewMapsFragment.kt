@@ -77,13 +77,9 @@ class WebViewMapsFragment : Fragment() {
     private val viewModel: SupplierLocationViewModel by viewModels { viewModelFactoryModule }
 
     private fun buildUrl(queryParams: String): String {
-        return Uri.Builder().apply {
-            scheme("https")
-            authority("ajaxgeo.example")
-            // appendPath encodes "/" as %2F, so slashes are stripped to keep the config path a
-            // single segment, e.g. "/v2/" becomes "v2".
-            appendPath(endpointsResolver.configPath().replace("/", ""))
-            appendPath("google_maps_v2.html")
+        // The page address comes from the resolver: the config path on the map host, or on the
+        // local server when ENVIRONMENT names one.
+        return Uri.parse(endpointsResolver.mapsPageUrl()).buildUpon().apply {
             // The whole map payload travels as one JSON query value; the builder percent-encodes
             // it.
             appendQueryParameter("map_data", queryParams)
@@ -212,7 +208,7 @@ class WebViewMapsFragment : Fragment() {
                 override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
                     // Resource errors are shown only when offline; otherwise the page keeps
                     // loading as is.
-                    if (!isConnected(requireContext())) {
+                    if (!requireContext().isConnected()) {
                         toggleLoading(false)
                         showError(true)
                     }
@@ -243,14 +239,16 @@ class WebViewMapsFragment : Fragment() {
         binding.webViewProgressBar.isVisible = condition
     }
 
+    // The page calls the bridge on the WebView's JavaBridge thread; the sheets are shown from the
+    // main thread, through the web view's queue (dropped once the view is gone).
     private fun webInterface() = AndroidMapInteractionInterface(
         object : MapInteractionHandler {
             override fun onMarkerClick(markerData: String) {
-                onMarkerSelected(markerData)
+                mapWebView.post { onMarkerSelected(markerData) }
             }
 
             override fun onCustomMarkerClick(markerData: String) {
-                onCustomMarkerSelected(markerData)
+                mapWebView.post { onCustomMarkerSelected(markerData) }
             }
         }
     )

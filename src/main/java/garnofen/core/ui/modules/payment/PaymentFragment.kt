@@ -51,7 +51,7 @@ import garnofen.core.ui.views.util.navButton
 import garnofen.core.utils.KeyboardUtil
 import garnofen.core.utils.Languages
 import garnofen.core.utils.SnackbarUtil
-import garnofen.core.utils.exhaustive
+import garnofen.core.utils.getExhaustive
 import garnofen.core.utils.onBackPressedHandler
 import garnofen.core.utils.extensions.appComponent
 import garnofen.core.utils.extensions.clearBookingFlowBackStack
@@ -79,7 +79,7 @@ class PaymentFragment : Fragment(R.layout.ct_payment_page), OnAnalyticsScreenVie
         setUpPayPalFragmentResultListener()
 
         // Back press and the toolbar button both close this screen the same way.
-        onBackPressedHandler(requireActivity(), this) {
+        requireActivity().onBackPressedHandler(this) {
             closeFragment(false)
         }
 
@@ -284,7 +284,7 @@ class PaymentFragment : Fragment(R.layout.ct_payment_page), OnAnalyticsScreenVie
             }
             is PaymentUiState.Error -> {
                 showPaymentContainer()
-                genericError(uiState.errorMessage)
+                genericError(uiState.message)
                 viewModel.moveToIdleState()
             }
             is PaymentUiState.GooglePayGenericError -> {
@@ -317,7 +317,11 @@ class PaymentFragment : Fragment(R.layout.ct_payment_page), OnAnalyticsScreenVie
             }
             is PaymentUiState.Idle -> {
             }
-        }.exhaustive
+            // The hosted web card form's own steps; PaymentWebViewFragment handles them.
+            is PaymentUiState.ReadyForPayment, is PaymentUiState.SCACancelled, is PaymentUiState.RetrievingFormType,
+            is PaymentUiState.PaymentFormTypeRetrieved, is PaymentUiState.PaymentFormTypeRetrievalError -> {
+            }
+        }.getExhaustive()
     }
 
     private fun paypalErrorDialog() {
@@ -485,6 +489,7 @@ class PaymentFragment : Fragment(R.layout.ct_payment_page), OnAnalyticsScreenVie
         addClickListeners()
 
         ViewCompat.setElevation(binding.paymentFields.userPageFieldsToolbar, 16.0f)
+        visibilityUtility = VisibilityUtility(binding.root)
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {

@@ -143,7 +143,7 @@ class PaymentMethodsFragment : Fragment() {
         binding.googlePayRadioButton.isVisible = true
     }
 
-    private fun setUpGoogleView(googlePayResponse: GooglePayResponse) {
+    private fun setUpGoogleView(googlePayResponse: GooglePayResponse?) {
         if (googlePayResponse is GooglePayResponse.GooglePayResponseData) {
             binding.googlePaymentChangeLink.paintFlags = Paint.UNDERLINE_TEXT_FLAG
             binding.googlePayRadioButton.isClickable = false

@@ -16,7 +16,7 @@ internal class DateValidCollector(
       // Benefit codes and driver age are set before reloading or navigating.
       with(fragment.viewModel) {
         applySupplierBenefitCodes()
-        updateSelectedAge(data.driverAge)
+        updateSelectedAge(data.passengerAge)
       }
       if (fragment.isEditSearchMode) {
         fragment.reloadAvailability()

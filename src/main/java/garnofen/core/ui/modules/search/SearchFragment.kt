@@ -73,7 +73,7 @@ internal class SearchFragment : Fragment(), OnAnalyticsScreenView {
     /**
      * The factory is injected in onAttach, so the view model must not be accessed before then.
      */
-    private val viewModel by viewModels<SearchViewModel> {
+    internal val viewModel by viewModels<SearchViewModel> {
         viewModelFactory
     }
     private var _binding: CtSearchModuleBinding? = null
@@ -95,7 +95,7 @@ internal class SearchFragment : Fragment(), OnAnalyticsScreenView {
     private var tempDropoffDate: GregorianCalendar? = null
     private var tempPickupDate: GregorianCalendar? = null
     private var returnToSameLocation = false
-    private var isEditSearchMode = false
+    internal var isEditSearchMode = false
     /**
      * Standalone is detected by exact string match on the injected flow type.
      */
@@ -130,6 +130,7 @@ internal class SearchFragment : Fragment(), OnAnalyticsScreenView {
                 }
                 viewModel.trackCodeReactivated(supplierBenefitCode, true)
             },
+            SupplierBenefitsClickHandler(this),
         )
     }
 
@@ -1002,11 +1003,11 @@ internal class SearchFragment : Fragment(), OnAnalyticsScreenView {
         const val SEARCH_FLOW_KEY = "SEARCH_FLOW_KEY"
         const val SUPPLIER_BENEFITS_REQUEST_KEY = "SPB_REQUEST_KEY"
         const val SUPPLIER_BENEFITS_CANCEL_KEY = "SPB_CANCEL_KEY"
-        fun newInstance(isEditSearchMode: Boolean = false, isSearchFlow: Boolean = false) =
+        fun newInstance(isEditSearchMode: Boolean = false, isPickUpDateTimeRequired: Boolean = false) =
             SearchFragment().apply {
                 arguments = Bundle().apply {
                     putBoolean(EDIT_SEARCH_MODE_KEY, isEditSearchMode)
-                    putBoolean(SEARCH_FLOW_KEY, isSearchFlow)
+                    putBoolean(SEARCH_FLOW_KEY, isPickUpDateTimeRequired)
                 }
             }
     }

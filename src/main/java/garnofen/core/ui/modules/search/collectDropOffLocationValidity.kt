@@ -5,6 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Suspends until the drop-off validity flow completes or collection is cancelled.
  */
-internal suspend fun CoroutineScope.collectDropOffLocationValidity(fragment: SearchFragment) = fragment.viewModel
-  .isValidDropOffLocation()
+internal suspend fun CoroutineScope.collectDropOffLocationValidity(fragment: SearchFragment): Unit = fragment.viewModel
+  .isValidDropOffLocation
   .collect(EmptyDropOffFieldCollector(fragment))

@@ -5,6 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun CoroutineScope.collectSeniorAgeValidity(fragment: SearchFragment) {
   // With the chip inactive, this returns at once without collecting.
   if (fragment.isSeniorChipActive()) {
-    fragment.viewModel.isValidSeniorAge().collect(SeniorAgeCollector(fragment))
+    fragment.viewModel.isValidSeniorAge.collect(SeniorAgeCollector(fragment))
   }
 }

@@ -41,9 +41,9 @@ public final class DaggerSupplierBenefitsAddDiscountComponent implements Supplie
     return new DaggerViewModelFactory(mapOfClassOfAndProviderOfViewModel());
   }
 
-  private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel(
+  private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
       ) {
-    return Collections.<Class<? extends ViewModel>, Provider>singletonMap(SupplierBenefitsAddDiscountViewModel.class, supplierBenefitsAddDiscountViewModelProvider);
+    return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(SupplierBenefitsAddDiscountViewModel.class, ((Provider) supplierBenefitsAddDiscountViewModelProvider));
   }
 
   @SuppressWarnings("unchecked")

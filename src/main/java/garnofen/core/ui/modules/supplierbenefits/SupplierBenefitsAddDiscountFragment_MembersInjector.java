@@ -4,20 +4,22 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 /**
  * The component calls injectViewModelFactory directly with its own factory, so that path skips the
  * provider held here.
  */
 public final class SupplierBenefitsAddDiscountFragment_MembersInjector implements MembersInjector {
-  private final dh.MembersInjector viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public SupplierBenefitsAddDiscountFragment_MembersInjector(
-      dh.MembersInjector viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector create(
-      dh.MembersInjector viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new SupplierBenefitsAddDiscountFragment_MembersInjector(viewModelFactoryProvider);
   }
 

@@ -116,7 +116,7 @@ class UserDetailsViewModel(
 
     fun isValidField(fieldName: String) = invalidFields.contains(fieldName).not()
     fun hasValidFields(): Boolean = invalidFields.isEmpty()
-    fun customerLoyaltyNumber() = loyalty().customerAccountData?.membershipId.replaceStringRange(QT_LOYALTY_NUMBERS_TO_MASK, LOYALTY_MASKING_STRING)
+    fun customerLoyaltyNumber() = loyalty().customerAccountData?.membershipId?.replaceStringRange(QT_LOYALTY_NUMBERS_TO_MASK, LOYALTY_MASKING_STRING)
     fun localisedCountryName() = localData().localisedCountryName(passengerCountry())
     fun termsAndConditionsURL() = loyalty.termsAndConditions()?.second ?: ""
 

@@ -11,7 +11,7 @@ import garnofen.core.utils.CTSettings;
 import garnofen.core.utils.CoroutinesDispatcherProvider;
 import garnofen.core.utils.Languages;
 
-import Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

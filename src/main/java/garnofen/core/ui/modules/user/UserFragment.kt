@@ -15,7 +15,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import garnofen.core.R
-import garnofen.core.R.id as ViewIds
 import garnofen.core.data.scope.CTPassenger
 import garnofen.core.databinding.CtLeadDriverDetailsLoyaltyBinding
 import garnofen.core.databinding.CtUserPageBinding
@@ -379,7 +378,7 @@ class UserFragment : Fragment(R.layout.ct_user_page), OnAnalyticsScreenView {
             init(
                 viewModel.loyaltyIcon(ThemeUtil.isDarkMode(requireContext())),
                 viewModel.loyaltyRedeemValue(),
-                isCarHire = true
+                showInfoIcon = true
             )
 
             setOnClickListener { LoyaltyHelpDialog.show(requireContext(), viewModel.helpTextWithPoints()) }
@@ -398,7 +397,7 @@ class UserFragment : Fragment(R.layout.ct_user_page), OnAnalyticsScreenView {
         val consentLink = localisedPolicyText.setUpLink(
             privacyPolicyText,
             color,
-            isBoldText = true
+            isBold = true
         )
 
         binding.driverFields.run {
@@ -512,7 +511,7 @@ class UserFragment : Fragment(R.layout.ct_user_page), OnAnalyticsScreenView {
      */
     private fun setupBasket() =
         childFragmentManager.beginTransaction().replace(
-            ViewIds.basketSummaryFragment,
+            R.id.basketSummaryFragment,
             BasketSummaryFragment.newInstance(RENTAL_FLOW)
         ).commit()
 

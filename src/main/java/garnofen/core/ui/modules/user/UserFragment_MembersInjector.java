@@ -7,6 +7,8 @@ import garnofen.core.utils.Languages;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 /**
  * Fills fields on an already created fragment rather than through a constructor, so the fragment
  * fields must be visible within this package for the assignments below to compile.

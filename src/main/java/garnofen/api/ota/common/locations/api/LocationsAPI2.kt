@@ -2,14 +2,17 @@ package garnofen.api.ota.common.locations.api
 
 import garnofen.api.common.rq.Pos
 import garnofen.api.ota.common.locations.details.LocationDetail
+import garnofen.api.ota.common.locations.details.OperationTime
 import garnofen.api.ota.common.locations.models.LocationSearchRQ
 import garnofen.api.ota.common.service.CommonService
 import garnofen.core.data.scope.Engine
 import garnofen.core.data.scope.Location
+import garnofen.core.data.scope.OpeningHours
 import garnofen.core.utils.CoroutinesDispatcherProvider
 import garnofen.core.utils.Result
 import kotlinx.coroutines.withContext
 import java.io.IOException
+import java.time.DayOfWeek
 
 /**
  * Location search on the OTA common service: by text, by IATA code and by location id.
@@ -70,6 +73,14 @@ class LocationsAPI2(
         airportCode = poi?.airportCode,
         latitude = address?.lat,
         longitude = address?.lng,
-        codesContext = poi?.codeContext
+        codesContext = poi?.codeContext,
+        openingHours = additionalInfo?.operationSchedules?.operationSchedule?.operationTimes
+            ?.filterNotNull()?.mapNotNull { it.toOpeningHours() }
     )
+
+    /** An operation time of one day ("Mon" ... "Sun") as the desk's hours that day. */
+    private fun OperationTime.toOpeningHours(): OpeningHours? {
+        val dayOfWeek = DayOfWeek.values().firstOrNull { it.name.take(3).equals(day, ignoreCase = true) } ?: return null
+        return OpeningHours(dayOfWeek, start.orEmpty(), end.orEmpty())
+    }
 }

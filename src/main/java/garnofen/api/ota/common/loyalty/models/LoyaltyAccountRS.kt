@@ -3,7 +3,7 @@ package garnofen.api.ota.common.loyalty.models
 import com.google.gson.annotations.SerializedName
 
 /**
- * The customer's loyalty account: programme, membership number and points balance, and how the
+ * The customer's loyalty account: programme, membership number and points balance (in its unit), and how the
  * programme shows on the driver form (label, icons, help text with "{x}" for the points, terms).
  */
 data class LoyaltyAccountRS(
@@ -19,6 +19,8 @@ data class LoyaltyAccountRS(
         val membershipId: String? = null,
         @SerializedName("@Points")
         val points: String? = null,
+        @SerializedName("@Unit")
+        val loyaltyUnit: String? = null,
         @SerializedName("@FirstName")
         val firstName: String? = null,
         @SerializedName("Program")

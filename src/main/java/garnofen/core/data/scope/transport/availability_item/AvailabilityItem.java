@@ -6,6 +6,7 @@ import garnofen.api.ota.rental.vehicleAvailablity.models.rs.LocationDetails;
 import garnofen.api.ota.rental.vehicleAvailablity.models.rs.Offer;
 import garnofen.api.ota.rental.vehicleAvailablity.models.rs.PricedEquip;
 import garnofen.api.ota.rental.vehicleAvailablity.models.rs.Reference;
+import garnofen.api.ota.rental.vehicleAvailablity.models.rs.RentalRate;
 import garnofen.api.ota.rental.vehicleAvailablity.models.rs.TotalCharge;
 import garnofen.api.ota.rental.vehicleAvailablity.models.rs.VehAvail;
 import garnofen.api.ota.rental.vehicleAvailablity.models.rs.VehAvailCore;
@@ -37,6 +38,7 @@ public class AvailabilityItem implements VehicleType, Serializable {
     private Integer type = 3;
     private boolean isVisible = true;
     private AvailabilityItem alternativeEcoCar;
+    private int rentalDuration;
 
     public AvailabilityItem(Vendor vendor, VehAvail data,
                             garnofen.api.ota.rental.vehicleAvailablity.models.rs.Info rsInfo, int index) {
@@ -110,6 +112,25 @@ public class AvailabilityItem implements VehicleType, Serializable {
         this.alternativeEcoCar = alternativeEcoCar;
     }
 
+    /** True when the car has air conditioning. */
+    public boolean isAircon() {
+        return vehicle != null && Boolean.TRUE.equals(vehicle.getAircon());
+    }
+
+    /** The rate block of the offer; its vehicle charges name the mileage type. */
+    public RentalRate getRentalRate() {
+        return core() != null ? core().getRentalRate() : null;
+    }
+
+    /** Days of the rental the offer is priced for; 0 until set. */
+    public int rentalDuration() {
+        return rentalDuration;
+    }
+
+    public void setRentalDuration(int rentalDuration) {
+        this.rentalDuration = rentalDuration;
+    }
+
     public Extensions getExtensions() {
         return core() != null ? core().getTpaExtensions() : null;
     }
@@ -134,7 +155,8 @@ public class AvailabilityItem implements VehicleType, Serializable {
 
     /** The part paid now: the total, or nothing when the car is paid at the desk later. */
     public Double getNowPrice() {
-        return getTotalPrice();
+        Extensions extensions = getExtensions();
+        return extensions != null && "true".equalsIgnoreCase(extensions.getPayAtDesk()) ? Double.valueOf(0.0) : getTotalPrice();
     }
 
     public String totalPriceCurrency() {

@@ -371,8 +371,8 @@ public final class DaggerBookingEngineComponent implements BookingEngineComponen
      * The map has exactly one entry. No other view model class is registered, so adding one
      * requires a different map type.
      */
-    private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel() {
-        return Collections.singletonMap(BookingEngineViewModel.class, this.bookingEngineViewModelProvider);
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+        return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(BookingEngineViewModel.class, ((Provider) this.bookingEngineViewModelProvider));
     }
 
     /**

@@ -13,7 +13,6 @@ import garnofen.core.ui.modules.bookings.bookingConfirmation.mapper.ReservationM
 import garnofen.core.ui.modules.bookings.helpers.BookingMapper
 import garnofen.core.utils.Languages
 import garnofen.core.utils.NetworkUtils
-import garnofen.core.utils.OtaResponse
 import kotlinx.coroutines.launch
 
 /**
@@ -39,13 +38,7 @@ class BookingEngineViewModel(
             bookingRepository.fetchBookingDetailsFromApi(bookingLocators),
             languages,
             environment
-        ).let {
-            // Any response other than Data yields null, so callers skip mapping and saving.
-            when(it) {
-                is OtaResponse.Data -> it.data as OTABookingRetrievalResponse
-                else -> null
-            }
-        }
+        ) as? OTABookingRetrievalResponse // an error message yields null, so callers skip mapping and saving
 
     /**
      * Save booking details to db
@@ -85,8 +78,7 @@ class BookingEngineViewModel(
                 reservationDetails = ReservationMapper(sessionData).mapToReservationDetails(it)
                 BookingMapper(
                     sessionData,
-                    environment,
-                    bookingLocators.clientId)
+                    environment)
                     .mapAPIResponseToBooking(it, bookingLocators.clientId)?.let {
                         // Only a non-null mapped booking is written to the db.
                         booking -> saveBooking(booking)

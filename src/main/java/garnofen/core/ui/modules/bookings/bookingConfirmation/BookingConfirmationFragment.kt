@@ -154,10 +154,10 @@ class BookingConfirmationFragment : Fragment(R.layout.ct_receipt_main), OnAnalyt
         // The banner shows only when the custom cash flag is set and a cash offer exists. A
         // missing or unparseable amount becomes 0.0, e.g. "12.50" gives 12.5 and "abc" gives 0.0.
         val cashBannerData = CashBannerData(
-            visible = isCustomCashTreatment && garnofenCash != null,
+            showBanner = isCustomCashTreatment && garnofenCash != null,
             title = languages.get(R.string.cash_widget_confirmation_title),
-            subtitle = languages.get(R.string.cash_widget_confirmation_subtitle),
-            amount = garnofenCash?.discountAmount?.toDoubleOrNull() ?: 0.0,
+            description = languages.get(R.string.cash_widget_confirmation_subtitle),
+            discountAmount = garnofenCash?.discount?.toDoubleOrNull() ?: 0.0,
             currency = garnofenCash?.currency
         )
 

@@ -49,7 +49,7 @@ class ManageBookingFragment : Fragment() {
     private fun initBasketFragment(booking: Booking) {
         val fragment = BasketSummaryFragment.newInstance(BasketSummaryFragment.Companion.DisplayType.MANAGE_BOOKING, booking)
 
-        childFragmentManager.beginTransaction().o(R.id.booking_payment_details_container, fragment).h()
+        childFragmentManager.beginTransaction().replace(R.id.booking_payment_details_container, fragment).commit()
     }
 
     private fun initCtCashBanner(booking: Booking) {
@@ -69,7 +69,7 @@ class ManageBookingFragment : Fragment() {
             chargeCurrency
         )
 
-        childFragmentManager.beginTransaction().b(R.id.CtCashBannerContainer, CtCashBigBannerFragment.newInstance(data)).h()
+        childFragmentManager.beginTransaction().add(R.id.CtCashBannerContainer, CtCashBigBannerFragment.newInstance(data)).commit()
     }
 
     private fun initView(booking: Booking) {

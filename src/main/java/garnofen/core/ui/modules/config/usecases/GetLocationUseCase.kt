@@ -21,7 +21,7 @@ class GetLocationUseCase(
         }
     }
 
-    private suspend fun fetchLocationById(locationId: String?): Location? {
+    suspend fun fetchLocationById(locationId: String?): Location? {
         when (val result = newLocationsAPI.executeLocationSearchById(locationId)) {
             is Result.Success -> {
                 return result.data

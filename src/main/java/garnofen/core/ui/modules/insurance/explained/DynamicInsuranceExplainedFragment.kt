@@ -15,7 +15,7 @@ import garnofen.core.ui.modules.insurance.explained.di.DaggerInsuranceExplainedC
 import garnofen.core.ui.modules.insurance.explained.views.dynamic.adapter.DynamicInsuranceExplainedAdapter
 import garnofen.core.ui.modules.insurance.explained.views.dynamic.usecase.InsuranceExplainedUiBuilder
 import garnofen.core.ui.modules.insurance.explained.views.links.adapter.InsuranceExplainedLinksAdapter
-import garnofen.core.ui.views.util.ToolbarExt.navButton
+import garnofen.core.ui.views.util.navButton
 import garnofen.core.utils.onBackPressedHandler
 import garnofen.core.utils.extensions.appComponent
 import garnofen.core.utils.extensions.closeFragment

@@ -14,7 +14,7 @@ import garnofen.core.databinding.CtInsuranceExplainedLimitedBinding
 import garnofen.core.ui.analytics.AnalyticsScreenViewHelper
 import garnofen.core.ui.analytics.OnAnalyticsScreenView
 import garnofen.core.ui.modules.insurance.explained.di.DaggerInsuranceExplainedComponent
-import garnofen.core.ui.views.util.ToolbarExt.navButton
+import garnofen.core.ui.views.util.navButton
 import garnofen.core.utils.onBackPressedHandler
 import garnofen.core.utils.extensions.appComponent
 import garnofen.core.utils.extensions.closeFragment

@@ -31,7 +31,9 @@ class ProvincesFragment : Fragment() {
     @Inject
     lateinit var inpathPayloadUseCase: InpathPayloadUseCase
 
+    // Named apart from Fragment.getView() on the JVM; the injector sets the field "view".
     @Inject
+    @get:JvmName("getProvincesView")
     lateinit var view: ProvincesView
 
     @Inject
@@ -48,17 +50,16 @@ class ProvincesFragment : Fragment() {
         }
     }
 
-    internal fun bind(items: List<SearchListItem.ResidencyUiData>) = view.run {
-        submitList(items)
-        viewModel.queryResidencies(searchQueryFlow())
-        onProvinceItemClick {
+    internal fun bind(items: List<SearchListItem.ResidencyUiData>) = view.submitList(items)
+
+    // The search and the click handler are wired once per view, not on every list update.
+    private fun initView() {
+        view.bind(onSearchViewClose = { closeFragment() }, viewModel.shouldShowDisclaimer())
+        viewModel.queryResidencies(view.searchQueryFlow())
+        view.onProvinceItemClick {
             viewModel.storeProvince(it)
             closeProvinces(shouldPopUpTo)
         }
-    }
-
-    private fun initView() {
-        view.bind(onSearchViewClose = { closeFragment() }, viewModel.shouldShowDisclaimer())
     }
 
     override fun onAttach(context: Context) {
@@ -84,8 +85,7 @@ class ProvincesFragment : Fragment() {
         shouldPopUpTo = arguments?.getBoolean(POP_UP_TO) ?: false
         initView()
         viewModel.init()
-        // Every uiState emission calls bind, which resubmits the list and wires the search query
-        // and click handler again.
+        // Every uiState emission resubmits the list.
         lifecycleScope.launchWhenStarted { viewModel.uiState.collect { bind(it) } }
 
         // Back closes the screen without storing a province or opening the user screen.

@@ -14,11 +14,13 @@ import garnofen.core.data.pojo.ConfigFile
 import garnofen.core.data.pojo.Mosaic
 import garnofen.core.data.session.SessionData
 import garnofen.core.db.RecentSearch
+import garnofen.core.loyalty.model.LoyaltyProfileData
 import garnofen.core.loyalty.usecases.GetLoyaltyUseCase
 import garnofen.core.ui.helpers.DynamicUSPHelper
 import garnofen.core.ui.modules.config.AppConfigsRepository
 import garnofen.core.ui.modules.landing.model.LandingBookingPageList
 import garnofen.core.ui.modules.landing.model.LandingBookingUiData
+import garnofen.core.ui.modules.landing.model.LandingCountdownUiData
 import garnofen.core.ui.modules.landing.model.LandingDynamicUSP
 import garnofen.core.ui.modules.landing.model.LandingLoyaltyUiData
 import garnofen.core.ui.modules.landing.model.LandingUiState
@@ -52,11 +54,12 @@ class LandingViewModel(
 ) : ViewModel() {
 
     private val _uiState = MutableLiveData<LandingUiState>()
-    private val _loyaltyAccount = MutableLiveData<Any?>()
+    private val _loyaltyAccount = MutableLiveData<LoyaltyProfileData?>()
     private val _bookings = MutableLiveData<LandingBookingPageList?>()
     private val _mosaicLiveData = MutableLiveData<Mosaic?>()
     private val _salesLiveData = MutableLiveData<SalesUiData?>()
     private val _loyaltyLiveData = MutableLiveData<LandingLoyaltyUiData?>()
+    private val _countdownLiveData = MutableLiveData<LandingCountdownUiData?>()
 
     /**
      * Calls updateUsp, which writes _uspLiveData, declared further down. This works because the
@@ -71,7 +74,7 @@ class LandingViewModel(
     }
     private val _uspLiveData = MutableLiveData<Boolean>()
     private val _dynamicUSPs = MutableLiveData<List<LandingDynamicUSP>?>()
-    private val _supplierLogos = MutableLiveData<Any?>()
+    private val _supplierLogos = MutableLiveData<List<String>>()
     private val _settingsMenu =
         MutableLiveData<garnofen.core.data.pojo.SettingsMenu?>()
 
@@ -129,6 +132,12 @@ class LandingViewModel(
 
             updateDynamicBlock(salesUiData, loyaltyUiData)
 
+            // The sale's countdown runs beside its banner, when the partner's config enables it.
+            _countdownLiveData.value = salesUseCase.buildCountdown(
+                configFile.partners.find { it.implementationID == implementationID }?.landingCountdownTimer,
+                salesUiData?.shouldShowSalesBanner == true
+            )
+
             updateSettingsMenu(configFile.getMenuSettings(implementationID))
 
             val hasInvalidImplementationID = configFile.hasInvalidImplementationID(implementationID)
@@ -164,6 +173,9 @@ class LandingViewModel(
 
     val salesLiveData: LiveData<SalesUiData?>
         get() = _salesLiveData
+
+    val countdownLiveData: LiveData<LandingCountdownUiData?>
+        get() = _countdownLiveData
 
     /**
      * Database work runs on the io dispatcher; the recent search flow then emits the updated list.
@@ -204,7 +216,7 @@ class LandingViewModel(
     val dynamicUSPs: MutableLiveData<List<LandingDynamicUSP>?>
         get() = _dynamicUSPs
 
-    val supplierLogos: MutableLiveData<Any?>
+    val supplierLogos: MutableLiveData<List<String>>
         get() = _supplierLogos
 
     fun getSupplierLogo(context: Context, configFile: ConfigFile) {
@@ -217,7 +229,7 @@ class LandingViewModel(
     val uspLiveData: LiveData<Boolean>
         get() = _uspLiveData
 
-    val loyaltyAccount: LiveData<Any?>
+    val loyaltyAccount: LiveData<LoyaltyProfileData?>
         get() = _loyaltyAccount
 
     private suspend fun buildRecentSearch() = recentSearchUseCase.buildRecentSearch()

@@ -92,11 +92,11 @@ public final class DaggerMapsComponent implements MapsComponent {
     return instance;
   }
 
-  private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel(
+  private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
       ) {
     // This map has a single entry, so asking the factory for any other view model class finds no
     // provider.
-    return Collections.<Class<? extends ViewModel>, Provider>singletonMap(SupplierLocationViewModel.class, supplierLocationViewModelProvider);
+    return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(SupplierLocationViewModel.class, ((Provider) supplierLocationViewModelProvider));
   }
 
   private EndpointsResolver endpointsResolver() {

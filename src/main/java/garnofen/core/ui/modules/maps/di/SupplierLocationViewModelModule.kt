@@ -13,5 +13,5 @@ abstract class SupplierLocationViewModelModule {
      * Provides SupplierLocationViewModel keyed as a view model
      */
     @ViewModelKey(SupplierLocationViewModel::class)
-    abstract fun provideViewModel(viewModel: SupplierLocationViewModel): ViewModel
+    internal abstract fun provideViewModel(viewModel: SupplierLocationViewModel): ViewModel
 }

@@ -68,7 +68,7 @@ object MapMarkerUIDataMapper {
         val isOpen24Hours = isOpen24Hours(currentOpeningHours, ctCurrentTimeMillisProvider)
         return OpeningHours(
             isOpen24Hours = isOpen24Hours,
-            openingHours = if (isOpen24Hours) {
+            open24HoursText = if (isOpen24Hours) {
                 // Takes the text between the first and second colon of the first description, e.g.
                 // "Monday: Open 24 hours" gives "Open 24 hours". Gives null if there is no
                 // description or no colon.
@@ -88,15 +88,15 @@ object MapMarkerUIDataMapper {
         ctCurrentTimeMillisProvider: CTCurrentTimeMillisProvider,
     ) = MarkerUIData(
         title = placeData.displayName.text,
-        rating = placeData.rating,
-        ratingCount = placeData.userRatingCount,
+        overallRating = placeData.rating,
+        numberOfUserRatings = placeData.userRatingCount,
         address = placeData.formattedAddress?.takeUnless { it.isBlank() },
-        currentOpeningHours = placeData.currentOpeningHours?.let {
+        openingHoursDetails = placeData.currentOpeningHours?.let {
             openingHoursDetails(
                 currentOpeningHours = it,
                 ctCurrentTimeMillisProvider = ctCurrentTimeMillisProvider
             )
         },
-        evChargeOptions = placeData.evChargeOptions?.let { getChargers(it) }
+        chargers = placeData.evChargeOptions?.let { getChargers(it) }
     )
 }

@@ -32,12 +32,12 @@ fun toAvailabilityStatus(
 }
 
 fun toChargeSpeedCategory(speed: Double): ChargeSpeedCategory {
-    // Bounds are inclusive, e.g. 7.0 kW is FAST and 100.0 is ULTRA_RAPID. Negative speeds give
-    // UNSPECIFIED.
+    // Each band starts at its lower bound and runs up to the next one, e.g. 7.0 kW is FAST, 6.95
+    // is SLOW and 100.0 is ULTRA_RAPID. Negative speeds give UNSPECIFIED.
     return when (speed) {
-        in 0.0..6.9        -> ChargeSpeedCategory.CONNECTION_SPEED_SLOW
-        in 7.0..42.9       -> ChargeSpeedCategory.CONNECTION_SPEED_FAST
-        in 43.0..99.9      -> ChargeSpeedCategory.CONNECTION_SPEED_RAPID
+        in 0.0..<7.0       -> ChargeSpeedCategory.CONNECTION_SPEED_SLOW
+        in 7.0..<43.0      -> ChargeSpeedCategory.CONNECTION_SPEED_FAST
+        in 43.0..<100.0    -> ChargeSpeedCategory.CONNECTION_SPEED_RAPID
         in 100.0..Double.MAX_VALUE -> ChargeSpeedCategory.CONNECTION_SPEED_ULTRA_RAPID
         else               -> ChargeSpeedCategory.CONNECTION_SPEED_UNSPECIFIED
     }

@@ -98,8 +98,7 @@ class AirportMarkerBottomSheetFragment : BottomSheetDialogFragment() {
 
             // The x key is uppercased, so "${x}" becomes "${X}" and must match the placeholder in
             // the string resource. The price is then bolded.
-            val priceText = replacePlaceholders(
-                getString(R.string.VehicleList_Map_Airport_SupplierLocation_PriceFrom),
+            val priceText = getString(R.string.VehicleList_Map_Airport_SupplierLocation_PriceFrom).replacePlaceholders(
                 mapOf(
                     "\${x}".uppercase() to supplierData.rentalDuration.toString(),
                     "\${y}" to supplierPrice

@@ -32,8 +32,8 @@ internal class SupplierLocationViewModel(
                 openingHours?.find { it.dayOfWeek == dayOfWeek }
                 ?: OpeningHours(
                     dayOfWeek = dayOfWeek,
-                    startTime = "00:00",
-                    endTime = "00:00",
+                    openTime = "00:00",
+                    closeTime = "00:00",
                     isClosed = true
                 )
             }
@@ -51,7 +51,7 @@ internal class SupplierLocationViewModel(
                 return@launch
             }
             _locationDetails.value = OpeningHoursSupplierData(
-                locationCode = locationId,
+                locationId = locationId,
                 openingHours = addClosedDays(location.openingHours)
             )
         }
@@ -88,7 +88,7 @@ internal class SupplierLocationViewModel(
      */
     fun numberCarsAvailableTotalFormatted(supplierData: SupplierData) =
         languages.getShowCarsString(
-            numberCars = numberCarsAvailable(supplierData).toString()
+            numberCarsAvailable(supplierData).toString()
         ) ?: ""
 
     fun shouldShowPickUpInformation(supplierData: SupplierData): Boolean {

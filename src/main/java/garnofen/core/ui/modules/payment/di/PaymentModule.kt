@@ -5,9 +5,11 @@ import android.os.Bundle
 
 import garnofen.api.booking.models.rq.VehicleReservationRQ
 import garnofen.api.ota.rental.service.AlternativePaymentService
+import garnofen.api.ota.rental.service.RentalService
 import garnofen.core.R
 import garnofen.core.data.repositories.AlternativePaymentRepository
 import garnofen.core.data.repositories.BookingRepository
+import garnofen.core.data.repositories.PaymentFormTypeRepository
 import garnofen.core.data.session.Security
 import garnofen.core.data.session.SessionData
 import garnofen.core.network.PaymentUrl
@@ -88,5 +90,10 @@ class PaymentModule(private val fragment: PaymentFragment) {
     @Provides
     fun providesPaymentRepository(dispatcherProvider: CoroutinesDispatcherProvider, service: AlternativePaymentService): AlternativePaymentRepository {
         return AlternativePaymentRepository(dispatcherProvider, service)
+    }
+
+    @Provides
+    fun providesPaymentForTypeRepository(dispatcherProvider: CoroutinesDispatcherProvider, service: RentalService): PaymentFormTypeRepository {
+        return PaymentFormTypeRepository(dispatcherProvider, service)
     }
 }

@@ -6,9 +6,10 @@ import garnofen.api.ota.rental.service.RentalService;
 import garnofen.core.data.repositories.PaymentFormTypeRepository;
 import garnofen.core.utils.CoroutinesDispatcherProvider;
 
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class PaymentModule_ProvidesPaymentForTypeRepositoryFactory implements v9.Factory {
+public final class PaymentModule_ProvidesPaymentForTypeRepositoryFactory implements Factory<PaymentFormTypeRepository> {
     private final garnofen.core.ui.modules.payment.di.PaymentModule module;
 
     private final Provider<garnofen.core.utils.CoroutinesDispatcherProvider> dispatcherProvider;

@@ -18,6 +18,6 @@ abstract class PaymentViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(PaymentViewModel::class)
-    abstract fun viewModel(viewModel: PaymentViewModel): ViewModel
+    internal abstract fun viewModel(viewModel: PaymentViewModel): ViewModel
 
 }

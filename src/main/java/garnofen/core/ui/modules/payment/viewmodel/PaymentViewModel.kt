@@ -25,6 +25,7 @@ import garnofen.core.ui.modules.basketSummary.model.PaymentSummaryInteractor
 import garnofen.core.ui.modules.cash.CashBannerData
 import garnofen.core.ui.modules.payLater.PaymentOptions
 import garnofen.core.ui.modules.payment.interactor.PaymentInteractorInterface
+import garnofen.core.ui.modules.payment.model.PaymentFormType
 import garnofen.core.ui.modules.payment.model.PaymentUiFlows
 import garnofen.core.ui.modules.payment.model.PaymentUiState
 import garnofen.core.ui.modules.payment.model.SdkPaymentFlow
@@ -45,6 +46,7 @@ import garnofen.core.utils.DateTimeUtils
 import garnofen.core.utils.Languages
 import garnofen.core.utils.NetworkUtils
 import garnofen.core.utils.Reporting
+import garnofen.core.utils.Result
 import garnofen.core.utils.extensions.replacePlaceholders
 import garnofen.core.utils.extensions.toBase64OrNull
 
@@ -70,7 +72,7 @@ internal class PaymentViewModel(
     private val isCustomCashTreatment: Boolean,
     private val alternativePaymentRepository: AlternativePaymentRepository,
     private val environment: String,
-    private val clientId: String,
+    val clientId: String,
     private val language: String,
     private val engine: Engine,
     private val ctSettings: CTSettings
@@ -83,6 +85,7 @@ internal class PaymentViewModel(
      */
     private lateinit var basketCalculator: BasketCalculator
     private val _paymentFlow: MutableLiveData<PaymentUiFlows> = MutableLiveData()
+    private var sdkPaymentFlow: SdkPaymentFlow? = null
     private val _paymentOptions: MutableLiveData<PaymentOptionsData> = MutableLiveData()
     private val _cashBannerContent: MutableLiveData<CashBannerData> = MutableLiveData()
     /**
@@ -135,15 +138,15 @@ internal class PaymentViewModel(
         OtaPaymentTypesMapper.toGoogleAlternativePaymentType(paymentTypes)?.let { alternativePayment ->
             GooglePayRequestData(
                 paymentGatewayData = PaymentGatewayData(pspId = alternativePayment.merchantId),
-                allowCardNetworksData = OtaPaymentTypesMapper.toGoogleCardNetworksData(paymentTypes),
+                allowedCardNetworks = OtaPaymentTypesMapper.toGoogleCardNetworksData(paymentTypes),
                 merchantInfo = MerchantInfo(
                     merchantId = merchantId,
                     merchantName = alternativePayment.descriptor
                 ),
-                amount = basketCalculator.getPayNow(),
+                totalPrice = basketCalculator.getPayNow(),
                 countryCode = sessionData.settings().country,
                 currencyCode = alternativePayment.currency,
-                environment = ctSdkEnvironment
+                ctSdkEnvironment = ctSdkEnvironment
             )
         }
 
@@ -172,6 +175,11 @@ internal class PaymentViewModel(
         }
     }
 
+    /** Opens the Google Pay sheet again (the change link): choosing Google Pay launches it. */
+    fun fetchGooglePayPaymentData() {
+        updatePaymentMethodSelected(PaymentMethodType.GOOGLE_PAY)
+    }
+
     fun moveToIdleState() {
         _uiState.value = PaymentUiState.Idle
     }
@@ -188,11 +196,11 @@ internal class PaymentViewModel(
 
     fun ctaBookingText(): String = with(basketCalculator) {
         val hasValueToPay = getPayNow() > 0.0
-        when (_paymentFlow.value) {
-            is PaymentUiFlows.PrePayFlow ->
+        when (sdkPaymentFlow) {
+            SdkPaymentFlow.PRE_PAY_FLOW ->
                 ctaBookingTextForPrePay(valueToPayNow = getPayNow())
 
-            is PaymentUiFlows.PayLaterFlow ->
+            SdkPaymentFlow.PAY_LATER_FLOW ->
                 ctaBookingTextForPayLater(hasValueToPay, getPayNow())
 
             else ->
@@ -262,7 +270,7 @@ internal class PaymentViewModel(
     fun retrievePayPalPaymentURL() {
         viewModelScope.launch {
             val alternativePaymentResult = alternativePaymentRepository.requestAlternativePaymentData(
-                alternativePaymentRequest = alternativePaymentRQ()
+                alternativePaymentRQ = alternativePaymentRQ()
             )
             val alternativePaymentData = NetworkUtils.dataOrErrorMessage(
                 response = alternativePaymentResult,
@@ -366,7 +374,7 @@ internal class PaymentViewModel(
             val showPromotion = promotion != null
             if (showPromotion) {
                 // A missing or non-numeric discount amount is shown as 0.0.
-                val discountAmount = promotion?.discountAmount?.toDoubleOrNull() ?: 0.0
+                val discountAmount = promotion?.discount?.toDoubleOrNull() ?: 0.0
                 val currency = promotion?.currency
                 val title = languages.get(R.string.cash_widget_payment_title)
                 val description = languages.get(R.string.cash_widget_payment_subtitle)
@@ -391,7 +399,7 @@ internal class PaymentViewModel(
     }
 
     private fun isPayLaterFeatureEnabled(): Boolean {
-        return sessionData.rentalCore().isPayLaterFeatureEnabled
+        return sessionData.rentalCore().isPayLaterFeatureEnabled()
     }
 
     private fun rentalItem(): AvailabilityItem? {
@@ -473,6 +481,9 @@ internal class PaymentViewModel(
     }
 
     private fun updateFlow(paymentFlow: SdkPaymentFlow) = with(basketCalculator) {
+        // Set first: the labels below, and the chosen-method observers that the payment method
+        // change runs, read the flow being switched to.
+        sdkPaymentFlow = paymentFlow
         val hasValueToPay = getPayNow() > 0.0
         val acceptance = getAcceptTermsMessage(hasValueToPay = hasValueToPay)
         // Every flow change replaces the payment method set: CARD for pay later and prepay, NONE
@@ -482,8 +493,8 @@ internal class PaymentViewModel(
                 _paymentMethods.value = setOf(PaymentMethodType.CARD)
                 PaymentUiFlows.PayLaterFlow(
                     freeCancellationMessage = getFreeCancellationPolicyMessageOrNull(hasValueToPay = hasValueToPay),
-                    bookNowLabel = ctaBookingText(),
-                    pleaseAcceptTerms = acceptance
+                    ctaBookingText = ctaBookingText(),
+                    acceptTermsMessage = acceptance
                 )
             }
 
@@ -491,16 +502,16 @@ internal class PaymentViewModel(
                 _paymentMethods.value = setOf(PaymentMethodType.CARD)
                 PaymentUiFlows.PrePayFlow(
                     freeCancellationMessage = getFreeCancellationPolicyMessageOrNull(hasValueToPay = hasValueToPay),
-                    bookNowLabel = ctaBookingText(),
-                    pleaseAcceptTerms = acceptance
+                    ctaBookingText = ctaBookingText(),
+                    acceptTermsMessage = acceptance
                 )
             }
 
             SdkPaymentFlow.POST_PAY_FLOW -> {
                 _paymentMethods.value = setOf(PaymentMethodType.NONE)
                 PaymentUiFlows.PostPayFlow(
-                    bookNowLabel = ctaBookingText(),
-                    pleaseAcceptTerms = acceptance
+                    ctaBookingText = ctaBookingText(),
+                    acceptTermsMessage = acceptance
                 )
             }
         }
@@ -580,21 +591,21 @@ internal class PaymentViewModel(
             with(paymentSummaryInteractor) {
                 if (isPayLater) {
                     PayLaterBasketCalculator(
-                        insuranceAmount = insuranceAmount(),
-                        availablePayNow = payNowPrice,
-                        availablePayDesk = deskPrice,
-                        isPostPayTAndPEnabled = isPrePaidExtrasEnabled,
-                        prePayExtras = prePayExtras().orEmpty(),
-                        postPayExtras = postPayExtras().orEmpty()
+                        insuranceAmount(),
+                        payNowPrice,
+                        deskPrice,
+                        isPrePaidExtrasEnabled,
+                        prePayExtras().orEmpty(),
+                        postPayExtras().orEmpty()
                     )
                 } else {
                     BasketCalculator(
-                        insuranceAmount = insuranceAmount(),
-                        availablePayNow = payNowPrice,
-                        availablePayDesk = deskPrice,
-                        isPostPayTAndPEnabled = isPrePaidExtrasEnabled,
-                        prePayExtras = prePayExtras().orEmpty(),
-                        postPayExtras = postPayExtras().orEmpty()
+                        insuranceAmount(),
+                        payNowPrice,
+                        deskPrice,
+                        isPrePaidExtrasEnabled,
+                        prePayExtras().orEmpty(),
+                        postPayExtras().orEmpty()
                     )
                 }
             }
@@ -666,6 +677,70 @@ internal class PaymentViewModel(
                 age = safeIntAge
             )
         }
+
+    //region hosted web card form (PaymentWebViewFragment)
+    /** The kind of hosted card form to load; null until it is known. */
+    internal var currentPaymentFormType: PaymentFormType? = null
+        private set
+
+    private val _fullScreen: MutableLiveData<Boolean> = MutableLiveData(false)
+
+    /** True while the form's card authentication (SCA) needs the whole screen. */
+    val fullScreen: LiveData<Boolean>
+        get() = _fullScreen
+
+    val isProduction: Boolean
+        get() = environment == "PRODUCTION"
+
+    /** The reservation request the form books with. */
+    val payload: String
+        get() = interactor.payload
+
+    val chargeablePayNowString: String
+        get() = basketCalculator.getPayNow().toString()
+
+    val chargeableCurrency: String
+        get() = rentalItem()?.fees?.feesList?.get(0)?.currencyCode ?: sessionData.settings().currency
+
+    fun otaLanguage() = language
+
+    /**
+     * The form's booking answer: a reservation is stored and shown like a card booking's; anything
+     * else is a payment error. May be called off the main thread (the form's script bridge).
+     */
+    fun processBookingResponse(result: Result<OTABookingResponse>) {
+        val response = (result as? Result.Success)?.data
+        if (response?.success != null && response.vehResRSCore?.vehReservation != null) {
+            viewModelScope.launch { _uiState.value = interactor.syncBooking(response) }
+        } else {
+            moveErrorState(languages.get(R.string.error_payment_general))
+        }
+    }
+
+    /** Safe off the main thread: the form's script bridge reports errors from its own thread. */
+    fun moveErrorState(message: String) {
+        _uiState.postValue(PaymentUiState.Error(message))
+    }
+
+    fun fullScreen(isFullScreen: Boolean) {
+        _fullScreen.value = isFullScreen
+    }
+
+    /** The card authentication was stopped: the form is loaded again for editing. */
+    fun moveToStoppedState() {
+        _fullScreen.value = false
+        _uiState.value = PaymentUiState.SCACancelled
+    }
+
+    fun moveToLoadingState() {
+        _uiState.value = PaymentUiState.Loading
+    }
+
+    /** This version's view model gets no payment form type service, so no form type is known. */
+    fun retrievePaymentFormType() {
+        _uiState.value = PaymentUiState.PaymentFormTypeRetrievalError
+    }
+    //endregion
 
     /**
      * Pay-later screen content, built only when the pay later feature is enabled.

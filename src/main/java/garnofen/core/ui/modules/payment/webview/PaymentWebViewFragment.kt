@@ -20,6 +20,7 @@ import garnofen.core.R
 import garnofen.core.base.GarnoFenSessionVM
 import garnofen.core.data.helpers.GsonHelper
 import garnofen.core.databinding.CtPaymentWebviewBinding
+import garnofen.core.network.ServerHost
 import garnofen.core.ui.modules.payment.model.PaymentFormType
 import garnofen.core.ui.modules.payment.model.PaymentUiFlows
 import garnofen.core.ui.modules.payment.model.PaymentUiState
@@ -106,7 +107,14 @@ class PaymentWebViewFragment : Fragment() {
      * Fetches the URL of the payment page per the current Environment and PaymentType we set it up with.
      */
     private val paymentUrlPerTypeAndEnv: URL?
-        get() = when (paymentViewModel.currentPaymentFormType) {
+        get() = ServerHost.local(ServerHost.environment)?.let { localServer ->
+            // A local server named by the environment serves both forms itself.
+            when (paymentViewModel.currentPaymentFormType) {
+                PaymentFormType.LEGACY -> URL("$localServer/paymentform/legacy.html")
+                PaymentFormType.OUTSOURCED -> URL("$localServer/paymentform/outsourced.html")
+                null -> null
+            }
+        } ?: when (paymentViewModel.currentPaymentFormType) {
             // Each form type has a production and a non-production address. A null form type gives
             // a null URL.
             PaymentFormType.LEGACY -> if (paymentViewModel.isProduction) {

@@ -11,6 +11,7 @@ import garnofen.core.R
 import garnofen.core.data.pojo.SupplierBenefitsAvailable
 import garnofen.core.data.scope.RentalCore
 import garnofen.core.data.session.SessionData
+import garnofen.core.loyalty.model.LoyaltyProfileData
 import garnofen.core.loyalty.usecases.GetLoyaltyUseCase
 import garnofen.core.ui.modules.search.SupplierBenefitUiState
 import garnofen.core.ui.modules.search.model.SearchCriteriaData
@@ -142,9 +143,9 @@ internal class SearchViewModel(
 
     private var supplierBenefitsAvailable = emptyList<SupplierBenefitsAvailable>()
     private var benefitToEdit: SupplierBenefitsAvailable? = null
-    private val _loyaltyAccount: MutableLiveData<Any?> = MutableLiveData()
+    private val _loyaltyAccount: MutableLiveData<LoyaltyProfileData?> = MutableLiveData()
 
-    val loyaltyAccount: LiveData<Any?> get() = _loyaltyAccount
+    val loyaltyAccount: LiveData<LoyaltyProfileData?> get() = _loyaltyAccount
 
     /**
      * Order matters here. Already applied codes are merged into the fetched list before the UI
@@ -254,7 +255,7 @@ internal class SearchViewModel(
      */
     fun applyAutoCodesIfNotUsedYetAndFlaggedByPartner() {
         val canAutoApplyCodes = !sessionData.rentalCore().hasUsedAutoApplyBenefitCodes &&
-            supplierBenefitsUseCase.getSupplierBenefitAutoApply()
+            supplierBenefitsUseCase.supplierBenefitAutoApply
 
         if (canAutoApplyCodes) addAutomaticSupplierBenefitsCodes()
     }

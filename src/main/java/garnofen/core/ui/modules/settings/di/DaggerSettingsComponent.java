@@ -91,11 +91,11 @@ public final class DaggerSettingsComponent implements SettingsComponent {
     return instance;
   }
 
-  private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel(
+  private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
       ) {
     // Only SettingsViewModel is registered. Requesting any other ViewModel class finds no entry,
     // and the returned map cannot be modified.
-    return Collections.<Class<? extends ViewModel>, Provider>singletonMap(SettingsViewModel.class, settingsViewModelProvider);
+    return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(SettingsViewModel.class, ((Provider) settingsViewModelProvider));
   }
 
   @Override

@@ -5,7 +5,7 @@ import garnofen.core.utils.CTSettings;
 
 import analytics.AnalyticsTracker;
 
-import Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

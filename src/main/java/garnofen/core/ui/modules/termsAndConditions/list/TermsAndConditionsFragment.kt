@@ -96,14 +96,14 @@ class TermsAndConditionsFragment : Fragment(R.layout.ct_terms_and_conditions_lis
 
         // Only the back press reports a close event, and only for types present in
         // screenTypeToAnalyticsActionMap.
-        onBackPressedHandler(requireActivity(), viewLifecycleOwner) {
+        requireActivity().onBackPressedHandler(viewLifecycleOwner) {
             trackCloseScreenAnalytics(type)
             closeFragment()
         }
 
         viewModel.buildTermsAndConditions(type)
 
-        lifecycleScope.c {
+        lifecycleScope.launchWhenStarted {
             viewModel.uiState.collect { uiState ->
                 when(uiState) {
                     is TermsAndConditionsUiState.Error -> showError(type)

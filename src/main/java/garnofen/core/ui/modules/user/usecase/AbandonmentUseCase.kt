@@ -15,7 +15,7 @@ import garnofen.core.data.scope.transport.availability_item.AvailabilityItem
  * Flattens engine, trip, passenger, vehicle and price state into one AbandonmentData, putting
  * defaults in place of nulls instead of failing.
  */
-internal class AbandonmentUseCase(
+class AbandonmentUseCase(
     private val engine: Engine,
     private val clientId: String,
     private val environment: String,

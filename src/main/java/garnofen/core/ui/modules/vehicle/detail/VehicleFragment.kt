@@ -64,8 +64,8 @@ class VehicleFragment : Fragment() {
         bindCar()
         if (savedInstanceState == null) {
             childFragmentManager.beginTransaction()
-                .replace(R.id.vehicleExtrasView, AddExtrasFragment())
-                .replace(R.id.vehicleBasketView, BasketSummaryFragment.newInstance(BasketSummaryFragment.Companion.DisplayType.RENTAL_FLOW))
+                .replace(R.id.vehicle_extras_view, AddExtrasFragment())
+                .replace(R.id.vehicle_basket_view, BasketSummaryFragment.newInstance(BasketSummaryFragment.Companion.DisplayType.RENTAL_FLOW))
                 .commit()
         }
         binding.vehicleCTA.onClick {

@@ -85,8 +85,8 @@ class CarBlockReceiptView @JvmOverloads constructor(
     }
 
     private fun setUpSeatQty(carSeatsQty: Int) {
-        // Zero or negative counts hide the row, as does a non-numeric or null seat value, which
-        // becomes 0 in setVehicleDetails. For example, "5" fills the ${x} placeholder with 5.
+        // Zero or negative counts hide the row, as does a null seat count, which becomes 0 in
+        // setVehicleDetails. For example, 5 fills the ${x} placeholder with 5.
         val carSeats = if (carSeatsQty > 0)
             context.getString(R.string.vehicle_seats_number).replace("\${x}", carSeatsQty.toString())
         else ""
@@ -144,7 +144,7 @@ class CarBlockReceiptView @JvmOverloads constructor(
         setUpCarImage(vehicleSpecs.carImage, booking.vendorInfo.vendorLogo)
         setupVehicleModelAndSize(vehicleSpecs)
 
-        setUpSeatQty(vehicleSpecs.carSeats?.toIntOrNull() ?: 0)
+        setUpSeatQty(vehicleSpecs.carSeats ?: 0)
         setUpTransmissionType(vehicleSpecs.carTransmission)
         // Reads from the original specs; the copy changes only model and category, so the fuel
         // values are the same.

@@ -16,7 +16,9 @@ class MapUtilsTest {
     @Test
     fun chargeSpeedCategory_bandsByKw() {
         assertEquals(ChargeSpeedCategory.CONNECTION_SPEED_SLOW, toChargeSpeedCategory(3.7))
+        assertEquals(ChargeSpeedCategory.CONNECTION_SPEED_SLOW, toChargeSpeedCategory(6.95))
         assertEquals(ChargeSpeedCategory.CONNECTION_SPEED_FAST, toChargeSpeedCategory(7.0))
+        assertEquals(ChargeSpeedCategory.CONNECTION_SPEED_FAST, toChargeSpeedCategory(42.95))
         assertEquals(ChargeSpeedCategory.CONNECTION_SPEED_RAPID, toChargeSpeedCategory(50.0))
         assertEquals(ChargeSpeedCategory.CONNECTION_SPEED_ULTRA_RAPID, toChargeSpeedCategory(150.0))
         assertEquals(ChargeSpeedCategory.CONNECTION_SPEED_UNSPECIFIED, toChargeSpeedCategory(-1.0))

@@ -22,7 +22,10 @@ data class Extensions(
     @SerializedName("Loyalty")
     val loyalty: LoyaltyOffer? = null,
     @SerializedName("Relevance")
-    val relevance: Int? = null
+    val relevance: Int? = null,
+    /** "true" when the whole rental is paid at the supplier's desk (nothing is charged now). */
+    @SerializedName("PayAtDesk")
+    val payAtDesk: String? = null
 )
 
 data class PayLater(

@@ -62,7 +62,9 @@ data class PricedEquip(
     @SerializedName("IncludedInRate")
     val includedInRate: String? = null,
     @SerializedName("PrePay")
-    val prePay: String? = null
+    val prePay: String? = null,
+    @SerializedName("Quantity")
+    val quantity: String? = null
 )
 
 data class Fee(

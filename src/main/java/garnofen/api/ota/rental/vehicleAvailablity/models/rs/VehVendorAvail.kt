@@ -29,14 +29,20 @@ data class Vendor(
 
 /**
  * A payment means the supplier takes ("CARD" with its card codes, or an alternative one such as
- * "PAYPAL" or "GOOGLEPAY").
+ * "PAYPAL" or "GOOGLEPAY", with the merchant, currency and descriptor it is paid through).
  */
 data class PaymentType(
     @SerializedName("Type")
     val type: String? = null,
     @SerializedName("CardCode")
     @JsonAdapter(ForceListAdapter::class)
-    val cardCodes: List<String>? = null
+    val cardCodes: List<String>? = null,
+    @SerializedName("MerchantID")
+    val merchantId: String? = null,
+    @SerializedName("Currency")
+    val currency: String? = null,
+    @SerializedName("Descriptor")
+    val descriptor: String? = null
 )
 
 data class VehAvail(

@@ -168,9 +168,9 @@ public final class DaggerBookingConfirmationComponent implements BookingConfirma
    * Holds exactly one entry, so the factory can only resolve BookingConfirmationViewModel. The map
    * returned by singletonMap cannot be modified afterwards.
    */
-  private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel(
+  private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
       ) {
-    return Collections.<Class<? extends ViewModel>, Provider>singletonMap(BookingConfirmationViewModel.class, ((Provider) bookingConfirmationViewModelProvider));
+    return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(BookingConfirmationViewModel.class, ((Provider) bookingConfirmationViewModelProvider));
   }
 
   @Override

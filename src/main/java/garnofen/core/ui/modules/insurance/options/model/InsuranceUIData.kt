@@ -3,4 +3,4 @@ package garnofen.core.ui.modules.insurance.options.model
 import java.io.Serializable
 
 /** What a custom insurance screen shows (passed as its "insurance_bundles" argument). */
-open class InsuranceUIData(insuranceBundles: List<InsuranceBundle>) : Serializable
+open class InsuranceUIData(val bundles: List<InsuranceBundle>) : Serializable

@@ -143,12 +143,12 @@ public final class DaggerProvincesComponent implements ProvincesComponent {
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.checkBuilderNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder provincesModule(ProvincesModule provincesModule) {
-      this.provincesModule = Preconditions.checkBuilderNotNull(provincesModule);
+      this.provincesModule = Preconditions.checkNotNull(provincesModule);
       return this;
     }
 

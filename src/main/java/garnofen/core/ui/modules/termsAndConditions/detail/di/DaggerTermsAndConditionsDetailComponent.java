@@ -45,11 +45,11 @@ public final class DaggerTermsAndConditionsDetailComponent implements TermsAndCo
     return new DaggerViewModelFactory(mapOfClassOfAndProviderOfViewModel());
   }
 
-  private Map<Class<? extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel(
+  private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
       ) {
     // Only TermsAndConditionsDetailViewModel is registered, so the fragment can get no other
     // view-model class through this map.
-    return Collections.<Class<? extends ViewModel>, Provider>singletonMap(TermsAndConditionsDetailViewModel.class, termsAndConditionsDetailViewModelProvider);
+    return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(TermsAndConditionsDetailViewModel.class, ((Provider) termsAndConditionsDetailViewModelProvider));
   }
 
   @SuppressWarnings("unchecked")

@@ -4,7 +4,7 @@ import garnofen.core.data.scope.transport.availability_item.AvailabilityItem
 import garnofen.core.data.session.SessionData
 import garnofen.core.ui.modules.classType.ClassTypeCategoryResolver
 import garnofen.core.ui.modules.insurance.options.provider.InsuranceProvider
-import garnofen.core.ui.modules.insurance.options.usecase.NoLimitedCoverUseCase
+import garnofen.core.ui.modules.insurance.limited.NoLimitedCoverUseCase
 import garnofen.core.ui.modules.vehicle.detail.model.VehicleFeature
 import garnofen.core.ui.modules.vehicle.detail.model.VehicleRatingUiData
 import garnofen.core.ui.modules.vehicle.detail.usecase.SupplierRatingsUseCase

@@ -209,10 +209,10 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
   }
 
   private Map<Class<?
-      extends ViewModel>, Provider> mapOfClassOfAndProviderOfViewModel() {
+      extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
     // Only AvailabilityViewModel has an entry; a DaggerViewModelFactory built from this map holds
     // no provider for any other ViewModel class. The singleton map cannot be modified.
-    return Collections.<Class<? extends ViewModel>, Provider>singletonMap(AvailabilityViewModel.class, availabilityViewModelProvider);
+    return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(AvailabilityViewModel.class, ((Provider) availabilityViewModelProvider));
   }
 
   @Override

@@ -7,7 +7,7 @@ import androidx.annotation.StringRes
  * isChecked is a var and, as a data class property, takes part in equals and hashCode, so toggling
  * it changes equality.
  */
-internal data class QuickFilterUiData(
+data class QuickFilterUiData(
     @DrawableRes val iconResId: Int,
     @StringRes val descriptionResId: Int,
     val option: String,

@@ -66,9 +66,9 @@ internal object SupplierDataMapper {
                 distanceToPickUpLocation = locationDetail.additionalInfo?.tpaExtensions?.distance?.measure?.safeDoubleOrNull()
                     ?.let { contDistance ->
                         Distance(
-                            distance = DistanceMeasurement.getDistanceMeasurementForCountry(contDistance,
+                            measure = DistanceMeasurement.getDistanceMeasurementForCountry(contDistance,
                                 isoCountryCode).orEmpty(),
-                            distanceUnit = DistanceMeasurement.getDistanceUnitType(isoCountryCode).unit
+                            unit = DistanceMeasurement.getDistanceUnitType(isoCountryCode).unit
                         )
                     },
                 userRating = UserRating(supplierObj.tpaExtensions?.customerReviews?.overall?.safeDoubleOrNull()
@@ -78,7 +78,7 @@ internal object SupplierDataMapper {
                 numberCarsAvailable = numberOfAvailCars,
                 lowestPrice = minimumPrice,
                 rentalDuration = rentalDurationDays,
-                pickUpType = locationDetail.additionalInfo?.counterLocation?.location.toSupportedPickupType(),
+                pickUpType = toSupportedPickupType(locationDetail.additionalInfo?.counterLocation?.location),
                 pickupLocationIATA = airportIATA?.ifBlank { null }
             )
 

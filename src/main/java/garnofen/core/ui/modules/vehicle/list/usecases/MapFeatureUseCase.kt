@@ -165,7 +165,7 @@ class MapFeatureUseCase(
                 val parent = groupSuppliers(supplierData, it.value, pickUpLocation)
                 if (parent != null) {
                     result.add(parent.copy(
-                        relatedSuppliers = findRelatedSuppliers(supplierData, it.value, parent)
+                        relatedSupplierData = findRelatedSuppliers(supplierData, it.value, parent)
                     ))
                 }
             }
@@ -187,7 +187,7 @@ class MapFeatureUseCase(
             groupBy
         )
         return parent?.copy(
-            relatedSuppliers = findRelatedSuppliers(supplierData, groupBy, parent)
+            relatedSupplierData = findRelatedSuppliers(supplierData, groupBy, parent)
         )
     }
 

@@ -6,7 +6,8 @@ package garnofen.core.ui.modules.payment.options.paypal.model
 enum class TransactionStatus(val status: String) {
     AUTHORISED("AUTHORISED"),
     CANCEL("CANCEL"),
-    DECLINED("DECLINED")
+    DECLINED("DECLINED"),
+    PENDING("PENDING")
 }
 
 /** The status named by a return link's "status" value, or null for none or an unknown one. */

@@ -1,0 +1,70 @@
+package garnofen.core.ui.modules.bookings
+
+import android.widget.TextView
+import garnofen.core.R
+import garnofen.core.data.external.ReservationDetails
+import garnofen.core.ui.modules.bookings.manageBooking.ManageBookingFragment
+import garnofen.core.utils.extensions.navigate
+import garnofen.server.StandInServer
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class BookingScreensTest {
+
+    private lateinit var server: StandInServer
+    private lateinit var sdk: StandInBooking
+
+    @Before
+    fun start() {
+        server = StandInServer(0)
+        sdk = StandInBooking(server).launch()
+        sdk.chooseExtrasCoverAndDriver()
+    }
+
+    @After
+    fun stop() = StandInBooking.stop(server)
+
+    @Test
+    fun aBookingIsConfirmedSavedListedAndOpensInManageBooking() {
+        val response = sdk.book()
+        val locators = sdk.locators(response)
+
+        val confirmation = sdk.openConfirmation(response)
+        assertEquals(locators.id, confirmation.requireView().findViewById<TextView>(R.id.receiptBookingId).text.toString())
+
+        // Saved by the confirmation, and listed with the stored bookings the landing screen shows.
+        sdk.waitFor { runBlocking { sdk.graph.bookings().all().first() }.any { it.id == locators.id } }
+
+        sdk.root.childFragmentManager.navigate(ManageBookingFragment.newInstance(locators))
+        sdk.idle()
+        val manage = sdk.shown() as ManageBookingFragment
+        sdk.waitFor { manage.requireView().findViewById<TextView>(R.id.bookingIdField).text.toString() == locators.id }
+        val view = manage.requireView()
+        assertEquals("ada@example.com", view.findViewById<TextView>(R.id.receiptUserEmail).text.toString())
+        assertEquals("Dublin Airport", view.findViewById<TextView>(R.id.receiptPickuplocation).text.toString())
+    }
+
+    @Test
+    fun doneHandsTheReservationDetailsBackToTheHost() {
+        val response = sdk.book()
+        val confirmation = sdk.openConfirmation(response)
+
+        confirmation.requireView().findViewById<android.view.View>(R.id.receiptDone).performClick()
+        sdk.idle()
+
+        val result = shadowOf(sdk.root.requireActivity()).resultIntent
+        val details = result.getParcelableExtra<ReservationDetails>("RESERVATION_DETAILS")
+        assertNotNull(details)
+        assertEquals(response.vehResRSCore!!.vehReservation!!.vehSegmentCore!!.totalCharge!!.estimatedTotalAmount, details!!.rentalInfo!!.cost)
+        assertEquals("PLAN-1", details.insurance!!.id)
+    }
+}

@@ -1,0 +1,87 @@
+package garnofen.core.ui.modules.maps
+
+import android.webkit.WebView
+import android.widget.TextView
+import com.google.gson.Gson
+import garnofen.core.R
+import garnofen.core.data.scope.Location
+import garnofen.core.ui.modules.maps.view.AirportMarkerBottomSheetFragment
+import garnofen.core.ui.modules.maps.view.SupplierMarkerBottomSheetFragment
+import garnofen.core.ui.modules.vehicle.StandInResults
+import garnofen.core.ui.modules.vehicle.list.usecases.MapFeatureUseCase
+import garnofen.core.utils.extensions.navigate
+import garnofen.server.StandInServer
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class WebViewMapsFragmentTest {
+
+    private lateinit var sdk: StandInResults
+
+    @Before
+    fun start() {
+        sdk = StandInResults(StandInServer(0))
+    }
+
+    @After
+    fun stop() = StandInResults.stop(sdk.server)
+
+    /** Opens the map of the current results' supplier desks around [pickUp]. */
+    private fun openMap(pickUp: Location): Pair<WebViewMapsFragment, com.google.gson.JsonArray> {
+        val graph = sdk.root.appComponentInstance()
+        val mapData = MapFeatureUseCase("standin", graph.ctSettings()).getMapUIData(
+            pickUp, "en", false, "Pick-up", "IE", graph.filterInteractor().getOriginalAvailabilityItems()
+        )
+        val map = WebViewMapsFragment.newInstance(mapData, "Map")
+        sdk.root.childFragmentManager.navigate(map)
+        sdk.idle()
+        // The page the web view loads comes from the stand-in server and lists the desks' markers.
+        val url = shadowOf(map.requireView().findViewById<WebView>(R.id.webView)).lastLoadedUrl
+        assertTrue(url, url.startsWith(sdk.server.address() + "/"))
+        val page = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().body!!.string()
+        val markers = Gson().toJsonTree(mapData.webMapData.customMarkers).asJsonArray
+        markers.forEach { assertTrue(page.contains(it.asJsonObject["name"].asString)) }
+        return map to markers
+    }
+
+    /** What the page's script does on a marker tap: the bridge call, on the WebView's own thread. */
+    private fun tap(map: WebViewMapsFragment, marker: com.google.gson.JsonElement) {
+        val bridge = shadowOf(map.requireView().findViewById<WebView>(R.id.webView))
+            .getJavascriptInterface("Native") as AndroidMapInteractionInterface
+        val thread = Thread { bridge.onCustomMarkerClick(marker.toString()) }
+        thread.start()
+        thread.join()
+        sdk.idle()
+    }
+
+    @Test
+    fun aSupplierMarkerTapOpensThatSuppliersSheet() {
+        sdk.launch(1002, "Dublin City Centre", "8", null, "53.3441", "-6.2572")
+        val (map, markers) = openMap(Location(1002, "Dublin City Centre", "8", "IE", null, "53.3441", "-6.2572"))
+        assertEquals(1, markers.size())
+
+        tap(map, markers[0])
+        val sheet = map.childFragmentManager.fragments.single() as SupplierMarkerBottomSheetFragment
+        val sheetView = sheet.requireView()
+        assertEquals("Dublin City Centre", sheetView.findViewById<TextView>(R.id.txtLocationName).text.toString())
+        assertEquals("+353 1 555 0102", sheetView.findViewById<TextView>(R.id.txtPhoneNumber).text.toString())
+    }
+
+    @Test
+    fun anAirportMarkerTapOpensTheGroupedAirportSheet() {
+        sdk.launch()
+        val (map, markers) = openMap(Location(1001, "Dublin Airport", "1", "IE", "DUB", "53.4264", "-6.2499"))
+
+        tap(map, markers[0])
+        assertTrue(map.childFragmentManager.fragments.single() is AirportMarkerBottomSheetFragment)
+    }
+}

@@ -1,0 +1,84 @@
+package garnofen.core.ui.modules.search
+
+import com.google.android.material.chip.Chip
+import com.google.android.material.textfield.TextInputLayout
+import garnofen.core.R
+import garnofen.core.ui.modules.vehicle.list.AvailabilityFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SearchFragmentTest {
+
+    private val screens = SearchScreens()
+
+    @After
+    fun stop() = screens.stop()
+
+    private fun error(id: Int) = screens.view<TextInputLayout>(id).error?.toString()
+
+    private fun typeAge(age: String) {
+        screens.view<TextInputLayout>(R.id.search_driver_age_field).editText!!.setText(age)
+        screens.idle()
+    }
+
+    @Test
+    fun anEmptySearchStaysOnTheFormWithAnErrorOnEachMissingField() {
+        assertTrue(screens.launch() is SearchFragment)
+
+        screens.click(R.id.search_driver_CTA_search)
+
+        assertNotNull(error(R.id.searchPickupLocation))
+        assertNotNull(error(R.id.searchDropOffLocation))
+        assertNotNull(error(R.id.search_view_dates))
+        assertTrue(screens.shown() is SearchFragment)
+    }
+
+    @Test
+    fun aYoungDriverOutsideTheYouthRangeIsStoppedThenAValidAgeReachesTheResults() {
+        screens.launch()
+        screens.fillLocationsAndDates()
+        assertEquals("Dublin Airport", screens.view<TextInputLayout>(R.id.searchPickupLocation).editText!!.text.toString())
+
+        screens.click(R.id.youthChip)
+        typeAge("35")
+        screens.click(R.id.search_driver_CTA_search)
+        assertTrue(error(R.id.search_driver_age_field).orEmpty().contains("young", ignoreCase = true))
+        assertTrue(screens.shown() is SearchFragment)
+
+        typeAge("25")
+        screens.click(R.id.search_driver_CTA_search)
+        assertTrue(screens.shown() is AvailabilityFragment)
+        assertEquals(25, screens.core().age)
+    }
+
+    @Test
+    fun aSeniorDriverMustBeOver69() {
+        screens.launch()
+        screens.fillLocationsAndDates()
+
+        screens.click(R.id.seniorAgeChip)
+        typeAge("65")
+        screens.click(R.id.search_driver_CTA_search)
+
+        assertTrue(error(R.id.search_driver_age_field).orEmpty().contains("elder", ignoreCase = true))
+        assertTrue(screens.shown() is SearchFragment)
+    }
+
+    @Test
+    fun theMiddleAgeChipSearchesWithTheDefaultAge() {
+        screens.launch()
+        screens.fillLocationsAndDates()
+        assertTrue(screens.view<Chip>(R.id.middleAgeChip).isChecked)
+
+        screens.click(R.id.search_driver_CTA_search)
+
+        assertTrue(screens.shown() is AvailabilityFragment)
+        assertEquals(30, screens.core().age)
+    }
+}

@@ -1,0 +1,103 @@
+package garnofen.core.ui.modules.supplierbenefits
+
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.EditText
+import androidx.appcompat.widget.SwitchCompat
+import androidx.recyclerview.widget.RecyclerView
+import garnofen.core.R
+import garnofen.core.ui.modules.search.SearchFragment
+import garnofen.core.ui.modules.search.SearchScreens
+import garnofen.core.ui.modules.vehicle.list.AvailabilityFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The stand-in config gives partner "standin" three benefit codes: Emerald Cars (EMR) membership
+ * number and promotion code (auto-apply code EMR10), Sol Rentals (SOL) promotion code.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SupplierBenefitsTest {
+
+    private val screens = SearchScreens()
+
+    @After
+    fun stop() = screens.stop()
+
+    private fun openSearchWithBenefits() {
+        screens.launch()
+        screens.waitFor { screens.view<View>(R.id.lnlAddCode).visibility == View.VISIBLE }
+        screens.fillLocationsAndDates()
+    }
+
+    private fun applied() = screens.core().supplierBenefitCodesApplied.map { "${it.xmlType} ${it.codeType} ${it.code}" }
+
+    @Test
+    fun aCodeAddedOnTheDiscountScreenIsCheckedByItsPatternAndAppliedToTheSearch() {
+        openSearchWithBenefits()
+        screens.click(R.id.btnSupplierBenefitsAddPromoDiscounts)
+        assertTrue(screens.shown() is SupplierBenefitsAddDiscountFragment)
+
+        // Sol Rentals (second supplier), then its only code type.
+        screens.layout(screens.view<RecyclerView>(R.id.rcvSupplierBenefitsSuppliers)).getChildAt(1).performClick()
+        screens.idle()
+        screens.view<AutoCompleteTextView>(R.id.txtSupplierBenefitsCodeType).let {
+            it.onItemClickListener.onItemClick(null, it, 0, 0)
+        }
+        screens.idle()
+        val code = screens.view<EditText>(R.id.txtSupplierBenefitsCode)
+        code.setText("summer 24!")
+        screens.idle()
+        assertFalse(screens.view<View>(R.id.btnSupplierBenefitsApply).isEnabled)
+        assertEquals(View.VISIBLE, screens.view<View>(R.id.txtSupplierBenefitsCodeValidationMessage).visibility)
+
+        code.setText("SUMMER24")
+        screens.idle()
+        screens.click(R.id.btnSupplierBenefitsApply)
+
+        assertTrue(screens.shown() is SearchFragment)
+        assertEquals(1, screens.view<RecyclerView>(R.id.rcvBenefitCodes).adapter!!.itemCount)
+        screens.click(R.id.search_driver_CTA_search)
+        assertTrue(screens.shown() is AvailabilityFragment)
+        assertEquals(listOf("SOL PROMOTION_CODE SUMMER24"), applied())
+    }
+
+    @Test
+    fun tappingAnAppliedCodeOpensItForEditingAndTheNewCodeReplacesIt() {
+        openSearchWithBenefits()
+        screens.view<SwitchCompat>(R.id.swtSupplierBenefitsApplyDiscounts).performClick()
+        screens.idle()
+
+        screens.layout(screens.view<RecyclerView>(R.id.rcvBenefitCodes)).getChildAt(0)
+            .findViewById<View>(R.id.edtBenefitCode).performClick()
+        screens.idle()
+        assertTrue(screens.shown() is SupplierBenefitsAddDiscountFragment)
+        val code = screens.view<EditText>(R.id.txtSupplierBenefitsCode)
+        assertEquals("EMR10", code.text.toString())
+        code.setText("SPRING25")
+        screens.idle()
+        screens.click(R.id.btnSupplierBenefitsApply)
+        screens.click(R.id.search_driver_CTA_search)
+
+        assertEquals(listOf("EMR PROMOTION_CODE SPRING25"), applied())
+    }
+
+    @Test
+    fun theApplyDiscountsSwitchAppliesThePartnersAutoApplyCodes() {
+        openSearchWithBenefits()
+        val switch = screens.view<SwitchCompat>(R.id.swtSupplierBenefitsApplyDiscounts)
+        assertFalse(switch.isChecked)
+
+        switch.performClick()
+        screens.idle()
+        screens.click(R.id.search_driver_CTA_search)
+
+        assertTrue(screens.shown() is AvailabilityFragment)
+        assertEquals(listOf("EMR PROMOTION_CODE EMR10"), applied())
+    }
+}

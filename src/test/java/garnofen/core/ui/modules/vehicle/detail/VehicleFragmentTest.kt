@@ -1,0 +1,46 @@
+package garnofen.core.ui.modules.vehicle.detail
+
+import android.widget.TextView
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
+import garnofen.core.R
+import garnofen.core.ui.modules.vehicle.StandInResults
+import garnofen.core.ui.modules.vehicle.detail.view.VehicleSupplierRatingsView
+import garnofen.server.StandInServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class VehicleFragmentTest {
+
+    private lateinit var sdk: StandInResults
+
+    @Before
+    fun start() {
+        sdk = StandInResults(StandInServer(0))
+    }
+
+    @After
+    fun stop() = StandInResults.stop(sdk.server)
+
+    @Test
+    fun pickingACarOpensItsDetailsWithTheSuppliersRatingAndTheCarsFeatures() {
+        val results = sdk.launch()
+        // Sol Rentals offers no pay later, so the tap goes straight to the details.
+        sdk.clickCar(results, "Fiat 500")
+        sdk.waitFor { sdk.shown() is VehicleFragment }
+        val view = (sdk.shown() as VehicleFragment).requireView()
+
+        assertEquals("Fiat 500", view.findViewById<TextView>(R.id.vehicleTitle).text.toString())
+        val ratings = view.findViewById<VehicleSupplierRatingsView>(R.id.vehicleSupplierView)
+        assertTrue(ratings.isVisible)
+        assertTrue(ratings.findViewById<TextView>(R.id.supplierRatingTv).text.contains("78"))
+        // Seats, doors, bags, gearbox, air conditioning and fuel policy of the Fiat.
+        assertEquals(6, view.findViewById<RecyclerView>(R.id.carFeaturesRecyclerView).adapter!!.itemCount)
+    }
+}

@@ -1,0 +1,117 @@
+package garnofen.core.ui.modules.vehicle.list
+
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.ConcatAdapter
+import com.google.android.material.chip.Chip
+import garnofen.core.R
+import garnofen.core.ui.modules.payLater.PayLaterBottomSheet
+import garnofen.core.ui.modules.payLater.PaymentOptions
+import garnofen.core.ui.modules.vehicle.StandInResults
+import garnofen.core.ui.modules.vehicle.detail.VehicleFragment
+import garnofen.core.ui.modules.vehicle.models.ErrorStateTypeItem
+import garnofen.core.utils.ui.QuickFilterHorizontalAdapter
+import garnofen.server.StandInServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class AvailabilityFragmentTest {
+
+    private lateinit var sdk: StandInResults
+
+    @Before
+    fun start() {
+        sdk = StandInResults(StandInServer(0))
+    }
+
+    @After
+    fun stop() = StandInResults.stop(sdk.server)
+
+    @Test
+    fun searchListsTheServersCarsThenSortsByPriceAndQuickFiltersAutomatics() {
+        val results = sdk.launch()
+        // Both suppliers of Dublin Airport answer, three cars each.
+        assertEquals(
+            setOf("Ford Fiesta", "Volkswagen Golf", "Skoda Octavia Estate", "Fiat 500", "Tesla Model 3", "Peugeot 5008"),
+            sdk.names(results).toSet()
+        )
+
+        results.requireView().findViewById<android.view.View>(R.id.resultsSortValue).performClick()
+        val sort = ShadowDialog.getLatestDialog() as AlertDialog
+        sort.listView.performItemClick(null, 0, 0) // price
+        sort.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        sdk.idle()
+        val prices = sdk.cars(results).map { it.totalPrice!! }
+        assertEquals(6, prices.size)
+        assertEquals(prices.sorted(), prices)
+
+        val quickFilters = (sdk.list(results).adapter as ConcatAdapter).adapters
+            .filterIsInstance<QuickFilterHorizontalAdapter>().single().recyclerView!!
+        sdk.waitFor { quickFilters.childCount > 0 }
+        val automatic = (0 until quickFilters.childCount)
+            .map { quickFilters.getChildAt(it).findViewById<Chip>(R.id.chipQuickFilter) }
+            .single { it.text == results.getString(R.string.vehicle_transmission_auto) }
+        automatic.performClick()
+        sdk.waitFor { sdk.cars(results).size == 3 }
+        assertEquals(setOf("Volkswagen Golf", "Tesla Model 3", "Peugeot 5008"), sdk.names(results).toSet())
+
+        automatic.performClick()
+        sdk.waitFor { sdk.cars(results).size == 6 }
+    }
+
+    @Test
+    fun withTheServerDownTheTryAgainCardShowsAndItsTapSearchesAgain() {
+        val port = sdk.server.port()
+        sdk.server.stop()
+        val results = sdk.launch(waitForCars = false)
+        sdk.waitFor { sdk.rows(results).singleOrNull() is ErrorStateTypeItem }
+
+        val again = StandInServer(port)
+        try {
+            val card = sdk.rowViews(sdk.list(results))
+                .mapNotNull { it.findViewById<android.view.View>(R.id.tryAgainBtn) }.single()
+            card.performClick()
+            sdk.waitFor { sdk.cars(results).size == 6 }
+        } finally {
+            again.stop()
+        }
+    }
+
+    @Test
+    fun aPayLaterCarOpensTheSheetAndItsChoiceReachesTheDetails() {
+        val results = sdk.launch()
+        // Emerald Cars offers pay later.
+        sdk.clickCar(results, "Ford Fiesta")
+        val sheet = sdk.root.childFragmentManager.fragments.filterIsInstance<PayLaterBottomSheet>().single()
+        sheet.requireView().findViewById<android.view.View>(R.id.rdbPayLater).performClick()
+        sheet.requireView().findViewById<android.view.View>(R.id.btnPayLaterSheetViewDetails).performClick()
+        sdk.idle()
+
+        assertTrue(sdk.shown() is VehicleFragment)
+        assertEquals(PaymentOptions.PAY_LATER, sdk.root.appComponentInstance().sessionData().rentalCore().payLaterOptionSelected)
+    }
+
+    @Test
+    fun applyNowOnTheBenefitsBannerSearchesAgainWithTheSuppliersCode() {
+        val results = sdk.launch()
+        val before = sdk.cars(results).associate { it.vehicle!!.name to it.totalPrice!! }
+        // The partner's auto-apply code for Emerald Cars (EMR10) is offered on the banner.
+        val applyNow = sdk.rowViews(sdk.list(results))
+            .mapNotNull { it.findViewById<android.view.View>(R.id.btnSupplierBannerApplyNow) }.single()
+        applyNow.performClick()
+        sdk.waitFor { sdk.cars(results).size == 6 && sdk.cars(results).any { it.totalPrice != before[it.vehicle!!.name] } }
+
+        sdk.cars(results).forEach {
+            val old = before.getValue(it.vehicle!!.name)
+            val expected = if (it.vendor!!.code == "EMR") old * 0.9 else old
+            assertEquals(it.vehicle!!.name, expected, it.totalPrice!!, 0.01)
+        }
+    }
+}
