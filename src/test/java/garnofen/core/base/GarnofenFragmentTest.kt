@@ -2,10 +2,13 @@ package garnofen.core.base
 
 import android.app.Activity
 import android.os.Looper
+import androidx.fragment.app.Fragment
 import garnofen.core.R
+import garnofen.core.ui.analytics.OnAnalyticsScreenView
 import garnofen.core.ui.modules.landing.LandingFragment
 import garnofen.core.ui.modules.search.SearchFragment
 import garnofen.core.ui.modules.vehicle.list.AvailabilityFragment
+import garnofen.core.utils.extensions.navigate
 import garnofen.external.GarnofenSDK
 import garnofen.external.model.CTRecentSearchData
 import garnofen.external.model.CTSdkData
@@ -103,5 +106,25 @@ class GarnofenFragmentTest {
         assertEquals("GBP", root.appComponent.sessionData().settings().currency)
         assertTrue(root.shown() is LandingFragment)
         assertEquals(1, root.childFragmentManager.backStackEntryCount)
+    }
+
+    class ScreenProbe : Fragment(), OnAnalyticsScreenView {
+        var screenViews = 0
+        override fun onScreenViewEvent() {
+            screenViews++
+        }
+    }
+
+    @Test
+    fun theScreenBroughtToTheTopReportsItsScreenView() {
+        val root = launch("STAND_ALONE")
+        val probe = ScreenProbe()
+
+        root.childFragmentManager.navigate(probe)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, probe.screenViews)
+
+        root.childFragmentManager.popBackStackImmediate()
+        assertEquals(1, probe.screenViews)
     }
 }

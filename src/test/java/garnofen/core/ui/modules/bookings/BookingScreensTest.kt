@@ -3,6 +3,7 @@ package garnofen.core.ui.modules.bookings
 import android.widget.TextView
 import garnofen.core.R
 import garnofen.core.data.external.ReservationDetails
+import garnofen.core.ui.modules.bookings.helpers.BookingStatus
 import garnofen.core.ui.modules.bookings.manageBooking.ManageBookingFragment
 import garnofen.core.utils.extensions.navigate
 import garnofen.server.StandInServer
@@ -41,8 +42,12 @@ class BookingScreensTest {
         val confirmation = sdk.openConfirmation(response)
         assertEquals(locators.id, confirmation.requireView().findViewById<TextView>(R.id.receiptBookingId).text.toString())
 
-        // Saved by the confirmation, and listed with the stored bookings the landing screen shows.
-        sdk.waitFor { runBlocking { sdk.graph.bookings().all().first() }.any { it.id == locators.id } }
+        // Saved by the confirmation, and listed (confirmed) with the bookings the landing screen shows.
+        val landing = sdk.landingBookings()
+        sdk.waitFor { runBlocking { landing.build().first() }.any { it.id == locators.id } }
+        val card = runBlocking { landing.build().first() }.single { it.id == locators.id }
+        assertEquals(BookingStatus.CONFIRMED, card.status)
+        assertEquals("Dublin Airport", card.pickUpLocation)
 
         sdk.root.childFragmentManager.navigate(ManageBookingFragment.newInstance(locators))
         sdk.idle()

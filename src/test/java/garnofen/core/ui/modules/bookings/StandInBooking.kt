@@ -14,6 +14,12 @@ import garnofen.core.network.ServerHost
 import garnofen.core.ui.modules.bookings.bookingConfirmation.BookingConfirmationFragment
 import garnofen.core.ui.modules.bookings.bookingConfirmation.mapper.ReservationMapper
 import garnofen.core.ui.modules.bookings.helpers.BookingMapper
+import garnofen.core.data.repositories.BookingRepository
+import garnofen.core.loyalty.mapper.LoyaltyRequestBuilder
+import garnofen.core.ui.modules.bookings.bookingConfirmation.model.BookingRequest
+import garnofen.core.ui.modules.landing.usecase.LandingBookingsUseCase
+import garnofen.core.ui.modules.payment.model.PaymentRequest
+import garnofen.core.utils.CoroutinesDispatcherProvider
 import garnofen.core.utils.Result
 import garnofen.core.utils.extensions.navigate
 import garnofen.external.model.CTRecentSearchData
@@ -108,6 +114,21 @@ internal class StandInBooking(val server: StandInServer) {
     fun locators(response: OTABookingResponse): BookingLocators {
         val ids = response.vehResRSCore!!.vehReservation!!.vehSegmentCore!!.confID!!
         return BookingLocators(ids.first { it.type == "RESID" }.id!!, ids.first { it.type == "UNIQUEID" }.id!!, "client-1")
+    }
+
+    /** The landing screen's bookings use case, wired as DaggerLandingComponent does. */
+    fun landingBookings(): LandingBookingsUseCase {
+        val mapper = BookingMapper(session, graph.environment())
+        val paymentRequest = PaymentRequest(
+            session, graph.clientId(), graph.target(), graph.orderId(), graph.engine(), graph.engineType(),
+            graph.accountId(), graph.visitorId(), graph.localeLanguage(), LoyaltyRequestBuilder(session)
+        )
+        val bookingRequest = BookingRequest(session, graph.clientId(), graph.target(), graph.orderId(), graph.engine(), graph.localeLanguage())
+        val repository = BookingRepository(
+            graph.database(), graph.bookingPaymentService(), graph.bookingService(), paymentRequest,
+            CoroutinesDispatcherProvider(), bookingRequest, mapper, graph.reporting()
+        )
+        return LandingBookingsUseCase(repository, mapper)
     }
 
     fun shown(): Fragment? = root.childFragmentManager.findFragmentById(R.id.fcvChildFragment)

@@ -15,7 +15,6 @@ import garnofen.core.ui.modules.vehicle.detail.VehicleFragment
 import garnofen.core.ui.modules.vehicle.list.AvailabilityFragment
 import garnofen.external.model.CTRecentSearchData
 import garnofen.external.model.CTSdkData
-import garnofen.external.model.CTSdkPassenger
 import garnofen.server.StandInServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -36,8 +35,12 @@ internal class InsuranceScreens(val server: StandInServer) {
     lateinit var activity: GarnofenActivity
     val root: GarnofenFragment get() = sdk.root
 
-    /** [residence] is the driver's country of residence the host passes on, when it passes one. */
-    fun launch(type: String = "STAND_ALONE_AVAILABILITY", residence: String? = null): InsuranceOptionsFragment {
+    /** [residence] is the driver's country of residence, when one is known before the insurance step. */
+    fun launch(
+        type: String = "STAND_ALONE_AVAILABILITY",
+        residence: String? = null,
+        beforeInsurance: () -> Unit = {},
+    ): InsuranceOptionsFragment {
         val pickup = LocalDate.now().plusDays(30).with(TemporalAdjusters.next(DayOfWeek.WEDNESDAY))
             .atTime(10, 0).atZone(ZoneId.systemDefault())
         val search = CTRecentSearchData(
@@ -46,7 +49,7 @@ internal class InsuranceScreens(val server: StandInServer) {
             pickup.toInstant().toEpochMilli(), pickup.plusDays(3).toInstant().toEpochMilli(), 30
         )
         val intent = Intent(RuntimeEnvironment.getApplication(), GarnofenActivity::class.java)
-            .putExtra("CT_SDK_DATA", CTSdkData(clientId = "client-1", currency = "EUR", country = "IE", passenger = residence?.let { CTSdkPassenger(country = it) }))
+            .putExtra("CT_SDK_DATA", sdkData(type, pickup.toLocalDateTime().toString()))
             .putExtra("IMPLEMENTATION_ID", "standin")
             .putExtra("ENVIRONMENT", server.address())
             .putExtra("TYPE", type)
@@ -57,11 +60,20 @@ internal class InsuranceScreens(val server: StandInServer) {
         val results = shown() as AvailabilityFragment
         waitFor { sdk.cars(results).isNotEmpty() }
         sdk.clickCar(results, "Fiat 500")
+        residence?.let { root.appComponent.sessionData().passenger().countryISO = it }
         waitFor { shown() is VehicleFragment }
         val vehicle = shown() as VehicleFragment
+        beforeInsurance()
         vehicle.requireView().findViewById<View>(R.id.vehicleCTA).findViewById<View>(R.id.ctaBtn).performClick()
         waitFor { shown() is InsuranceOptionsFragment }
         return shown() as InsuranceOptionsFragment
+    }
+
+    /** The in-path host names the pick-up place and time itself (the flow reads no recent search). */
+    private fun sdkData(type: String, pickup: String) = if (type == "IN_PATH") {
+        CTSdkData(clientId = "client-1", currency = "EUR", country = "IE", pickupDateTime = pickup, pickupLocationId = 1001, dropOffLocationId = 1001)
+    } else {
+        CTSdkData(clientId = "client-1", currency = "EUR", country = "IE")
     }
 
     fun shown(): Fragment? = sdk.shown()
@@ -78,11 +90,18 @@ internal class InsuranceScreens(val server: StandInServer) {
         return basket.requireView().findViewById<TextView>(R.id.details_toolbar_summary).text.toString()
     }
 
-    fun waitFor(condition: () -> Boolean) = sdk.waitFor(condition)
+    fun waitFor(condition: () -> Boolean) = try {
+        sdk.waitFor(condition)
+    } catch (e: AssertionError) {
+        throw AssertionError("timed out on ${shown()?.javaClass?.simpleName}", e)
+    }
 
     fun idle() = sdk.idle()
 
     companion object {
-        fun stop(server: StandInServer) = StandInResults.stop(server)
+        /** A test may have stopped the server already. */
+        fun stop(server: StandInServer) {
+            runCatching { StandInResults.stop(server) }
+        }
     }
 }

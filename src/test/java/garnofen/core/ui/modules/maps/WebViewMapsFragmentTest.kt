@@ -2,6 +2,7 @@ package garnofen.core.ui.modules.maps
 
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import garnofen.core.R
 import garnofen.core.data.scope.Location
@@ -74,6 +75,13 @@ class WebViewMapsFragmentTest {
         val sheetView = sheet.requireView()
         assertEquals("Dublin City Centre", sheetView.findViewById<TextView>(R.id.txtLocationName).text.toString())
         assertEquals("+353 1 555 0102", sheetView.findViewById<TextView>(R.id.txtPhoneNumber).text.toString())
+        // The desk's hours come from the locations service: 08:00-18:00, closed on Sundays.
+        val hours = sheetView.findViewById<RecyclerView>(R.id.rcvOpeningHours)
+        sdk.waitFor { hours.adapter != null }
+        val days = sdk.rowViews(hours).map { it.findViewById<TextView>(R.id.txtHours).text.toString() }
+        assertEquals(7, days.size)
+        assertEquals(6, days.count { it == "08:00 - 18:00" })
+        assertEquals(1, days.count { it == map.getString(R.string.VehicleList_Map_BottomSheet_SupplierHours_Closed) })
     }
 
     @Test
@@ -81,7 +89,15 @@ class WebViewMapsFragmentTest {
         sdk.launch()
         val (map, markers) = openMap(Location(1001, "Dublin Airport", "1", "IE", "DUB", "53.4264", "-6.2499"))
 
+        // Both suppliers' desks are in the terminal: one marker for the group.
+        assertEquals(1, markers.size())
+
         tap(map, markers[0])
-        assertTrue(map.childFragmentManager.fragments.single() is AirportMarkerBottomSheetFragment)
+        val sheet = map.childFragmentManager.fragments.single() as AirportMarkerBottomSheetFragment
+        val sheetView = sheet.requireView()
+        assertEquals("Dublin Airport", sheetView.findViewById<TextView>(R.id.txtAddress).text.toString())
+        assertEquals("(DUB)", sheetView.findViewById<TextView>(R.id.txtIATA).text.toString())
+        // The six cars of both suppliers.
+        assertTrue(sheetView.findViewById<TextView>(R.id.btnViewCars).text.contains("6"))
     }
 }

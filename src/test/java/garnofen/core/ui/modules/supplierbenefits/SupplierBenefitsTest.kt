@@ -3,6 +3,7 @@ package garnofen.core.ui.modules.supplierbenefits
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import garnofen.core.R
@@ -51,13 +52,14 @@ class SupplierBenefitsTest {
         }
         screens.idle()
         val code = screens.view<EditText>(R.id.txtSupplierBenefitsCode)
+        val message = { screens.view<TextView>(R.id.txtSupplierBenefitsCodeValidationMessage).text.toString() }
         code.setText("summer 24!")
         screens.idle()
-        assertFalse(screens.view<View>(R.id.btnSupplierBenefitsApply).isEnabled)
-        assertEquals(View.VISIBLE, screens.view<View>(R.id.txtSupplierBenefitsCodeValidationMessage).visibility)
+        assertEquals(screens.root.getString(R.string.Sup_Ben_Promo_Validation_Error), message())
 
         code.setText("SUMMER24")
         screens.idle()
+        assertEquals(screens.root.getString(R.string.Validation_Looks_Good), message())
         screens.click(R.id.btnSupplierBenefitsApply)
 
         assertTrue(screens.shown() is SearchFragment)

@@ -2,6 +2,7 @@ package garnofen.core.ui.modules.user
 
 import android.view.View
 import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.textfield.TextInputLayout
 import garnofen.core.R
 import garnofen.core.ui.modules.payment.PaymentFragment
@@ -40,10 +41,12 @@ class UserFragmentTest {
 
     /** Types into a field and leaves it, as a user does (the form saves a field when it loses focus). */
     private fun type(editTextId: Int, text: String) {
-        view<EditText>(editTextId).apply { requestFocus(); setText(text) }
-        view<View>(R.id.user_submit).apply { isFocusableInTouchMode = true; requestFocus(); isFocusableInTouchMode = false }
+        view<EditText>(editTextId).apply { setText(text); onFocusChangeListener.onFocusChange(this, false) }
         sdk.idle()
     }
+
+    private fun invalidFields() =
+        (sdk.shown() as? UserFragment)?.let { ViewModelProvider(it)[UserDetailsViewModel::class.java].invalidFields }
 
     @Test
     fun anEmptyFormShowsItsFieldErrorsAndStays() {
@@ -73,7 +76,7 @@ class UserFragmentTest {
         view<View>(R.id.user_submit).performClick()
         sdk.idle()
 
-        assertTrue(sdk.shown() is PaymentFragment)
+        assertTrue("still on ${sdk.shown()}, invalid: ${invalidFields()}", sdk.shown() is PaymentFragment)
         val passenger = sdk.root.appComponent.sessionData().passenger()
         assertEquals("Ana", passenger.name)
         assertEquals("ana.murphy@example.com", passenger.email)

@@ -80,4 +80,12 @@ class InsuranceOptionsFragmentTest {
         assertFalse(session().insurance().checked.value == true)
         assertTrue(screens.shown() is UserFragment)
     }
+
+    @Test
+    fun withoutAQuoteOnlyTheIncludedCoverIsOffered() {
+        val options = screens.launch(beforeInsurance = { server.stop() })
+
+        assertEquals(listOf("Basic cover"), cards(options).map { it.name.text.toString() })
+        assertEquals(null, session().insurance().id)
+    }
 }
