@@ -7,6 +7,7 @@ import com.google.gson.Gson
 import garnofen.core.R
 import garnofen.core.data.scope.Location
 import garnofen.core.ui.modules.maps.view.AirportMarkerBottomSheetFragment
+import garnofen.core.ui.modules.maps.view.MarkerBottomSheetFragment
 import garnofen.core.ui.modules.maps.view.SupplierMarkerBottomSheetFragment
 import garnofen.core.ui.modules.vehicle.StandInResults
 import garnofen.core.ui.modules.vehicle.list.usecases.MapFeatureUseCase
@@ -55,10 +56,13 @@ class WebViewMapsFragmentTest {
     }
 
     /** What the page's script does on a marker tap: the bridge call, on the WebView's own thread. */
-    private fun tap(map: WebViewMapsFragment, marker: com.google.gson.JsonElement) {
+    private fun tap(
+        map: WebViewMapsFragment,
+        call: (AndroidMapInteractionInterface) -> Unit
+    ) {
         val bridge = shadowOf(map.requireView().findViewById<WebView>(R.id.webView))
             .getJavascriptInterface("Native") as AndroidMapInteractionInterface
-        val thread = Thread { bridge.onCustomMarkerClick(marker.toString()) }
+        val thread = Thread { call(bridge) }
         thread.start()
         thread.join()
         sdk.idle()
@@ -70,7 +74,7 @@ class WebViewMapsFragmentTest {
         val (map, markers) = openMap(Location(1002, "Dublin City Centre", "8", "IE", null, "53.3441", "-6.2572"))
         assertEquals(1, markers.size())
 
-        tap(map, markers[0])
+        tap(map) { it.onCustomMarkerClick(markers[0].toString()) }
         val sheet = map.childFragmentManager.fragments.single() as SupplierMarkerBottomSheetFragment
         val sheetView = sheet.requireView()
         assertEquals("Dublin City Centre", sheetView.findViewById<TextView>(R.id.txtLocationName).text.toString())
@@ -92,12 +96,29 @@ class WebViewMapsFragmentTest {
         // Both suppliers' desks are in the terminal: one marker for the group.
         assertEquals(1, markers.size())
 
-        tap(map, markers[0])
+        tap(map) { it.onCustomMarkerClick(markers[0].toString()) }
         val sheet = map.childFragmentManager.fragments.single() as AirportMarkerBottomSheetFragment
         val sheetView = sheet.requireView()
         assertEquals("Dublin Airport", sheetView.findViewById<TextView>(R.id.txtAddress).text.toString())
         assertEquals("(DUB)", sheetView.findViewById<TextView>(R.id.txtIATA).text.toString())
         // The six cars of both suppliers.
         assertTrue(sheetView.findViewById<TextView>(R.id.btnViewCars).text.contains("6"))
+    }
+
+    @Test
+    fun aPlaceMarkerTapOpensThePlaceSheet() {
+        sdk.launch()
+        val (map, _) = openMap(Location(1001, "Dublin Airport", "1", "IE", "DUB", "53.4264", "-6.2499"))
+
+        tap(map) {
+            it.onMarkerClick(
+                """{"name":"places/p1","id":"p1","types":[],"displayName":{"text":"Airport Charging Hub",""" +
+                    """"languageCode":"en"},"formattedAddress":"Airport Road, Dublin","rating":4.4,"userRatingCount":12}"""
+            )
+        }
+        val sheetView = (map.childFragmentManager.fragments.single() as MarkerBottomSheetFragment).requireView()
+        assertEquals("Airport Charging Hub", sheetView.findViewById<TextView>(R.id.txtMarkerTitle).text.toString())
+        assertEquals("Airport Road, Dublin", sheetView.findViewById<TextView>(R.id.txtAddress).text.toString())
+        assertEquals("(12)", sheetView.findViewById<TextView>(R.id.txtUserRatingCount).text.toString())
     }
 }
