@@ -1,30 +1,23 @@
 package garnofen.core.ui.modules.payment
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.RadioButton
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.ConcatAdapter
-import androidx.recyclerview.widget.RecyclerView
 import com.garnofen.pay.CreditCardView
 import com.google.android.gms.wallet.PaymentsClient
 import garnofen.core.R
-import garnofen.core.base.GarnofenActivity
 import garnofen.core.base.GarnofenFragment
-import garnofen.core.data.scope.transport.availability_item.AvailabilityItem
 import garnofen.core.network.ServerHost
 import garnofen.core.ui.modules.bookings.bookingConfirmation.BookingConfirmationFragment
 import garnofen.core.ui.modules.payLater.PaymentOptions
 import garnofen.core.ui.modules.payment.options.paypal.PayPalFragment
 import garnofen.core.ui.modules.termsAndConditions.list.TermsAndConditionsFragment
+import garnofen.core.ui.modules.vehicle.StandInResults
 import garnofen.core.ui.modules.vehicle.detail.VehicleFragment
-import garnofen.core.ui.modules.vehicle.list.AvailabilityFragment
-import garnofen.core.ui.modules.vehicle.list.adapter.ResultsAdapter
 import garnofen.core.utils.extensions.navigate
-import garnofen.external.model.CTRecentSearchData
 import garnofen.external.model.CTSdkData
 import garnofen.server.StandInServer
 import kotlinx.coroutines.runBlocking
@@ -35,18 +28,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 import java.text.SimpleDateFormat
-import java.time.DayOfWeek
-import java.time.LocalDate
-import java.time.ZoneId
-import java.time.temporal.TemporalAdjusters
 import java.util.Calendar
 
 /**
@@ -58,11 +45,13 @@ import java.util.Calendar
 class PaymentFragmentTest {
 
     private lateinit var server: StandInServer
-    private lateinit var root: GarnofenFragment
+    private lateinit var sdk: StandInResults
+    private val root: GarnofenFragment get() = sdk.root
 
     @Before
     fun start() {
         server = StandInServer(0)
+        sdk = StandInResults(server)
     }
 
     @After
@@ -75,40 +64,18 @@ class PaymentFragmentTest {
 
     // region the way in
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private fun idle() = sdk.idle()
 
-    /** Runs the main looper while other threads answer, until [condition] holds (10 s at most). */
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            idle()
-            if (condition()) return
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-        }
-    }
+    private fun waitFor(condition: () -> Boolean) = sdk.waitFor(condition)
 
-    private fun shown(): Fragment? = root.childFragmentManager.findFragmentById(R.id.fcvChildFragment)
+    private fun shown(): Fragment? = sdk.shown()
 
     /** Dublin Airport, from a Wednesday a month ahead for 3 days. */
     private fun openPayment(car: String, option: PaymentOptions? = null): PaymentFragment {
-        val pickup = LocalDate.now().plusDays(30).with(TemporalAdjusters.next(DayOfWeek.WEDNESDAY)).atTime(10, 0).atZone(ZoneId.systemDefault())
-        val search = CTRecentSearchData(
-            1001, "Dublin Airport", "1", "IE", "DUB", "53.4264", "-6.2499", 1001, "Dublin Airport", "1", "IE", "DUB", "53.4264", "-6.2499",
-            pickup.toInstant().toEpochMilli(), pickup.plusDays(3).toInstant().toEpochMilli(), 30
+        val results = sdk.launch(
+            sdkData = CTSdkData(clientId = "client-1", currency = "EUR", country = "IE", googlePayMerchantId = "merchant-1")
         )
-        val intent = Intent(RuntimeEnvironment.getApplication(), GarnofenActivity::class.java)
-            .putExtra("CT_SDK_DATA", CTSdkData(clientId = "client-1", currency = "EUR", country = "IE", googlePayMerchantId = "merchant-1"))
-            .putExtra("IMPLEMENTATION_ID", "standin")
-            .putExtra("ENVIRONMENT", server.address())
-            .putExtra("TYPE", "STAND_ALONE_AVAILABILITY")
-            .putExtra("RECENT_SEARCH_OBJECT", search)
-        val activity = Robolectric.buildActivity(GarnofenActivity::class.java, intent).setup().get()
-        idle()
-        root = activity.supportFragmentManager.findFragmentByTag("GarnofenFragment") as GarnofenFragment
-        val results = shown() as AvailabilityFragment
-        waitFor { cars(results).isNotEmpty() }
-        clickCar(results, car)
+        sdk.clickCar(results, car)
         if (option != null) {
             // The supplier offers pay later: the sheet asks first.
             waitFor { root.childFragmentManager.findFragmentByTag("PayLaterTag")?.view != null }
@@ -128,26 +95,6 @@ class PaymentFragmentTest {
         shown()!!.navigate(PaymentFragment.newInstance())
         waitFor { (shown() as? PaymentFragment)?.view != null }
         return shown() as PaymentFragment
-    }
-
-    private fun cars(results: AvailabilityFragment): List<AvailabilityItem> {
-        val list = results.requireView().findViewById<RecyclerView>(R.id.carBlockRecyclerView)
-        val adapter = (list.adapter as ConcatAdapter).adapters.filterIsInstance<ResultsAdapter>().single()
-        val field = ResultsAdapter::class.java.getDeclaredField("data").apply { isAccessible = true }
-        return (field.get(adapter) as List<*>?).orEmpty().filterIsInstance<AvailabilityItem>()
-    }
-
-    private fun clickCar(results: AvailabilityFragment, name: String) {
-        val list = results.requireView().findViewById<RecyclerView>(R.id.carBlockRecyclerView)
-        val concat = list.adapter as ConcatAdapter
-        val before = concat.adapters.takeWhile { it !is ResultsAdapter }.sumOf { it.itemCount }
-        val position = before + cars(results).indexOfFirst { it.vehicle!!.name == name }
-        list.scrollToPosition(position)
-        idle()
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 100_000)
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        idle()
     }
 
     private fun PaymentFragment.methods(): View =
