@@ -10,7 +10,7 @@ import java.io.Serializable
  * A booking as kept in the `bookings` table. The groups below are stored flat, one column per
  * field; extras, fees and offers live in `charges`, `fees` and `offers` keyed by bookingId.
  */
-class Booking(
+data class Booking(
     val id: String,
     val resId: String = "",
     val locationInfo: LocationInfo = LocationInfo(),

@@ -67,17 +67,16 @@ class BookingRepository internal constructor(
     }
 
     /**
-     * Refreshes every stored booking from the backend (status, price, dates); a booking that can't
-     * be retrieved keeps what is stored and is reported; a hidden booking stays hidden.
+     * Refreshes the status of every stored booking from the backend and keeps what was stored at
+     * booking time (cover, car, prices, hidden); a booking that can't be retrieved keeps what is
+     * stored and is reported.
      */
     suspend fun syncBookings() {
         val keys = withContext(dispatcher.io) { database.bookingModel().keyColumns() }
         keys.forEach { key ->
             when (val result = fetchBookingDetailsFromApi(BookingLocators(key.id, key.resId))) {
                 is Result.Success -> bookingMapper.mapAPIResponseToBooking(result.data, null)?.let { booking ->
-                    val wasHidden = getBookingById(key.id)?.hideBooking == true
-                    saveBooking(booking)
-                    if (wasHidden) hideBooking(key.id)
+                    getBookingById(key.id)?.let { saveBooking(it.copy(status = booking.status)) }
                 }
                 is Result.Error -> reporting.sendReport(
                     Reporting.LEVEL_ERROR, Reporting.TYPE_DATA_FETCH, result.exception.message.orEmpty(), "syncBookings"

@@ -9,6 +9,7 @@ import garnofen.api.ota.rental.vehicleAvailablity.models.rq.VehRentalCore
 import garnofen.api.common.rq.Pos
 import garnofen.core.data.scope.CTPassenger
 import garnofen.core.db.Booking
+import garnofen.core.data.internal.VehicleSpecs
 import garnofen.core.di.AppComponent
 import garnofen.core.di.DaggerAppComponent
 import garnofen.core.di.providers.AppModule
@@ -106,13 +107,14 @@ class BookingRepositoryTest {
     ).asJsonObject
 
     @Test
-    fun storedBookingsAreRefreshedFromTheBackendAndHiddenOnesStayHidden() = runBlocking {
+    fun storedBookingsTakeTheBackendsStatusAndKeepTheirCoverCarAndHiddenFlag() = runBlocking {
         val booked = repository.book(payload(reference()))
         val confIds = (booked as Result.Success).data.vehResRSCore!!.vehReservation!!.vehSegmentCore!!.confID!!
         val id = confIds.first { it.type == "RESID" }.id!!
         val resId = confIds.first { it.type == "UNIQUEID" }.id!!
-        // stored before the backend knew more about them: no status, no car
-        repository.saveBooking(Booking(id = id, resId = resId))
+        // stored at booking time with the cover and the car's category; no status yet
+        val cover = """{"id":"PREMIUM","amount":21.0}"""
+        repository.saveBooking(Booking(id = id, resId = resId, insuranceJSON = cover, vehicleSpecs = VehicleSpecs(carCategoryName = "Economy")))
         repository.saveBooking(Booking(id = "77", resId = "RES-77"))
         repository.hideBooking(id)
 
@@ -120,7 +122,8 @@ class BookingRepositoryTest {
 
         val refreshed = repository.getBookingById(id)!!
         assertEquals("CONFIRMED", refreshed.status)
-        assertTrue(refreshed.vehicleSpecs.carModel!!.isNotBlank())
+        assertEquals(cover, refreshed.insuranceJSON)
+        assertEquals("Economy", refreshed.vehicleSpecs.carCategoryName)
         assertTrue(refreshed.hideBooking)
         assertEquals(listOf("77"), repository.bookings().first().map { it.id })
         // unknown to the backend: kept as stored
