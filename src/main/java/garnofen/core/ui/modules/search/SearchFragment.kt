@@ -60,6 +60,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.GregorianCalendar
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 
 internal class SearchFragment : Fragment(), OnAnalyticsScreenView {
@@ -133,6 +134,8 @@ internal class SearchFragment : Fragment(), OnAnalyticsScreenView {
             SupplierBenefitsClickHandler(this),
         )
     }
+
+    private val submitCollectors = mutableListOf<Job>()
 
     private var youthClick: Int = 0
     private val middleClick = 1
@@ -454,11 +457,12 @@ internal class SearchFragment : Fragment(), OnAnalyticsScreenView {
     private fun observeValidation() {
         onSubmitSearchClick(
             { criteria ->
-                viewModel.validateSearch(criteria)
                 viewModel.updatePromotionCode(binding.searchPromoCode.editText?.text.toString())
-                // Each submit click starts another set of collectors on the fragment's
-                // lifecycleScope. They run only while the fragment is at least STARTED.
-                lifecycleScope.launchWhenStarted {
+                // Each submit click cancels the last click's collectors and starts a new set on
+                // the fragment's lifecycleScope, before validateSearch sends to them. They run only
+                // while the fragment is at least STARTED.
+                submitCollectors.onEach { it.cancel() }.clear()
+                submitCollectors += lifecycleScope.launchWhenStarted {
                     viewModel.driverAgeErrorState.collect { (errorId, x, y) ->
                         if (!criteria.hasMiddleDriverAge) {
                             showDriverFieldError(languages.get(errorId, x, y))
@@ -466,29 +470,26 @@ internal class SearchFragment : Fragment(), OnAnalyticsScreenView {
                         }
                     }
                 }
-                lifecycleScope.launchWhenStarted {
+                submitCollectors += lifecycleScope.launchWhenStarted {
                     viewModel.pickupLocationErrorState.collect { showEmptyPickupFieldError() }
                 }
-                lifecycleScope.launchWhenStarted {
+                submitCollectors += lifecycleScope.launchWhenStarted {
                     viewModel.dropOffLocationErrorState.collect { showEmptyDropOffFieldError() }
                 }
-                lifecycleScope.launchWhenStarted {
+                submitCollectors += lifecycleScope.launchWhenStarted {
                     viewModel.datesErrorState.collect { showEmptyDatesFieldError() }
                 }
-                lifecycleScope.launchWhenStarted {
+                submitCollectors += lifecycleScope.launchWhenStarted {
                     viewModel.driverAgeValidState.collect { isValid ->
                         if (isValid) {
                             binding.ageInputs.searchDriverAgeField.error = null
                         }
                     }
                 }
-                lifecycleScope.launchWhenStarted {
-                    viewModel.searchValidState.collect { isValid ->
-                        if (isValid) {
-                            navigateToAvailability()
-                        }
-                    }
+                submitCollectors += lifecycleScope.launchWhenStarted {
+                    collectDateValidity(this@SearchFragment, criteria)
                 }
+                viewModel.validateSearch(criteria)
             },
             defaultPassengerAge = viewModel.defaultPassengerAge()
         )

@@ -23,11 +23,11 @@ import garnofen.core.utils.CTSettings
 import garnofen.core.utils.Reporting
 import garnofen.external.type.CTPromotionCodeType
 import java.util.GregorianCalendar
-import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 @Suppress("TooManyFunctions")
@@ -73,21 +73,21 @@ internal class SearchViewModel(
     /**
      * Seeded from the rental core once. Only updatePromotionCode keeps it in step afterwards.
      */
-    // One-shot states for the fragment's collectors started on each Search tap: a value waits
-    // for a collector and goes to one only, so an earlier tap's collectors don't act twice.
-    private val _pickupLocationErrorState = Channel<Unit>(Channel.CONFLATED)
-    val pickupLocationErrorState = _pickupLocationErrorState.receiveAsFlow()
-    private val _dropOffLocationErrorState = Channel<Unit>(Channel.CONFLATED)
-    val dropOffLocationErrorState = _dropOffLocationErrorState.receiveAsFlow()
-    private val _datesErrorState = Channel<Unit>(Channel.CONFLATED)
-    val datesErrorState = _datesErrorState.receiveAsFlow()
+    // One-shot states for the fragment's collectors started on each Search tap: each value goes
+    // to every collector there is when it is sent, and none is kept for a later collector.
+    private val _pickupLocationErrorState = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val pickupLocationErrorState = _pickupLocationErrorState.asSharedFlow()
+    private val _dropOffLocationErrorState = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val dropOffLocationErrorState = _dropOffLocationErrorState.asSharedFlow()
+    private val _datesErrorState = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val datesErrorState = _datesErrorState.asSharedFlow()
     // String id and its ${x} / ${y} values
-    private val _driverAgeErrorState = Channel<Triple<Int, String, String>>(Channel.CONFLATED)
-    val driverAgeErrorState = _driverAgeErrorState.receiveAsFlow()
-    private val _driverAgeValidState = Channel<Boolean>(Channel.CONFLATED)
-    val driverAgeValidState = _driverAgeValidState.receiveAsFlow()
-    private val _searchValidState = Channel<Boolean>(Channel.CONFLATED)
-    val searchValidState = _searchValidState.receiveAsFlow()
+    private val _driverAgeErrorState = MutableSharedFlow<Triple<Int, String, String>>(extraBufferCapacity = 1)
+    val driverAgeErrorState = _driverAgeErrorState.asSharedFlow()
+    private val _driverAgeValidState = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+    val driverAgeValidState = _driverAgeValidState.asSharedFlow()
+    private val _searchValidState = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+    val searchValidState = _searchValidState.asSharedFlow()
 
     private val _promotionCodeState = MutableStateFlow(core.promotionCodeType)
     val promotionCodeState = _promotionCodeState.asStateFlow()
@@ -534,19 +534,19 @@ internal class SearchViewModel(
         if (searchValidationUseCase.isFieldNotEmpty(searchCriteriaData.pickupLocation)) {
             _isValidPickupLocation.value = true
         } else {
-            _pickupLocationErrorState.trySend(Unit)
+            _pickupLocationErrorState.tryEmit(Unit)
         }
 
         if (searchValidationUseCase.isFieldNotEmpty(searchCriteriaData.returnLocation)) {
             _isValidDropOffLocation.value = true
         } else {
-            _dropOffLocationErrorState.trySend(Unit)
+            _dropOffLocationErrorState.tryEmit(Unit)
         }
 
         if (searchValidationUseCase.isFieldNotEmpty(searchCriteriaData.travelDates)) {
             _isValidDate.value = true
         } else {
-            _datesErrorState.trySend(Unit)
+            _datesErrorState.tryEmit(Unit)
         }
 
         // For the middle age option, age counts as valid only once all three other fields are
@@ -563,20 +563,16 @@ internal class SearchViewModel(
             val isValidSenior = searchValidationUseCase.isValidSeniorAge(searchCriteriaData.passengerAge)
             _isValidSeniorAge.value = isValidSenior
             _isValidAge.value = isValidSenior
-            if (!isValidSenior) _driverAgeErrorState.trySend(Triple(R.string.DriverAgeElder_Error, "69", ""))
+            if (!isValidSenior) _driverAgeErrorState.tryEmit(Triple(R.string.DriverAgeElder_Error, "69", ""))
         } else if (searchCriteriaData.hasYouthDriverAge) {
             val isValidYouth = searchValidationUseCase.isValidYouthAge(searchCriteriaData.passengerAge)
             _isValidYouthAge.value = isValidYouth
             _isValidAge.value = isValidYouth
-            if (!isValidYouth) _driverAgeErrorState.trySend(Triple(R.string.DriverAgeYoung_Error, "18", "29"))
+            if (!isValidYouth) _driverAgeErrorState.tryEmit(Triple(R.string.DriverAgeYoung_Error, "18", "29"))
         }
-        if (_isValidAge.value) _driverAgeValidState.trySend(true)
-        // As the older collectors did once all fields were valid: codes and age go to the
-        // rental core before the fragment moves on.
+        if (_isValidAge.value) _driverAgeValidState.tryEmit(true)
         if (_isValidPickupLocation.value && _isValidDropOffLocation.value && _isValidDate.value && _isValidAge.value) {
-            applySupplierBenefitCodes()
-            updateSelectedAge(searchCriteriaData.passengerAge)
-            _searchValidState.trySend(true)
+            _searchValidState.tryEmit(true)
         }
     }
 

@@ -1,5 +1,7 @@
 package garnofen.core.ui.modules.vehicle.list.repository
 
+import garnofen.api.POS_CONTEXT
+import garnofen.api.common.rq.Pos
 import garnofen.api.ota.rental.service.RentalService
 import garnofen.api.ota.rental.vehicleAvailablity.models.rq.OTAVehAvailRateRQ
 import garnofen.api.ota.rental.vehicleAvailablity.models.rq.VehAvailRQCore
@@ -8,6 +10,9 @@ import garnofen.api.ota.rental.vehicleAvailablity.models.rs.VehAvailRateRS
 import garnofen.core.data.session.SessionData
 import garnofen.core.di.providers.api.RequestObjectModule
 import garnofen.core.loyalty.mapper.LoyaltyRequestBuilder
+import garnofen.core.utils.Constants.CUSTOMER_ID
+import garnofen.core.utils.Constants.ENGINE_LOAD_ID
+import garnofen.core.utils.Constants.ORDER_ID
 import garnofen.core.utils.CoroutinesDispatcherProvider
 import garnofen.core.utils.Reporting
 import garnofen.core.utils.Result
@@ -18,9 +23,9 @@ import kotlinx.coroutines.withContext
 
 /**
  * Runs the availability search (OTA VehAvailRate) over the rental service. The request is built
- * once with the app graph, so each call renews its search core (dates, locations, age) and benefit
- * codes from the session: an edited search and codes applied on the results screen reach the
- * next search.
+ * once with the app graph, so each call renews its search core (dates, locations, age), point of
+ * sale (currency, country) and benefit codes from the session: an edited search and codes applied
+ * on the results screen reach the next search.
  */
 class AvailabilityRepository(
     private val rentalService: RentalService,
@@ -53,7 +58,10 @@ class AvailabilityRepository(
         val rentalCore = sessionData.rentalCore()
         val core = requestData.vehAvailRQCore
         val promotionCode = core.rateQualifier?.get("@PromotionCode")
+        val settings = sessionData.settings()
+        val ids = requestData.pos.source.associate { it.requestorID.idContext to it.requestorID.id }
         return requestData.copy(
+            pos = Pos(settings.currency, settings.country, ids.getValue(POS_CONTEXT), ids[ORDER_ID], ids[CUSTOMER_ID], ids[ENGINE_LOAD_ID]),
             vehAvailRQCore = VehAvailRQCore(
                 core.status,
                 RequestObjectModule().providesVehRentalCore(rentalCore),
