@@ -8,6 +8,7 @@ import android.widget.TextView
 import garnofen.core.R
 import garnofen.core.base.GarnofenActivity
 import garnofen.core.base.GarnofenFragment
+import garnofen.core.network.ServerHost
 import garnofen.external.model.CTSdkData
 import garnofen.server.StandInServer
 import org.junit.Test
@@ -15,13 +16,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.net.URI
 import java.time.Duration
 
 /**
  * What a host app does to start the SDK, with Robolectric as the Android host and the stand-in
  * server as the backend: initialise, launch the flow -Dflow (default STAND_ALONE) with the
  * pick-up/drop-off -Dpickup/-Ddropoff (IATA code or location id) and dates -Dfrom/-Dto
- * (yyyy-MM-dd'T'HH:mm), then print the first screen and the texts it shows.
+ * (yyyy-MM-dd'T'HH:mm), then print the first screen and the texts it shows. With
+ * -Dgarnofen.localServer=http://127.0.0.1:PORT the server listens on PORT and the SDK runs in PRODUCTION.
  *
  *   mvn -q test -Dtest=HostExample -Dflow=STAND_ALONE_AVAILABILITY -Dpickup=DUB -Dfrom=2027-03-01T10:00 -Dto=2027-03-05T10:00
  */
@@ -30,13 +33,14 @@ class HostExample {
 
     @Test
     fun run() {
-        val server = StandInServer(0)
+        val local = System.getProperty(ServerHost.LOCAL_SERVER_PROPERTY)
+        val server = StandInServer(local?.let { URI(it).port } ?: 0)
         try {
             val pickup = System.getProperty("pickup")
             val dropOff = System.getProperty("dropoff")
             GarnofenSDK.initialise(
                 "standin",
-                server.address(),
+                if (local != null) GarnofenSDK.Environment.PRODUCTION else server.address(),
                 CTSdkData(
                     clientId = System.getProperty("clientId") ?: "host-example",
                     currency = System.getProperty("currency"),

@@ -1,12 +1,17 @@
 package garnofen.core.base
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import garnofen.core.R
+import garnofen.core.network.ServerHost
 import garnofen.core.ui.analytics.OnAnalyticsScreenView
 import garnofen.core.ui.modules.landing.LandingFragment
 import garnofen.core.ui.modules.search.SearchFragment
+import garnofen.core.ui.modules.vehicle.StandInResults
 import garnofen.core.ui.modules.vehicle.list.AvailabilityFragment
 import garnofen.core.utils.extensions.navigate
 import garnofen.external.GarnofenSDK
@@ -22,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class GarnofenFragmentTest {
@@ -42,10 +48,11 @@ class GarnofenFragmentTest {
     private fun launch(
         type: String,
         sdkData: CTSdkData = CTSdkData(clientId = "client-1", currency = "EUR", country = "IE"),
-        recentSearch: CTRecentSearchData? = null
+        recentSearch: CTRecentSearchData? = null,
+        environment: String = server.address()
     ): GarnofenFragment {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        GarnofenSDK.initialise("standin", server.address(), sdkData)
+        GarnofenSDK.initialise("standin", environment, sdkData)
         GarnofenSDK.launch(host, type, recentSearchData = recentSearch)
         val intent = shadowOf(host).nextStartedActivityForResult.intent
         val activity = Robolectric.buildActivity(GarnofenActivity::class.java, intent).setup().get()
@@ -74,14 +81,38 @@ class GarnofenFragmentTest {
         assertTrue(root.shown() is LandingFragment)
     }
 
+    private val search = CTRecentSearchData(
+        1001, "Dublin Airport", "1", "IE", "DUB", "53.4264", "-6.2499",
+        1001, "Dublin Airport", "1", "IE", "DUB", "53.4264", "-6.2499",
+        1_800_000_000_000, 1_800_345_600_000, 30
+    )
+
     @Test
     fun aRecentSearchGivenToStandAloneOpensTheResults() {
-        val search = CTRecentSearchData(
-            1001, "Dublin Airport", "1", "IE", "DUB", "53.4264", "-6.2499",
-            1001, "Dublin Airport", "1", "IE", "DUB", "53.4264", "-6.2499",
-            1_800_000_000_000, 1_800_345_600_000, 30
-        )
         assertTrue(launch("STAND_ALONE", recentSearch = search).shown() is AvailabilityFragment)
+    }
+
+    @Test
+    fun inProductionTheLocalServerPropertyServesResultsAndTakesEventsTagsAndReports() {
+        System.setProperty(ServerHost.LOCAL_SERVER_PROPERTY, server.address())
+        try {
+            val sdk = StandInResults(server)
+            sdk.root = launch("STAND_ALONE_AVAILABILITY", recentSearch = search, environment = "PRODUCTION")
+            val results = sdk.shown() as AvailabilityFragment
+            sdk.waitFor { sdk.cars(results).size == 6 }
+            results.requireView().findViewById<View>(R.id.resultsSortValue).performClick()
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            sdk.clickCar(results, "Fiat 500")
+            // Tags are sent in bulk when the SDK closes.
+            sdk.root.parentFragmentManager.popBackStackImmediate()
+
+            sdk.waitFor {
+                server.collectorEvents().any { "vehicle details" in it } && server.collectorEvents().any { "Sort by" in it } &&
+                    server.tags().isNotEmpty() && server.reports().isNotEmpty()
+            }
+        } finally {
+            System.clearProperty(ServerHost.LOCAL_SERVER_PROPERTY)
+        }
     }
 
     @Test
