@@ -3,7 +3,7 @@
  * (ip to country, locations, loyalty, sales, availability, insurance quote, abandonment, payment form type,
  * rental conditions, alternative payments, booking retrieval), the booking payment service, the config and
  * translations CDN, terms and conditions, reporting, tagging, the analytics collector, the payment form
- * pages and the supplier map page. Every answer is computed from the request over the small data set in
+ * pages, the supplier map page, the help pages and the booking engine page. Every answer is computed from the request over the small data set in
  * standin-data.json beside this file. Card and alternative payments are declined / left unpaid unless a
  * test turns them on (acceptCardPayments, markAlternativePaymentsPaid).
  *
@@ -198,6 +198,8 @@ public final class StandInServer {
         }
         if (path.endsWith("/google_maps_v2.html")) return mapPage(q.get("map_data"));
         if (path.startsWith("/paymentform/")) return paymentFormPage(path);
+        if (path.startsWith("/help/")) return helpPage(path.substring("/help/".length()));
+        if (path.equals("/booking-engine")) return bookingEnginePage();
         return error(404, "no such call: " + method + " " + path);
     }
 
@@ -359,15 +361,15 @@ public final class StandInServer {
             boolean young = age < supplier.get("youngDriverAge").getAsInt();
             boolean hasBenefitCode = false;
             for (JsonObject code : objects(rq, "SupplierBenefitCodes")) {
-                String value = str(code, "Code");
-                if (supplier.get("code").getAsString().equalsIgnoreCase(str(code, "XmlType")) && value != null && !value.trim().isEmpty()) hasBenefitCode = true;
+                if (!supplier.get("code").getAsString().equalsIgnoreCase(str(code, "XmlType"))) continue;
+                for (JsonElement own : supplier.getAsJsonArray("benefitCodes")) hasBenefitCode |= own.getAsString().equalsIgnoreCase(str(code, "Code"));
             }
             JsonArray avails = new JsonArray();
             for (JsonElement ve : arr("vehicles")) {
                 JsonObject v = ve.getAsJsonObject();
                 if (!v.get("supplier").getAsString().equals(supplier.get("code").getAsString())) continue;
                 double rental = money(convert(v.get("ratePerDay").getAsDouble(), currency) * days);
-                // an applied benefit code of the supplier takes 10% off the rental
+                // one of the supplier's own benefit codes takes 10% off the rental; any other code is refused
                 if (hasBenefitCode) rental = money(rental * 0.9);
                 double youngFee = young ? money(convert(supplier.get("youngDriverFeePerDay").getAsDouble(), currency) * days) : 0;
                 double total = money(rental + youngFee);
@@ -383,7 +385,7 @@ public final class StandInServer {
                 quote.addProperty("total", total);
                 quote.addProperty("currency", currency);
                 quotes.put(ref, quote);
-                avails.add(vehAvail(v, supplier, days, rental, youngFee, total, currency, ref));
+                avails.add(vehAvail(v, supplier, days, rental, youngFee, total, currency, ref, text(rq, "vehicle_orsimilar")));
             }
             JsonObject vendor = new JsonObject();
             vendor.addProperty("@Code", supplier.get("code").getAsString());
@@ -430,7 +432,7 @@ public final class StandInServer {
     }
 
     private JsonObject vehAvail(JsonObject v, JsonObject supplier, long days, double rental, double youngFee,
-                                double total, String currency, String ref) {
+                                double total, String currency, String ref, String orSimilar) {
         JsonObject vehicle = new JsonObject();
         vehicle.addProperty("@PassengerQuantity", v.get("seats").getAsString());
         vehicle.addProperty("@BaggageQuantity", v.get("bags").getAsString());
@@ -447,7 +449,7 @@ public final class StandInServer {
         JsonObject makeModel = new JsonObject();
         makeModel.addProperty("@Name", v.get("name").getAsString());
         makeModel.addProperty("@Code", v.get("code").getAsString());
-        makeModel.addProperty("@OrSimiliar", "true");
+        makeModel.addProperty("@OrSimiliar", orSimilar);
         vehicle.add("VehMakeModel", makeModel);
         vehicle.addProperty("PictureURL", v.get("id").getAsString().toLowerCase(Locale.ROOT) + ".png");
         JsonObject identity = new JsonObject();
@@ -495,6 +497,11 @@ public final class StandInServer {
         core.add("RentalRate", rate);
         core.add("TotalCharge", totalCharge);
         core.add("PricedEquips", equips);
+        // the supplier's excess and deposit, which the cover screens and the payment currency read
+        JsonArray fees = new JsonArray();
+        fees.add(charge("6", "Excess", money(convert(supplier.get("excess").getAsDouble(), currency)), currency, "false"));
+        fees.add(charge("6", "Deposit", money(convert(supplier.get("deposit").getAsDouble(), currency)), currency, "false"));
+        core.add("Fees", fees);
         core.add("Reference", reference);
         core.add("TPA_Extensions", ext);
         JsonObject avail = new JsonObject();
@@ -612,7 +619,7 @@ public final class StandInServer {
         boolean outsourced = false;
         for (JsonElement c : arr("outsourcedPaymentFormClients")) outsourced |= c.getAsString().equals(clientId);
         JsonObject rs = new JsonObject();
-        rs.addProperty("Form", outsourced ? "OUTSOURCED" : "LEGACY");
+        rs.addProperty("Form", outsourced ? "EVF" : "LGF");
         return json(200, rs);
     }
 
@@ -800,7 +807,8 @@ public final class StandInServer {
         JsonObject primary = new JsonObject();
         primary.add("PersonName", personName);
         primary.addProperty("Email", str(rq, "Email"));
-        primary.addProperty("Telephone", str(rq, "PhoneNumber"));
+        String accessCode = str(rq, "CountryAccessCode");
+        primary.addProperty("Telephone", (accessCode == null || accessCode.isEmpty() ? "" : "+" + accessCode.replace("+", "") + " ") + str(rq, "PhoneNumber"));
         JsonObject customer = new JsonObject();
         customer.add("Primary", primary);
         JsonObject reservation = new JsonObject();
@@ -846,7 +854,8 @@ public final class StandInServer {
     // CDN, pages
 
     private Answer config(String ifNoneMatch) {
-        String body = GSON.toJson(data.getAsJsonObject("config"));
+        // the help links of the settings menu point at this server's own pages
+        String body = GSON.toJson(data.getAsJsonObject("config")).replace("{server}", address());
         String etag = "\"" + Integer.toHexString(body.hashCode()) + "\"";
         Answer a = etag.equals(ifNoneMatch) ? new Answer(304, "application/json", "")
                 : new Answer(200, "application/json; charset=UTF-8", body);
@@ -929,8 +938,32 @@ public final class StandInServer {
         return new Answer(200, "text/html; charset=utf-8", page);
     }
 
+    /** A help page of the data set (the settings menu's links), by its name. */
+    private Answer helpPage(String name) {
+        JsonObject page = data.getAsJsonObject("helpPages").getAsJsonObject(name.replace(".html", ""));
+        if (page == null) return error(404, "no help page " + name);
+        return new Answer(200, "text/html; charset=utf-8", "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>"
+                + page.get("title").getAsString() + "</title></head><body><h1>" + page.get("title").getAsString()
+                + "</h1><p>" + page.get("text").getAsString() + "</p></body></html>");
+    }
+
+    /** The booking engine's start page: the places of the data set to rent a car at. */
+    private Answer bookingEnginePage() {
+        StringBuilder list = new StringBuilder();
+        for (JsonElement e : arr("locations")) list.append("<li>").append(e.getAsJsonObject().get("name").getAsString()).append("</li>");
+        return new Answer(200, "text/html; charset=utf-8", "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Car hire</title></head>"
+                + "<body><h1>Car hire</h1><ul>" + list + "</ul></body></html>");
+    }
+
     // ---------------------------------------------------------------------------------------------
     // Helpers
+
+    /** A text of the translations in the request's language (English when there are none for it). */
+    private String text(JsonObject rq, String key) {
+        JsonObject translations = data.getAsJsonObject("translations");
+        String language = String.valueOf(str(rq, "PrimaryLangID")).split("[-_]")[0].toLowerCase(Locale.ROOT);
+        return translations.getAsJsonObject(translations.has(language) ? language : "en").get(key).getAsString();
+    }
 
     private JsonObject quoteFor(JsonObject rq) {
         for (String key : new String[]{"ReferenceID", "ID", "ClientSourceReferenceNumber"}) {

@@ -134,7 +134,7 @@ class ApiCallsTest {
     fun translationsOfTheLocaleComeFromTheCdn() = runBlocking {
         val cdn = RetrofitFactory(CDNUrl().url(), client, GsonConverterFactory.create()).build().create(CDNService::class.java)
         val languages = { locale: Locale -> ApiModule.providesLanguagesAPI(cdn, EndpointsResolver(server.address()), locale, dispatchers) }
-        assertEquals("Buscar", (languages(Locale("es", "ES")).getTranslations(null) as Result.Success).data["search_button"])
+        assertEquals("Buscar", (languages(Locale("es", "ES")).getTranslations(null) as Result.Success).data["CTA_search"])
         assertTrue(languages(Locale.FRANCE).getTranslations(null) is Result.Error)
     }
 
@@ -207,7 +207,7 @@ class ApiCallsTest {
         val forms = listOf("555666", "123456").map { clientId ->
             rentalService().paymentFormType(PaymentFormTypeRequest(target = "Test", primaryLangId = "en", pos = pos(clientId = clientId))).body()!!.form
         }
-        assertEquals(listOf("OUTSOURCED", "LEGACY"), forms)
+        assertEquals(listOf("EVF", "LGF"), forms)
     }
 
     @Test

@@ -11,6 +11,8 @@ import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
 
+import java.lang.reflect.Method;
+
 public final class AutoResolveHelper {
     public static final int RESULT_ERROR = 1;
     private static final String EXTRA_STATUS = "com.google.android.gms.common.api.AutoResolveHelper.status";
@@ -36,10 +38,19 @@ public final class AutoResolveHelper {
                 data.putExtra(EXTRA_STATUS, status);
             }
             try {
-                activity.createPendingResult(requestCode, data, PendingIntent.FLAG_ONE_SHOT)
-                        .send(activity, resultCode, data);
+                PendingIntent pending = activity.createPendingResult(requestCode, data, PendingIntent.FLAG_ONE_SHOT);
+                if (pending != null) {
+                    pending.send(activity, resultCode, data);
+                } else {
+                    // no pending results (as under Robolectric): the answer goes to onActivityResult directly
+                    Method onResult = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+                    onResult.setAccessible(true);
+                    onResult.invoke(activity, requestCode, resultCode, data);
+                }
             } catch (PendingIntent.CanceledException ignored) {
                 // the activity is gone: nobody waits for the answer
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
             }
         });
     }

@@ -10,7 +10,7 @@ import garnofen.core.utils.safeApiCall
 import kotlinx.coroutines.withContext
 
 /**
- * Asks the rental service which payment form ("LEGACY" or "OUTSOURCED") the booking is paid in.
+ * Asks the rental service which payment form ("LGF" legacy or "EVF" outsourced) the booking is paid in.
  */
 class PaymentFormTypeRepository(
     private val dispatcher: CoroutinesDispatcherProvider,

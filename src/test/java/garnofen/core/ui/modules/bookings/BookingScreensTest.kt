@@ -36,6 +36,7 @@ class BookingScreensTest {
 
     @Test
     fun aBookingIsConfirmedSavedListedAndOpensInManageBooking() {
+        sdk.graph.sessionData().passenger().phoneCountryCode = "+353"
         val response = sdk.book()
         val locators = sdk.locators(response)
 
@@ -55,6 +56,7 @@ class BookingScreensTest {
         sdk.waitFor { manage.requireView().findViewById<TextView>(R.id.bookingIdField).text.toString() == locators.id }
         val view = manage.requireView()
         assertEquals("ada@example.com", view.findViewById<TextView>(R.id.receiptUserEmail).text.toString())
+        assertEquals("+353 861234567", view.findViewById<TextView>(R.id.receiptUserPhone).text.toString())
         assertEquals("Dublin Airport", view.findViewById<TextView>(R.id.receiptPickuplocation).text.toString())
     }
 

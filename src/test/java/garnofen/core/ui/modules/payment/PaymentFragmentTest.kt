@@ -13,6 +13,7 @@ import garnofen.core.base.GarnofenFragment
 import garnofen.core.network.ServerHost
 import garnofen.core.ui.modules.bookings.bookingConfirmation.BookingConfirmationFragment
 import garnofen.core.ui.modules.payLater.PaymentOptions
+import garnofen.core.ui.modules.payment.options.googlepay.GooglePayTokenActivity
 import garnofen.core.ui.modules.payment.options.paypal.PayPalFragment
 import garnofen.core.ui.modules.termsAndConditions.list.TermsAndConditionsFragment
 import garnofen.core.ui.modules.vehicle.StandInResults
@@ -28,6 +29,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -123,7 +125,8 @@ class PaymentFragmentTest {
     fun aCardPrepayBookingTheServerAcceptsEndsAtTheBookingConfirmation() {
         server.acceptCardPayments(true)
         val payment = openPayment("Fiat 500")
-        assertTrue(payment.cta().startsWith(payment.languages.get(R.string.booking_pay)))
+        // the served label and the 3 days' price in the currency of the car's fees
+        assertEquals("Pay €72.00", payment.cta())
 
         payment.enterCard()
         payment.submit()
@@ -209,14 +212,30 @@ class PaymentFragmentTest {
     }
 
     @Test
-    fun googlePayShowsOnlyWhenTheWalletIsReady() {
+    fun googlePayShowsOnlyWhenTheWalletIsReadyAndAPaidPaymentIsBooked() {
         // The stand-in wallet is not ready: card only.
         val unavailable = openPayment("Volkswagen Golf", PaymentOptions.PAY_TODAY)
         assertFalse(unavailable.methods().findViewById<View>(R.id.google_pay_radio_button).isVisible)
 
         PaymentsClient.readyToPay = true
+        PaymentsClient.paymentDataJson = """{"paymentMethodData":{"description":"Visa 1111","info":{"cardDetails":"1111",
+            "cardNetwork":"VISA"},"tokenizationData":{"type":"PAYMENT_GATEWAY","token":"tok-1"}}}"""
+        server.markAlternativePaymentsPaid(true)
         val available = openPayment("Volkswagen Golf", PaymentOptions.PAY_TODAY)
-        waitFor { available.methods().findViewById<View>(R.id.google_pay_radio_button).isVisible }
+        val googlePay = available.methods().findViewById<RadioButton>(R.id.google_pay_radio_button)
+        waitFor { googlePay.isVisible }
+        googlePay.performClick()
+        idle()
+        // The sheet's activity answers, and its result goes back to the payment screen.
+        val host = shadowOf(available.requireActivity())
+        val sheet = host.nextStartedActivityForResult
+        val wallet = Robolectric.buildActivity(GooglePayTokenActivity::class.java, sheet.intent).setup().get()
+        idle()
+        host.receiveResult(sheet.intent, shadowOf(wallet).resultCode, shadowOf(wallet).resultIntent)
+        idle()
+
+        available.submit()
+        waitFor { shown() is BookingConfirmationFragment }
     }
 
     @Test

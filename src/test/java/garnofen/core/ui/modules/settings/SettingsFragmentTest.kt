@@ -1,11 +1,14 @@
 package garnofen.core.ui.modules.settings
 
+import android.webkit.WebView
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import garnofen.core.R
 import garnofen.core.ui.modules.countrysearch.CountrySearchFragment
 import garnofen.core.ui.modules.landing.StandInLanding
+import garnofen.core.ui.modules.webview.WebViewFragment
 import garnofen.server.StandInServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Settings opened from the landing screen's menu, and the country picker behind its country card.
@@ -65,6 +69,22 @@ class SettingsFragmentTest {
         assertEquals("ES", stand.root.appComponent.sessionData().settings().country)
         val card = settings.requireView().findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.driverViewCountry)
         assertEquals(stand.root.appComponent.sessionData().localData().localisedCountryName("ES"), card.editText!!.text.toString())
+    }
+
+    @Test
+    fun theHelpLinksShowTheServedLabelsAndOpenTheirPages() {
+        val settings = openSettings()
+        assertTrue(settings.requireView().findViewById<android.view.View>(R.id.helpBlockTitle).isShown)
+        val links = settings.requireView().findViewById<RecyclerView>(R.id.settingRecycleView)
+        links.measure(0, 0)
+        links.layout(0, 0, 1080, 2000)
+        val first = links.getChildAt(0).findViewById<TextView>(R.id.help_url)
+        assertEquals("Help centre", first.text.toString())
+
+        first.performClick()
+        stand.idle()
+        val webView = (stand.shown() as WebViewFragment).requireView().findViewById<WebView>(R.id.webView)
+        assertEquals(server.address() + "/help/faq.html", shadowOf(webView).lastLoadedUrl)
     }
 
     @Test

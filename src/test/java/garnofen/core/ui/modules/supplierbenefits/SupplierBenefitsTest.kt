@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import garnofen.core.R
 import garnofen.core.ui.modules.search.SearchFragment
 import garnofen.core.ui.modules.search.SearchScreens
+import garnofen.core.ui.modules.vehicle.StandInResults
 import garnofen.core.ui.modules.vehicle.list.AvailabilityFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -70,8 +71,9 @@ class SupplierBenefitsTest {
     }
 
     @Test
-    fun tappingAnAppliedCodeOpensItForEditingAndTheNewCodeReplacesIt() {
+    fun tappingAnAppliedCodeOpensItForEditingAndTheNewCodeReplacesItButAnUnknownCodeTakesNothingOff() {
         openSearchWithBenefits()
+        screens.core().dropOffLocation = screens.core().pickUplocation
         screens.view<SwitchCompat>(R.id.swtSupplierBenefitsApplyDiscounts).performClick()
         screens.idle()
 
@@ -81,12 +83,16 @@ class SupplierBenefitsTest {
         assertTrue(screens.shown() is SupplierBenefitsAddDiscountFragment)
         val code = screens.view<EditText>(R.id.txtSupplierBenefitsCode)
         assertEquals("EMR10", code.text.toString())
-        code.setText("SPRING25")
+        code.setText("NOSUCH99")
         screens.idle()
         screens.click(R.id.btnSupplierBenefitsApply)
         screens.click(R.id.search_driver_CTA_search)
 
-        assertEquals(listOf("EMR PROMOTION_CODE SPRING25"), applied())
+        assertEquals(listOf("EMR PROMOTION_CODE NOSUCH99"), applied())
+        // not one of Emerald Cars' own codes: the Ford Fiesta costs its full 4 days' rate
+        val results = StandInResults(screens.server)
+        screens.waitFor { results.cars(screens.shown() as AvailabilityFragment).isNotEmpty() }
+        assertEquals(4 * 31.5, results.cars(screens.shown() as AvailabilityFragment).single { it.vehicle!!.name == "Ford Fiesta" }.totalPrice!!, 0.001)
     }
 
     @Test

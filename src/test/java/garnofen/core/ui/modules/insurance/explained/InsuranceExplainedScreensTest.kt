@@ -76,7 +76,7 @@ class InsuranceExplainedScreensTest {
         val page = screens.shown() as LimitedInsuranceExplainedFragment
 
         val text = page.requireView().findViewById<TextView>(R.id.limitedTerms1Tv).text.toString()
-        val excess = UnitsConverter.doubleToMoney(0.0, "EUR", false)
+        val excess = UnitsConverter.doubleToMoney(1500.0, "EUR", false)
         assertEquals(page.getString(R.string.LimitedCover_Info).replace("\${x}", excess), text)
     }
 
