@@ -61,7 +61,7 @@ class FiltersFragment : Fragment() {
                 updateCta()
             }
             carCategoriesView.bind(presenter.carSizeGroup(), presenter::title, clearText, onChanged)
-            generalFiltersView.bind(presenter.generalGroups(), presenter::title, clearText, onChanged)
+            generalFiltersView.bind(presenter.generalGroups(), presenter::title, presenter::optionName, clearText, onChanged)
         }
         updateCta()
     }

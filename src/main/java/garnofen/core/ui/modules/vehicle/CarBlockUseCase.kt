@@ -51,7 +51,7 @@ class CarBlockUseCase(
                 if (vehicle?.transmission?.name == "Automatic") R.string.vehicle_transmission_auto
                 else R.string.vehicle_transmission_manual
             ),
-            fuelPolicyText = extensions?.fuelPolicy.orEmpty(),
+            fuelPolicyText = extensions?.fuelPolicy?.let { languages.get(StringBuilders.getFuelPolicyType(it)) }.orEmpty(),
             pickupType = context.getString(StringBuilders.pickupLocation(item.infoWrapper?.pickupLocation)),
             priceTitle = UnitsConverter.doubleToMoney(item.totalPrice, currency),
             priceSubtitle = languages.get(R.string.Carblock_Total)

@@ -56,6 +56,8 @@ class FiltersFragmentTest {
         listOf("Emerald Cars", "Sol Rentals", "Automatic", "Manual", "Electric", "Hybrid").forEach {
             assertTrue(it, rows.containsKey(it))
         }
+        // The fuel policy shows as its text, not as its code.
+        assertTrue(rows.containsKey(filters.getString(R.string.vehicle_fuel_policy_type_FULLFULL)))
 
         rows.getValue("Sol Rentals").performClick()
         rows.getValue("Automatic").performClick()

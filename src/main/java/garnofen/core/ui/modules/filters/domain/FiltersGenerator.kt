@@ -42,30 +42,36 @@ class FiltersGenerator(
         add(R.string.filter_supplier, Filters.FILTER_SUPPLIER, FilterOrder.SUPPLIER, checked,
             items.mapNotNull { it.vendor?.companyShortName }.distinct().sorted().map { option(it) })
         add(R.string.filter_transmission, Filters.FILTER_TRANSMISSION, FilterOrder.TRANSMISSION, checked,
-            items.mapNotNull { it.vehicle?.transmission?.name }.distinct().sorted().map { option(it) })
+            items.mapNotNull { it.vehicle?.transmission }.distinct().sortedBy { it.name }
+                .map { option(it.name, StringBuilders.getTransmissionType(it)) })
         val features = mutableListOf<Option>()
         if (items.any { it.isAircon }) {
             features.add(Option(languages.get(R.string.extras_equipment_aircon) ?: AIRCON_KEY,
                 R.string.extras_equipment_aircon, AIRCON_KEY, false, null))
         }
         features.addAll(items.mapNotNull { it.vehicle?.fuelType }
-            .filter { !SupportedFuelTypes.isEcoFriendly(it) }.distinct().sorted().map { option(it) })
+            .filter { !SupportedFuelTypes.isEcoFriendly(it) }.distinct().sorted()
+            .map { option(it, StringBuilders.filtersFuelTypeToStringResource(it)) })
         add(R.string.car_features, Filters.FILTER_CAR_FEATURES, FilterOrder.CAR_FEATURES, checked, features)
         add(R.string.filter_header_eco, Filters.FILTER_ECO_FRIENDLY, FilterOrder.ECO_FRIENDLY, checked,
             items.mapNotNull { it.vehicle?.fuelType }
-                .filter { SupportedFuelTypes.isEcoFriendly(it) }.distinct().sorted().map { option(it) })
+                .filter { SupportedFuelTypes.isEcoFriendly(it) }.distinct().sorted()
+                .map { option(it, StringBuilders.filtersFuelTypeToStringResource(it)) })
         add(R.string.filter_header_mileage, Filters.FILTER_MILEAGE, FilterOrder.MILEAGE, checked,
-            items.flatMap { item -> item.rentalRate?.vehicleCharges.orEmpty().mapNotNull { it.purpose } }
-                .filter { it == FeeTypes.UNLIMITED_MILEAGE || it == FeeTypes.LIMITED_MILEAGE }
-                .distinct().sorted().map { option(it) })
+            items.flatMap { item -> item.rentalRate?.vehicleCharges.orEmpty() }
+                .filter { it.purpose == FeeTypes.UNLIMITED_MILEAGE || it.purpose == FeeTypes.LIMITED_MILEAGE }
+                .distinctBy { it.purpose }.sortedBy { it.purpose }
+                .map { option(it.purpose.orEmpty(), StringBuilders.getMileageAllowanceType(listOf(it))) })
         add(R.string.filter_fuel, Filters.FILTER_FUEL_POLICY, FilterOrder.FUEL_POLICY, checked,
-            items.mapNotNull { it.extensions?.fuelPolicy }.distinct().sorted().map { option(it) })
+            items.mapNotNull { it.extensions?.fuelPolicy }.distinct().sorted()
+                .map { option(it, StringBuilders.getFuelPolicyType(it)) })
         add(R.string.filter_pickup, Filters.FILTER_PICK_UP, FilterOrder.PICK_UP, checked,
             items.map { StringBuilders.pickupLocation(it.infoWrapper?.pickupLocation) }.distinct()
                 .map { nameId -> Option(context.getString(nameId), nameId, nameId.toString(), false, null) })
     }
 
-    private fun option(name: String) = Option(name, 0, name, false, null)
+    /** An option keyed by its code; [nameId] is the text shown for it (0: the code itself). */
+    private fun option(name: String, nameId: Int = 0) = Option(name, nameId, name, false, null)
 
     /**
      * The price option for [selected]; when the slider's top stops below the dearest car, a range

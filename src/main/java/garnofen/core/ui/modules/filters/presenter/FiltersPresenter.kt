@@ -6,6 +6,7 @@ import garnofen.core.R
 import garnofen.core.ui.modules.filters.Filter
 import garnofen.core.ui.modules.filters.Filters
 import garnofen.core.ui.modules.filters.FiltersInteractor
+import garnofen.core.ui.modules.filters.Option
 import garnofen.core.ui.modules.filters.views.PriceFilterUiData
 import garnofen.core.utils.Languages
 import garnofen.core.utils.tagging.Tagging
@@ -32,6 +33,9 @@ class FiltersPresenter(
     }
 
     fun title(filter: Filter): String = filter.title?.let { languages.get(it) } ?: filter.name
+
+    /** An option's text: its string when it has one, else its name. */
+    fun optionName(option: Option): String = if (option.nameId != 0) languages.get(option.nameId) else option.name
 
     fun priceUiData(): PriceFilterUiData? = filtersInteractor.priceFilterUiData
 

@@ -19,7 +19,8 @@ internal class FilterOptionsAdapter(
     private val carSizeRows: Boolean,
     private val title: (Filter) -> String,
     private val clearText: String,
-    private val onChanged: () -> Unit
+    private val onChanged: () -> Unit,
+    private val optionName: (Option) -> String = { it.name }
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var rows: List<Any> = emptyList()
@@ -85,7 +86,7 @@ internal class FilterOptionsAdapter(
             binding.root.setOnClickListener { toggle() }
         } else {
             val binding = CtFilterItemBinding.bind(holder.itemView)
-            binding.filterItemName.text = option.name
+            binding.filterItemName.text = optionName(option)
             binding.filterItemCheckbox.setOnCheckedChangeListener(null)
             binding.filterItemCheckbox.isChecked = option.isChecked
             binding.filterItemCheckbox.setOnCheckedChangeListener { _, _ -> toggle() }

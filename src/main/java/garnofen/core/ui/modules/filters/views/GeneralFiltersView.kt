@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import garnofen.core.databinding.CtFiltersGeneralViewBinding
 import garnofen.core.ui.modules.filters.Filter
+import garnofen.core.ui.modules.filters.Option
 
 /**
  * The checkbox filter groups (supplier, transmission, features, eco, mileage, fuel, pick-up).
@@ -19,9 +20,9 @@ class GeneralFiltersView @JvmOverloads constructor(
 
     private val binding = CtFiltersGeneralViewBinding.inflate(LayoutInflater.from(context), this, true)
 
-    fun bind(groups: List<Filter>, title: (Filter) -> String, clearText: String, onChanged: () -> Unit) {
+    fun bind(groups: List<Filter>, title: (Filter) -> String, optionName: (Option) -> String, clearText: String, onChanged: () -> Unit) {
         binding.generalFiltersRecycler.layoutManager = LinearLayoutManager(context)
         binding.generalFiltersRecycler.adapter =
-            FilterOptionsAdapter(false, title, clearText, onChanged).also { it.setGroups(groups) }
+            FilterOptionsAdapter(false, title, clearText, onChanged, optionName).also { it.setGroups(groups) }
     }
 }

@@ -1,6 +1,7 @@
 package garnofen.core.ui.modules.vehicle.list
 
 import android.content.DialogInterface
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.ConcatAdapter
 import com.google.android.material.chip.Chip
@@ -42,6 +43,12 @@ class AvailabilityFragmentTest {
             setOf("Ford Fiesta", "Volkswagen Golf", "Skoda Octavia Estate", "Fiat 500", "Tesla Model 3", "Peugeot 5008"),
             sdk.names(results).toSet()
         )
+        // The summary shows the car count and the sort, each row the fuel policy's text.
+        val rows = sdk.rowViews(sdk.list(results))
+        val summary = rows.firstNotNullOf { it.findViewById<TextView>(R.id.txtSummaryText) }.text.toString()
+        assertEquals("6 cars sorted by ${results.getString(R.string.rental_sort_recommended)}", summary)
+        assertEquals(results.getString(R.string.vehicle_fuel_policy_type_FULLFULL),
+            rows.firstNotNullOf { it.findViewById<TextView>(R.id.fuelPolicyText) }.text.toString())
 
         results.requireView().findViewById<android.view.View>(R.id.resultsSortValue).performClick()
         val sort = ShadowDialog.getLatestDialog() as AlertDialog

@@ -1,6 +1,7 @@
 package garnofen.core.ui.modules.vehicle.detail.usecase
 
 import garnofen.core.R
+import garnofen.core.data.helpers.StringBuilders
 import garnofen.core.data.session.SessionData
 import garnofen.core.ui.modules.vehicle.detail.model.VehicleFeature
 
@@ -21,7 +22,7 @@ class VehicleFeaturesUseCase(private val sessionData: SessionData) {
                     if (it.name == "Automatic") R.string.vehicle_transmission_auto else R.string.vehicle_transmission_manual)
             },
             if (item.isAircon) VehicleFeature(null, 0, null, false, R.string.extras_equipment_aircon) else null,
-            item.extensions?.fuelPolicy?.let { VehicleFeature(null, R.drawable.ct_local_gas_station_black_16dp, it, true, R.string.vehicle_fuel_policy_type_UNKNOWN) }
+            item.extensions?.fuelPolicy?.let { VehicleFeature(null, R.drawable.ct_local_gas_station_black_16dp, null, false, StringBuilders.getFuelPolicyType(it)) }
         )
     }
 }
