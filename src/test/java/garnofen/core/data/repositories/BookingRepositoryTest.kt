@@ -1,5 +1,6 @@
 package garnofen.core.data.repositories
 
+import garnofen.core.di.testGraph
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import garnofen.api.ota.rental.vehicleAvailablity.models.rq.OTAVehAvailRateRQ
@@ -7,14 +8,9 @@ import garnofen.api.ota.rental.vehicleAvailablity.models.rq.VehAvailRQCore
 import garnofen.api.ota.rental.vehicleAvailablity.models.rq.VehAvailRQInfo
 import garnofen.api.ota.rental.vehicleAvailablity.models.rq.VehRentalCore
 import garnofen.api.common.rq.Pos
-import garnofen.core.data.scope.CTPassenger
 import garnofen.core.db.Booking
 import garnofen.core.data.internal.VehicleSpecs
 import garnofen.core.di.AppComponent
-import garnofen.core.di.DaggerAppComponent
-import garnofen.core.di.providers.AppModule
-import garnofen.core.di.providers.ScopeModule
-import garnofen.core.di.providers.SessionDataModule
 import garnofen.core.loyalty.mapper.LoyaltyRequestBuilder
 import garnofen.core.network.ServerHost
 import garnofen.core.ui.modules.bookings.bookingConfirmation.model.BookingRequest_Factory
@@ -23,7 +19,6 @@ import garnofen.core.ui.modules.payment.model.PaymentRequest
 import garnofen.core.utils.CoroutinesDispatcherProvider
 import garnofen.core.utils.Result
 import garnofen.external.type.CTPromotionCodeType
-import garnofen.external.type.CTUSPDisplayType
 import garnofen.server.StandInServer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -51,19 +46,7 @@ class BookingRepositoryTest {
     @Before
     fun setUp() {
         server = StandInServer(0)
-        app = DaggerAppComponent.builder()
-            .appModule(
-                AppModule(
-                    context = RuntimeEnvironment.getApplication(), clientId = "123456", flowType = "STAND_ALONE",
-                    environment = server.address(), countryIso = "IE", currencyISOCode = "EUR",
-                    isFlightNumberRequired = null, orderId = null, isLoggingEnabled = false, isCustomCashTreatment = false,
-                    uspDisplayType = CTUSPDisplayType.DEFAULT, promotionCodeType = CTPromotionCodeType.WithoutCodeType,
-                    isSupplierBenefitAutoApply = false, loyaltyAccountToken = "", implementationId = "standin", utmParameters = null
-                )
-            )
-            .scopeModule(ScopeModule(abandonmentRefId = null))
-            .sessionDataModule(SessionDataModule(CTPassenger(), null, null, null, null, null))
-            .build()
+        app = testGraph(server.address(), clientId = "123456")
         val sessionData = app.sessionData()
         repository = BookingRepository_Factory.newInstance(
             app.database(), app.bookingPaymentService(), app.bookingService(),

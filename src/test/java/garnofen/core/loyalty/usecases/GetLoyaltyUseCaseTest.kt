@@ -1,21 +1,15 @@
 package garnofen.core.loyalty.usecases
 
+import garnofen.core.di.testGraph
 import com.google.gson.Gson
 import garnofen.core.data.pojo.ConfigFile
-import garnofen.core.data.scope.CTPassenger
 import garnofen.core.di.AppComponent
-import garnofen.core.di.DaggerAppComponent
-import garnofen.core.di.providers.AppModule
-import garnofen.core.di.providers.ScopeModule
-import garnofen.core.di.providers.SessionDataModule
 import garnofen.core.loyalty.LoyaltyRepository
 import garnofen.core.loyalty.mapper.LoyaltyAccountRequestBuilder
 import garnofen.core.loyalty.model.LoyaltyProfileData
 import garnofen.core.network.ServerHost
 import garnofen.core.utils.CoroutinesDispatcherProvider
 import garnofen.core.utils.Result
-import garnofen.external.type.CTPromotionCodeType
-import garnofen.external.type.CTUSPDisplayType
 import garnofen.server.StandInServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -26,7 +20,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
  * The host customer's loyalty account read with the host's token, as the landing, search and
@@ -53,19 +46,7 @@ class GetLoyaltyUseCaseTest {
         ServerHost.environment = "PRODUCTION"
     }
 
-    private fun graph(token: String): AppComponent = DaggerAppComponent.builder()
-        .appModule(
-            AppModule(
-                context = RuntimeEnvironment.getApplication(), clientId = "123456", flowType = "STAND_ALONE",
-                environment = server.address(), countryIso = "IE", currencyISOCode = "EUR",
-                isFlightNumberRequired = null, orderId = null, isLoggingEnabled = false, isCustomCashTreatment = false,
-                uspDisplayType = CTUSPDisplayType.DEFAULT, promotionCodeType = CTPromotionCodeType.WithoutCodeType,
-                isSupplierBenefitAutoApply = false, loyaltyAccountToken = token, implementationId = "standin", utmParameters = null
-            )
-        )
-        .scopeModule(ScopeModule(abandonmentRefId = null))
-        .sessionDataModule(SessionDataModule(CTPassenger(), null, null, null, null, null))
-        .build()
+    private fun graph(token: String): AppComponent = testGraph(server.address(), clientId = "123456", loyaltyAccountToken = token)
 
     /** Wired as DaggerLandingComponent does. */
     private fun useCase(app: AppComponent): GetLoyaltyUseCase {

@@ -1,21 +1,15 @@
 package garnofen.core.ui.modules.landing.usecase
 
+import garnofen.core.di.testGraph
 import garnofen.core.R
 import garnofen.core.data.pojo.DynamicSaleBannerConfig
 import garnofen.core.data.pojo.LandingCountdownTimer
-import garnofen.core.data.scope.CTPassenger
 import garnofen.core.di.AppComponent
-import garnofen.core.di.DaggerAppComponent
-import garnofen.core.di.providers.AppModule
-import garnofen.core.di.providers.ScopeModule
-import garnofen.core.di.providers.SessionDataModule
 import garnofen.core.ui.modules.landing.model.SalesUiData
 import garnofen.core.ui.modules.sales.data.GetSalesUseCase
 import garnofen.core.ui.modules.sales.data.SalesRepository
 import garnofen.core.utils.CoroutinesDispatcherProvider
 import garnofen.core.utils.dateandtime.CTCurrentTimeMillisProvider
-import garnofen.external.type.CTPromotionCodeType
-import garnofen.external.type.CTUSPDisplayType
 import garnofen.server.StandInServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -28,7 +22,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
  * The landing sale banner's text and its countdown, from the stand-in server's sales (EUR: 10 % for
@@ -50,29 +43,7 @@ class LandingSalesUseCaseTest {
     }
 
     private fun graph(currency: String): AppComponent =
-        DaggerAppComponent.builder()
-            .appModule(
-                AppModule(
-                    context = RuntimeEnvironment.getApplication(),
-                    clientId = "client-1",
-                    flowType = "STAND_ALONE",
-                    environment = server.address(),
-                    countryIso = "IE",
-                    currencyISOCode = currency,
-                    isFlightNumberRequired = null,
-                    isLoggingEnabled = false,
-                    isCustomCashTreatment = false,
-                    uspDisplayType = CTUSPDisplayType.DEFAULT,
-                    promotionCodeType = CTPromotionCodeType.WithoutCodeType,
-                    isSupplierBenefitAutoApply = false,
-                    loyaltyAccountToken = "",
-                    implementationId = "standin",
-                    utmParameters = null
-                )
-            )
-            .scopeModule(ScopeModule(abandonmentRefId = null))
-            .sessionDataModule(SessionDataModule(CTPassenger(), null, null, null, null, null))
-            .build()
+        testGraph(server.address(), currency = currency)
 
     private fun useCase(graph: AppComponent, clock: CTCurrentTimeMillisProvider = CTCurrentTimeMillisProvider()) =
         LandingSalesUseCase(

@@ -1,5 +1,6 @@
 package garnofen.core.ui.modules.landing.view.adapter
 
+import garnofen.core.di.testGraph
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -9,15 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import garnofen.api.ota.rental.dynamicUSPs.UspSpecs
 import garnofen.core.R
-import garnofen.core.data.scope.CTPassenger
-import garnofen.core.di.DaggerAppComponent
-import garnofen.core.di.providers.AppModule
-import garnofen.core.di.providers.ScopeModule
-import garnofen.core.di.providers.SessionDataModule
 import garnofen.core.ui.helpers.DynamicUSPHelper
 import garnofen.core.ui.modules.landing.model.LandingDynamicUSP
-import garnofen.external.type.CTPromotionCodeType
-import garnofen.external.type.CTUSPDisplayType
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,21 +26,7 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 class LandingDynamicUSPAdapterTest {
 
-    private val languages = DaggerAppComponent.builder()
-        .appModule(
-            AppModule(
-                context = RuntimeEnvironment.getApplication(), clientId = "client-1", flowType = "STAND_ALONE",
-                environment = "http://127.0.0.1:9", countryIso = "IE", currencyISOCode = "EUR",
-                isFlightNumberRequired = null, isLoggingEnabled = false, isCustomCashTreatment = false,
-                uspDisplayType = CTUSPDisplayType.DEFAULT, promotionCodeType = CTPromotionCodeType.WithoutCodeType,
-                isSupplierBenefitAutoApply = false, loyaltyAccountToken = "", implementationId = "standin",
-                utmParameters = null
-            )
-        )
-        .scopeModule(ScopeModule(abandonmentRefId = null))
-        .sessionDataModule(SessionDataModule(CTPassenger(), null, null, null, null, null))
-        .build()
-        .languages()
+    private val languages = testGraph().languages()
 
     @Test
     fun rowsComeHeaderItemsFootnotesTermsAndALinkOpensAsNameThenUrl() {
