@@ -3,7 +3,7 @@
  * (ip to country, locations, loyalty, sales, availability, insurance quote, abandonment, payment form type,
  * rental conditions, alternative payments, booking retrieval), the booking payment service, the config and
  * translations CDN, terms and conditions, reporting, tagging, the analytics collector, the payment form
- * pages, the supplier map page, the help pages and the booking engine page. Every answer is computed from the request over the small data set in
+ * pages, the supplier map page, the help pages, the booking engine page and the pictures its answers name. Every answer is computed from the request over the small data set in
  * standin-data.json beside this file. Card and alternative payments are declined / left unpaid unless a
  * test turns them on (acceptCardPayments, markAlternativePaymentsPaid).
  *
@@ -21,10 +21,13 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -42,10 +45,14 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.zip.CRC32;
+import java.util.zip.DeflaterOutputStream;
 
 public final class StandInServer {
 
     private static final Gson GSON = new Gson();
+    /** Every car of the data set is rented full to full. */
+    private static final String FUEL_POLICY = "FULLFULL";
 
     private final JsonObject data;
     private final HttpServer server;
@@ -124,10 +131,14 @@ public final class StandInServer {
     private static final class Answer {
         final int code;
         final String type;
-        final String body;
+        final byte[] body;
         final Map<String, String> headers = new LinkedHashMap<>();
 
         Answer(int code, String type, String body) {
+            this(code, type, body.getBytes(StandardCharsets.UTF_8));
+        }
+
+        Answer(int code, String type, byte[] body) {
             this.code = code;
             this.type = type;
             this.body = body;
@@ -153,7 +164,7 @@ public final class StandInServer {
         } catch (RuntimeException e) {
             a = error(400, String.valueOf(e.getMessage()));
         }
-        byte[] bytes = a.body.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = a.body;
         ex.getResponseHeaders().set("Content-Type", a.type);
         for (Map.Entry<String, String> h : a.headers.entrySet()) ex.getResponseHeaders().set(h.getKey(), h.getValue());
         boolean empty = a.code == 304 || a.code == 204 || bytes.length == 0;
@@ -194,12 +205,13 @@ public final class StandInServer {
         if (path.startsWith("/cdn/translations/")) return translations(path);
         if (path.startsWith("/terms/") && path.endsWith("/termsAndConditions")) {
             String language = path.substring("/terms/".length(), path.length() - "/termsAndConditions".length());
-            return termsAndConditions(language, q.get("clientId"));
+            return termsAndConditions(language, q.get("clientId"), q.get("referenceId"));
         }
         if (path.endsWith("/google_maps_v2.html")) return mapPage(q.get("map_data"));
         if (path.startsWith("/paymentform/")) return paymentFormPage(path);
         if (path.startsWith("/help/")) return helpPage(path.substring("/help/".length()));
         if (path.equals("/booking-engine")) return bookingEnginePage();
+        if (path.startsWith("/pictures/")) return picture(path.substring("/pictures/".length()));
         return error(404, "no such call: " + method + " " + path);
     }
 
@@ -451,7 +463,7 @@ public final class StandInServer {
         makeModel.addProperty("@Code", v.get("code").getAsString());
         makeModel.addProperty("@OrSimiliar", orSimilar);
         vehicle.add("VehMakeModel", makeModel);
-        vehicle.addProperty("PictureURL", v.get("id").getAsString().toLowerCase(Locale.ROOT) + ".png");
+        vehicle.addProperty("PictureURL", address() + "/pictures/cars/" + v.get("id").getAsString() + ".png");
         JsonObject identity = new JsonObject();
         identity.addProperty("@VehicleAssetNumber", v.get("id").getAsString());
         vehicle.add("VehIdentity", identity);
@@ -489,7 +501,7 @@ public final class StandInServer {
         JsonObject config = new JsonObject();
         config.addProperty("@PayLaterPaymentDays", "2");
         ext.add("Config", config);
-        ext.addProperty("FuelPolicy", "FULLFULL");
+        ext.addProperty("FuelPolicy", FUEL_POLICY);
         if (v.has("payAtDesk") && v.get("payAtDesk").getAsBoolean()) ext.addProperty("PayAtDesk", "true");
         JsonObject core = new JsonObject();
         core.addProperty("@Status", "Available");
@@ -548,7 +560,11 @@ public final class StandInServer {
         details.add("AdditionalInfo", additionalInfo);
         JsonObject reviews = new JsonObject();
         reviews.addProperty("@Overall", supplier.get("rating").getAsString());
+        JsonObject logo = new JsonObject();
+        logo.addProperty("#text", address() + "/pictures/suppliers/" + supplier.get("code").getAsString() + ".png");
+        logo.addProperty("@UIToken", supplier.get("name").getAsString());
         JsonObject ext = new JsonObject();
+        ext.add("VendorPictureURL", logo);
         ext.add("CustomerReviews", reviews);
         JsonObject info = new JsonObject();
         info.add("LocationDetails", details);
@@ -660,12 +676,15 @@ public final class StandInServer {
         return items;
     }
 
-    private Answer termsAndConditions(String language, String clientId) {
+    /** The terms in a language for the car the request names (by its offer reference): its supplier's. */
+    private Answer termsAndConditions(String language, String clientId, String referenceId) {
         if (clientId == null || clientId.isEmpty()) return error(400, "no client id");
         boolean known = data.getAsJsonObject("translations").has(language.split("[-_]")[0]);
         if (!known) return error(404, "no terms for " + language);
-        JsonObject supplier = arr("suppliers").get(Math.floorMod(clientId.hashCode(), arr("suppliers").size())).getAsJsonObject();
-        return json(200, terms(supplier, "EUR"));
+        JsonObject quote = referenceId == null ? null : quotes.get(referenceId);
+        if (quote == null) return error(404, "no availability answer with that reference");
+        JsonObject supplier = byKey(arr("suppliers"), "code", quote.get("supplier").getAsString());
+        return json(200, terms(supplier, quote.get("currency").getAsString()));
     }
 
     // ---------------------------------------------------------------------------------------------
@@ -801,6 +820,9 @@ public final class StandInServer {
         segment.add("Vehicle", vehicle);
         segment.add("PricedEquips", equips);
         segment.add("TotalCharge", totalCharge);
+        JsonObject segmentExt = new JsonObject();
+        segmentExt.addProperty("FuelPolicy", FUEL_POLICY);
+        segment.add("TPA_Extensions", segmentExt);
         JsonObject personName = new JsonObject();
         personName.addProperty("GivenName", str(rq, "GivenName"));
         personName.addProperty("Surname", str(rq, "Surname"));
@@ -953,6 +975,74 @@ public final class StandInServer {
         for (JsonElement e : arr("locations")) list.append("<li>").append(e.getAsJsonObject().get("name").getAsString()).append("</li>");
         return new Answer(200, "text/html; charset=utf-8", "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Car hire</title></head>"
                 + "<body><h1>Car hire</h1><ul>" + list + "</ul></body></html>");
+    }
+
+    /** Colours of the car classes (by the OTA size code) and of the suppliers (in data set order). */
+    private static final int[] CLASS_COLOURS = {0x9E9D24, 0xC62828, 0x00695C, 0x1565C0, 0x6A1B9A, 0x5D4037, 0x455A64, 0xAD1457};
+    private static final int[] SUPPLIER_COLOURS = {0x00838F, 0xEF6C00, 0x283593, 0x6A1B9A};
+
+    /**
+     * The placeholder pictures the answers name: "cars/<vehicle id>.png", a block in the colour of
+     * the car's class, and "suppliers/<code>.png", a block in the supplier's colour.
+     */
+    private Answer picture(String name) {
+        String id = name.substring(name.indexOf('/') + 1).replace(".png", "");
+        JsonObject car = name.startsWith("cars/") ? byKey(arr("vehicles"), "id", id) : null;
+        if (car != null) return png(360, 180, 18, 45, 342, 153, 27, CLASS_COLOURS[Math.floorMod(car.get("size").getAsInt(), CLASS_COLOURS.length)]);
+        JsonArray suppliers = arr("suppliers");
+        for (int i = 0; name.startsWith("suppliers/") && i < suppliers.size(); i++) {
+            if (!suppliers.get(i).getAsJsonObject().get("code").getAsString().equals(id)) continue;
+            return png(120, 60, 2, 2, 118, 58, 14, SUPPLIER_COLOURS[i % SUPPLIER_COLOURS.length]);
+        }
+        return error(404, "no picture " + name);
+    }
+
+    /** A w x h PNG: a rounded rectangle (x0, y0)-(x1, y1) of corner radius r in colour rgb, on a clear ground. */
+    private static Answer png(int w, int h, int x0, int y0, int x1, int y1, int r, int rgb) {
+        ByteArrayOutputStream pixels = new ByteArrayOutputStream();
+        for (int y = 0; y < h; y++) {
+            pixels.write(0); // the row's filter: none
+            for (int x = 0; x < w; x++) {
+                int dx = Math.max(0, Math.max(x0 + r - x, x - (x1 - 1 - r)));
+                int dy = Math.max(0, Math.max(y0 + r - y, y - (y1 - 1 - r)));
+                boolean inside = x >= x0 && x < x1 && y >= y0 && y < y1 && dx * dx + dy * dy <= r * r;
+                pixels.write(rgb >> 16 & 0xff);
+                pixels.write(rgb >> 8 & 0xff);
+                pixels.write(rgb & 0xff);
+                pixels.write(inside ? 0xff : 0);
+            }
+        }
+        try {
+            ByteArrayOutputStream deflated = new ByteArrayOutputStream();
+            try (DeflaterOutputStream z = new DeflaterOutputStream(deflated)) {
+                pixels.writeTo(z);
+            }
+            ByteArrayOutputStream header = new ByteArrayOutputStream();
+            DataOutputStream ihdr = new DataOutputStream(header);
+            ihdr.writeInt(w);
+            ihdr.writeInt(h);
+            ihdr.write(new byte[]{8, 6, 0, 0, 0}); // 8 bits, RGBA, deflate, no filter, no interlace
+            ByteArrayOutputStream file = new ByteArrayOutputStream();
+            DataOutputStream out = new DataOutputStream(file);
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
+            chunk(out, "IHDR", header.toByteArray());
+            chunk(out, "IDAT", deflated.toByteArray());
+            chunk(out, "IEND", new byte[0]);
+            return new Answer(200, "image/png", file.toByteArray());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static void chunk(DataOutputStream out, String type, byte[] data) throws IOException {
+        byte[] name = type.getBytes(StandardCharsets.US_ASCII);
+        CRC32 crc = new CRC32();
+        crc.update(name);
+        crc.update(data);
+        out.writeInt(data.length);
+        out.write(name);
+        out.write(data);
+        out.writeInt((int) crc.getValue());
     }
 
     // ---------------------------------------------------------------------------------------------

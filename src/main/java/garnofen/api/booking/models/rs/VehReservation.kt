@@ -1,6 +1,7 @@
 package garnofen.api.booking.models.rs
 
 import garnofen.api.gson.ForceListAdapter
+import garnofen.api.ota.rental.vehicleAvailablity.models.rs.Extensions
 import garnofen.api.ota.rental.vehicleAvailablity.models.rs.Fee
 import garnofen.api.ota.rental.vehicleAvailablity.models.rs.PricedEquip
 import garnofen.api.ota.rental.vehicleAvailablity.models.rs.RentalRate
@@ -60,7 +61,10 @@ data class VehReservation(
         @JsonAdapter(ForceListAdapter::class)
         val fees: List<Fee>? = null,
         @SerializedName("TotalCharge")
-        val totalCharge: TotalCharge? = null
+        val totalCharge: TotalCharge? = null,
+        /** The booked offer's extensions; fuelPolicy is its fuel policy code. */
+        @SerializedName("TPA_Extensions")
+        val tpaExtensions: Extensions? = null
     )
 
     /**

@@ -105,12 +105,13 @@ class UserDetailsViewModel(
     fun helpTextWithPoints(): String = loyalty().helpTextWithPoints(otaLoyalty())
     /**
      * Uses the passenger's code when it is non-blank, otherwise the code looked up from the
-     * settings country. A "+" is prepended and passed through `removeRepeatedCharIfPresent('+')`.
+     * settings country, which the passenger then keeps so that the booking carries the prefix the
+     * form shows. A "+" is prepended and passed through `removeRepeatedCharIfPresent('+')`.
      * A null or blank code gives "".
      */
     fun phonePrefix() =
         (passenger().phoneCountryCode?.takeUnless { it.isBlank() }
-            ?: localData().getPhoneCodeFromCountryISO(settings().country))
+            ?: localData().getPhoneCodeFromCountryISO(settings().country)?.also { passenger().phoneCountryCode = it })
             .takeUnless { it.isNullOrBlank() }?.formatPhonePrefix()
             ?: ""
 

@@ -2,9 +2,12 @@ package garnofen.core.ui.modules.user
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import com.garnofen.pay.CreditCardView
 import com.google.android.material.textfield.TextInputLayout
 import garnofen.core.R
+import garnofen.core.ui.modules.bookings.bookingConfirmation.BookingConfirmationFragment
 import garnofen.core.ui.modules.payment.PaymentFragment
 import garnofen.core.ui.modules.vehicle.StandInResults
 import garnofen.core.utils.extensions.navigate
@@ -60,7 +63,7 @@ class UserFragmentTest {
     }
 
     @Test
-    fun validDetailsGoOnToPaymentWithThePassenger() {
+    fun validDetailsGoOnToPaymentWithThePassengerAndIntoTheBooking() {
         type(R.id.driver_view_first_name_edit_text, "Ana")
         type(R.id.driver_view_last_name_edit_text, "Murphy")
         type(R.id.driver_view_email_edit_text, "not-an-email")
@@ -81,5 +84,20 @@ class UserFragmentTest {
         assertEquals("Ana", passenger.name)
         assertEquals("ana.murphy@example.com", passenger.email)
         assertEquals("EI154", passenger.flightNumber)
+
+        // Booked by card: the confirmation shows the prefix the form showed and the car's fuel policy.
+        sdk.server.acceptCardPayments(true)
+        val payment = sdk.shown() as PaymentFragment
+        payment.childFragmentManager.findFragmentById(R.id.payment_methods_view)!!.requireView()
+            .findViewById<CreditCardView>(R.id.credit_card_payment_view).apply {
+                cardHolderField.setText("Ana Murphy")
+                cardNumberField.setText("4111111111111111")
+                expiryField.setText("12/" + (java.time.Year.now().value % 100 + 1))
+                securityCodeField.setText("123")
+            }
+        payment.binding.paymentFields.userSubmit.performClick()
+        sdk.waitFor { sdk.shown() is BookingConfirmationFragment }
+        assertEquals("+353 861234567", view<TextView>(R.id.receiptUserPhone).text.toString())
+        assertEquals("Full to full", view<TextView>(R.id.txtVehicleFuelPolicy).text.toString())
     }
 }

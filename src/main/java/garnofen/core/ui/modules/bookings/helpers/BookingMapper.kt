@@ -91,7 +91,8 @@ class BookingMapper(
                 doors = tryParseInt(vehicle?.vehType?.doorCount) ?: sessionCar?.vehicle?.doors,
                 carTransmission = vehicle?.transmissionType ?: sessionCar?.vehicle?.transmission?.name,
                 carFuelType = vehicle?.fuelType ?: sessionCar?.vehicle?.fuelType,
-                carCategoryName = sessionCar?.vehicle?.group
+                carCategoryName = sessionCar?.vehicle?.group,
+                fuelPolicyType = segment.tpaExtensions?.fuelPolicy ?: sessionCar?.extensions?.fuelPolicy
             ),
             userDetails = UserDetails(
                 userName = primary?.personName?.givenName,

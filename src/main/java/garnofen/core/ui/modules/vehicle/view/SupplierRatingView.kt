@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.isVisible
+import garnofen.core.data.helpers.UnitsConverter
 import garnofen.core.ui.helpers.loadSupplierLogo
 
 /**
@@ -24,7 +25,7 @@ class SupplierRatingView @JvmOverloads constructor(
     init {
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
-        addView(logo, LayoutParams(resources.displayMetrics.density.times(LOGO_WIDTH_DP).toInt(), LayoutParams.WRAP_CONTENT))
+        addView(logo, LayoutParams(resources.displayMetrics.density.times(LOGO_WIDTH_DP).toInt(), resources.displayMetrics.density.times(LOGO_HEIGHT_DP).toInt()))
         addView(rating, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
     }
 
@@ -32,10 +33,11 @@ class SupplierRatingView @JvmOverloads constructor(
         logo.isVisible = !logoUrl.isNullOrBlank()
         if (!logoUrl.isNullOrBlank()) logo.loadSupplierLogo(logoUrl)
         rating.isVisible = overallRating != null && overallRating > 0.0
-        rating.text = overallRating?.let { String.format("%.1f", it) }.orEmpty()
+        rating.text = overallRating?.let { UnitsConverter.formatRating(it) }.orEmpty()
     }
 
     private companion object {
         const val LOGO_WIDTH_DP = 48f
+        const val LOGO_HEIGHT_DP = 24f
     }
 }

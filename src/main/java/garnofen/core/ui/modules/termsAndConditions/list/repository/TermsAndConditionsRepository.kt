@@ -24,7 +24,7 @@ class TermsAndConditionsRepository(
 
     suspend fun termsAndConditions(): Result<List<TermsAndConditionsItem>> =
         call("Failed to retrieve the terms and conditions") {
-            termsAndConditionsService.termsAndConditions(localeLanguage, requestBuilder.clientId)
+            termsAndConditionsService.termsAndConditions(localeLanguage, requestBuilder.clientId, requestBuilder.rentalConditionsRequest().referenceId)
         }
 
     suspend fun rentalConditions(): Result<List<TermsAndConditionsItem>> =
