@@ -448,7 +448,7 @@ class UserFragment : Fragment(R.layout.ct_user_page), OnAnalyticsScreenView {
     private fun setUpProvince(provinceCode: String) =
         binding.driverFields.driverViewProvince.run {
             // When no province is required the field is hidden and the code is ignored. Otherwise
-            // the label key is "state.<countryISO>.<provinceCode>".
+            // the label key is "state.<countryISO>.<provinceCode>", else the plan's name for the code.
             if (viewModel.isProvinceRequired()) {
                 visibility = VISIBLE
                 val country = viewModel.passenger().countryISO
@@ -456,7 +456,7 @@ class UserFragment : Fragment(R.layout.ct_user_page), OnAnalyticsScreenView {
                     Languages.getNoTrans(
                         context,
                         "state.$country.$provinceCode"
-                    )
+                    ).ifEmpty { viewModel.insurance().selectControl?.items?.find { it.key == provinceCode }?.label }
                 )
             } else {
                 visibility = GONE

@@ -57,10 +57,16 @@ internal class InsuranceScreens(val server: StandInServer) {
         activity = Robolectric.buildActivity(GarnofenActivity::class.java, intent).setup().get()
         idle()
         sdk.root = activity.supportFragmentManager.findFragmentByTag("GarnofenFragment") as GarnofenFragment
+        residence?.let { root.appComponent.sessionData().passenger().countryISO = it }
+        return toInsurance(beforeInsurance)
+    }
+
+    /** From the results on show: the Fiat 500, its details, then its insurance options. */
+    fun toInsurance(beforeInsurance: () -> Unit = {}): InsuranceOptionsFragment {
+        waitFor { shown() is AvailabilityFragment }
         val results = shown() as AvailabilityFragment
         waitFor { sdk.cars(results).isNotEmpty() }
         sdk.clickCar(results, "Fiat 500")
-        residence?.let { root.appComponent.sessionData().passenger().countryISO = it }
         waitFor { shown() is VehicleFragment }
         val vehicle = shown() as VehicleFragment
         beforeInsurance()

@@ -29,8 +29,8 @@ class CountrySearchInteractor(
     )
 
     /**
-     * The phone prefix, or the country of the search (settings and rental core, whose observers
-     * update the settings and driver screens).
+     * The phone prefix, or the country of the search and the driver's residence (settings, passenger
+     * and rental core, whose observers update the settings and driver screens).
      */
     fun selectCountry(country: Country) {
         val core = sessionData.rentalCore()
@@ -38,6 +38,7 @@ class CountrySearchInteractor(
             core.setPhoneCodeValue(country.phoneCode)
         } else {
             sessionData.settings().country = country.iso
+            sessionData.passenger().countryISO = country.iso
             core.setCountryValue(country.iso)
         }
     }

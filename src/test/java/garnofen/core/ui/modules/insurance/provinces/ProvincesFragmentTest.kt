@@ -1,13 +1,18 @@
 package garnofen.core.ui.modules.insurance.provinces
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import garnofen.core.R
 import garnofen.core.data.external.ReservationDetails
+import garnofen.core.databinding.CtInsuranceOptionsItemBinding
+import garnofen.core.ui.modules.countrysearch.CountrySearchFragment
 import garnofen.core.ui.modules.insurance.InsuranceScreens
 import garnofen.core.ui.modules.insurance.options.InsuranceOptionsFragment
 import garnofen.core.ui.modules.insurance.options.view.InsuranceOptionsItemView
@@ -21,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -38,15 +44,37 @@ class ProvincesFragmentTest {
     @After
     fun stop() = InsuranceScreens.stop(server)
 
-    /** A Canadian resident adds the premium cover, which first asks for the province. */
-    private fun openProvinces(type: String): ProvincesFragment {
-        val options: InsuranceOptionsFragment = screens.launch(type, residence = "CA")
+    private fun cover(options: InsuranceOptionsFragment, position: Int): CtInsuranceOptionsItemBinding {
         val list = options.requireView().findViewById<RecyclerView>(R.id.insuranceOptionsRecyclerView)
-        screens.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        screens.waitFor { (list.adapter?.itemCount ?: 0) > position }
         screens.layout(list)
-        (list.findViewHolderForAdapterPosition(0)!!.itemView as InsuranceOptionsItemView).binding.addButton.performClick()
+        return (list.findViewHolderForAdapterPosition(position)!!.itemView as InsuranceOptionsItemView).binding
+    }
+
+    /** A Canadian resident adds the premium cover, which first asks for the province. */
+    private fun openProvinces(options: InsuranceOptionsFragment): ProvincesFragment {
+        cover(options, 0).addButton.performClick()
         screens.idle()
         return screens.shown() as ProvincesFragment
+    }
+
+    /**
+     * With the included cover on to driver details -> country of residence -> Canada -> Continue:
+     * the results reload, and the car's insurance options open again.
+     */
+    private fun canadianOnTheDriverForm(): InsuranceOptionsFragment {
+        cover(screens.launch(), 1).continueButton.performClick()
+        screens.idle()
+        (screens.shown() as UserFragment).requireView().findViewById<EditText>(R.id.driverViewCountryEditText).performClick()
+        screens.idle()
+        val picker = (screens.shown() as CountrySearchFragment).requireView()
+        picker.findViewById<EditText>(R.id.searchInput).setText("Canad")
+        screens.idle()
+        val countries = picker.findViewById<RecyclerView>(R.id.recyclerView)
+        screens.layout(countries)
+        countries.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        return screens.toInsurance()
     }
 
     private fun searchView(view: View): SearchView? = when (view) {
@@ -70,8 +98,8 @@ class ProvincesFragmentTest {
     }
 
     @Test
-    fun theSearchFiltersTheProvinces_andThePickAddsTheCoverWithIt() {
-        val provinces = openProvinces("STAND_ALONE_AVAILABILITY")
+    fun theSearchFiltersTheProvinces_andThePickAddsTheCoverAndReachesTheFormAndTheBooking() {
+        val provinces = openProvinces(canadianOnTheDriverForm())
         val list = provinces.requireView().findViewById<RecyclerView>(R.id.residencyRecyclerView)
         screens.waitFor { list.adapter!!.itemCount == 13 }
 
@@ -80,12 +108,17 @@ class ProvincesFragmentTest {
         val insurance = screens.root.appComponent.sessionData().insurance()
         assertEquals("ON", insurance.stateProvinceStateFlow.value.provinceCode)
         assertEquals(true, insurance.checked.value)
-        assertTrue(screens.shown() is UserFragment)
+        val form = (screens.shown() as UserFragment).requireView()
+        assertEquals("Canada", form.findViewById<EditText>(R.id.driverViewCountryEditText).text.toString())
+        assertEquals("Ontario", form.findViewById<EditText>(R.id.driverViewProvinceEditText).text.toString())
+        // the booking request the payment step sends
+        val request = screens.root.appComponent.run { gson().toJson(paymentEnabledVehResRQ()) }
+        assertTrue(request, request.contains("\"Address\":{\"StateProv\":\"ON\",\"CountryName\":{\"@Code\":\"CA\"}}"))
     }
 
     @Test
     fun inPathThePickReturnsThePayloadToTheHost() {
-        val provinces = openProvinces("IN_PATH")
+        val provinces = openProvinces(screens.launch("IN_PATH", residence = "CA"))
 
         pick(provinces, "QC")
 

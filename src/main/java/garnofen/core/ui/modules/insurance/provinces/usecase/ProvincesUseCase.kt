@@ -27,6 +27,7 @@ class ProvincesUseCase(
 
     fun storeProvince(key: String) {
         sessionData.insurance().stateProvinceStateFlow.value = ProvinceSelectionState(key)
+        sessionData.passenger().stateProv = key
     }
 
     fun addPremiumInsurance() = selectInsuranceUseCase.addPremiumInsurance()
