@@ -13,6 +13,7 @@ import garnofen.core.ui.modules.filters.presenter.FiltersPresenter
 import garnofen.core.ui.views.util.navButton
 import garnofen.core.utils.extensions.appComponent
 import garnofen.core.utils.extensions.closeFragment
+import garnofen.core.utils.onBackPressedHandler
 
 /**
  * The filters screen, opened from the results list: it lists the groups built from the current
@@ -41,6 +42,7 @@ class FiltersFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         analyticsScreenViewHelper.trackScreenView("filters")
         binding.filtersToolbar.navButton(R.drawable.ct_close_black_24dp) { closeFragment() }
+        requireActivity().onBackPressedHandler(this) { closeFragment() }
         bindFilters()
         binding.ctaApplyButton.onClick {
             presenter.apply()

@@ -17,6 +17,7 @@ import garnofen.core.R
 import garnofen.core.databinding.CtGenericWebViewBinding
 import garnofen.core.ui.views.util.navButton
 import garnofen.core.utils.extensions.closeFragment
+import garnofen.core.utils.onBackPressedHandler
 
 /**
  * Shows a web page (terms, help links, the customer portal) under a toolbar with the page's title;
@@ -43,6 +44,7 @@ class WebViewFragment : Fragment() {
             title = args.getString(ARG_TITLE)
             navButton(args.getInt(ARG_ICON, R.drawable.ct_close_black_24dp)) { closeFragment() }
         }
+        requireActivity().onBackPressedHandler(this) { closeFragment() }
         val showProgress = args.getBoolean(ARG_PROGRESS_BAR)
         binding.viewError.txtErrorWithRetryInfo.text = getString(R.string.error_connection_text)
         binding.viewError.imgErrorWithRetryTryAgain.setOnClickListener { load() }

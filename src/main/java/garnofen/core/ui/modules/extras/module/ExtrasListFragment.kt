@@ -16,6 +16,7 @@ import garnofen.core.ui.modules.extras.submodule.widget.ExtrasAdapter
 import garnofen.core.ui.views.util.navButton
 import garnofen.core.utils.extensions.appComponent
 import garnofen.core.utils.extensions.closeFragment
+import garnofen.core.utils.onBackPressedHandler
 
 /**
  * All extras of the chosen car, with counters, above the basket summary that follows them.
@@ -45,6 +46,7 @@ class ExtrasListFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         analyticsScreenViewHelper.trackScreenView("extras")
         binding.extrasListToolbar.navButton(R.drawable.ct_close_black_24dp) { closeFragment() }
+        requireActivity().onBackPressedHandler(this) { closeFragment() }
         val adapter = ExtrasAdapter(extras, extrasPresenter.tagging(), extrasPresenter::onIncrement, extrasPresenter::onDecrement)
         binding.extrasListRv.layoutManager = LinearLayoutManager(requireContext())
         binding.extrasListRv.adapter = adapter

@@ -23,6 +23,7 @@ import garnofen.core.utils.Languages
 import garnofen.core.utils.extensions.appComponent
 import garnofen.core.utils.extensions.closeFragment
 import garnofen.core.utils.extensions.navigate
+import garnofen.core.utils.onBackPressedHandler
 import garnofen.core.utils.tagging.Tagging
 
 /**
@@ -61,6 +62,7 @@ class VehicleFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         analyticsScreenViewHelper.trackScreenView("vehicle details")
         binding.vehicleDetailsToolbar.navButton { closeFragment() }
+        requireActivity().onBackPressedHandler(this) { closeFragment() }
         bindCar()
         if (savedInstanceState == null) {
             childFragmentManager.beginTransaction()

@@ -6,9 +6,11 @@ import androidx.recyclerview.widget.RecyclerView
 import garnofen.core.R
 import garnofen.core.ui.modules.vehicle.StandInResults
 import garnofen.core.ui.modules.vehicle.detail.view.VehicleSupplierRatingsView
+import garnofen.core.ui.modules.vehicle.list.AvailabilityFragment
 import garnofen.server.StandInServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -39,8 +41,21 @@ class VehicleFragmentTest {
         assertEquals("Fiat 500", view.findViewById<TextView>(R.id.vehicleTitle).text.toString())
         val ratings = view.findViewById<VehicleSupplierRatingsView>(R.id.vehicleSupplierView)
         assertTrue(ratings.isVisible)
-        assertTrue(ratings.findViewById<TextView>(R.id.supplierRatingTv).text.contains("78"))
+        assertTrue(ratings.findViewById<TextView>(R.id.supplierRatingTv).text.contains("7.8 /10"))
         // Seats, doors, bags, gearbox, air conditioning and fuel policy of the Fiat.
         assertEquals(6, view.findViewById<RecyclerView>(R.id.carFeaturesRecyclerView).adapter!!.itemCount)
+    }
+
+    @Test
+    fun backOnCarDetailsShowsTheResultsAgain() {
+        val results = sdk.launch()
+        sdk.clickCar(results, "Fiat 500")
+        sdk.waitFor { sdk.shown() is VehicleFragment }
+
+        val activity = results.requireActivity()
+        activity.onBackPressedDispatcher.onBackPressed()
+        sdk.waitFor { sdk.shown() is AvailabilityFragment }
+
+        assertFalse(activity.isFinishing)
     }
 }

@@ -17,6 +17,7 @@ import garnofen.core.R
 import garnofen.core.databinding.CtGenericWebViewBinding
 import garnofen.core.ui.views.util.navButton
 import garnofen.core.utils.extensions.closeFragment
+import garnofen.core.utils.onBackPressedHandler
 
 /**
  * Shows the PayPal page. When PayPal returns to the app's link (link://ct-android/params?...,
@@ -42,6 +43,7 @@ class PayPalFragment : Fragment(R.layout.ct_generic_web_view) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.webViewToolbar.navButton { closeFragment() }
+        requireActivity().onBackPressedHandler(this) { closeFragment() }
         binding.viewError.root.visibility = View.GONE
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.settings.domStorageEnabled = true
