@@ -5,6 +5,7 @@ import android.text.InputType
 import android.util.AttributeSet
 import android.widget.EditText
 import android.widget.LinearLayout
+import android.widget.TextView
 
 /**
  * The card form: card holder name, card number, expiry (MM/yy) and security code. The
@@ -24,16 +25,25 @@ class CreditCardView @JvmOverloads constructor(
         orientation = VERTICAL
     }
 
+    /** Each field stands under its own label, which stays readable once the field is filled. */
     private fun field(type: Int) = EditText(context).also {
         it.inputType = type
+        it.id = generateViewId()
+        addView(TextView(context).apply { labelFor = it.id })
         addView(it, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
     }
 
     fun setLabels(cardHolder: String?, cardNumber: String?, expiry: String?, securityCode: String?) {
-        cardHolderField.hint = cardHolder
-        cardNumberField.hint = cardNumber
-        expiryField.hint = expiry
-        securityCodeField.hint = securityCode
+        label(cardHolderField, cardHolder)
+        label(cardNumberField, cardNumber)
+        label(expiryField, expiry)
+        label(securityCodeField, securityCode)
+    }
+
+    /** [text] as the label above [field] and as its hint. */
+    private fun label(field: EditText, text: String?) {
+        (getChildAt(indexOfChild(field) - 1) as TextView).text = text
+        field.hint = text
     }
 
     /** Shows [message] on [field], or clears its error when null. */
