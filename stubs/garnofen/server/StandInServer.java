@@ -560,6 +560,8 @@ public final class StandInServer {
         details.add("AdditionalInfo", additionalInfo);
         JsonObject reviews = new JsonObject();
         reviews.addProperty("@Overall", supplier.get("rating").getAsString());
+        reviews.addProperty("@TotalReviews", supplier.get("totalReviews").getAsInt());
+        reviews.addProperty("@WaitingTime", supplier.get("waitingTime").getAsInt());
         JsonObject logo = new JsonObject();
         logo.addProperty("#text", address() + "/pictures/suppliers/" + supplier.get("code").getAsString() + ".png");
         logo.addProperty("@UIToken", supplier.get("name").getAsString());

@@ -105,15 +105,21 @@ class UserDetailsViewModel(
     fun helpTextWithPoints(): String = loyalty().helpTextWithPoints(otaLoyalty())
     /**
      * Uses the passenger's code when it is non-blank, otherwise the code looked up from the
-     * settings country, which the passenger then keeps so that the booking carries the prefix the
-     * form shows. A "+" is prepended and passed through `removeRepeatedCharIfPresent('+')`.
+     * settings country. A "+" is prepended and passed through `removeRepeatedCharIfPresent('+')`.
      * A null or blank code gives "".
      */
     fun phonePrefix() =
         (passenger().phoneCountryCode?.takeUnless { it.isBlank() }
-            ?: localData().getPhoneCodeFromCountryISO(settings().country)?.also { passenger().phoneCountryCode = it })
+            ?: localData().getPhoneCodeFromCountryISO(settings().country))
             .takeUnless { it.isNullOrBlank() }?.formatPhonePrefix()
             ?: ""
+
+    /** Keeps the settings country's code on the passenger when no prefix was picked, for the booking. */
+    fun keepShownPhonePrefix() {
+        if (passenger().phoneCountryCode.isNullOrBlank()) {
+            passenger().phoneCountryCode = localData().getPhoneCodeFromCountryISO(settings().country)
+        }
+    }
 
     fun isValidField(fieldName: String) = invalidFields.contains(fieldName).not()
     fun hasValidFields(): Boolean = invalidFields.isEmpty()

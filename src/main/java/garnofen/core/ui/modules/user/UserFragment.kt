@@ -109,9 +109,10 @@ class UserFragment : Fragment(R.layout.ct_user_page), OnAnalyticsScreenView {
         viewModel.countryObservable().observe(viewLifecycleOwner) {
             // Both observers fire after a country is picked. The phone-prefix flag decides which
             // field is updated, so the country name is written only when the picker was not opened
-            // from the prefix field.
+            // from the prefix field. An unpicked prefix follows the new country.
             if (!viewModel.isPhonePrefixField()) {
                 binding.driverFields.driverViewCountry.editText?.setText(viewModel.localisedCountryName())
+                binding.driverFields.driverViewPrefix.editText?.setText(viewModel.phonePrefix())
             }
         }
     }
@@ -291,8 +292,8 @@ class UserFragment : Fragment(R.layout.ct_user_page), OnAnalyticsScreenView {
 
     private fun phoneCodeObserver() =
         viewModel.phoneCodeObservable().observe(viewLifecycleOwner) {
-            // Only a pick made from the prefix field updates the prefix. A country-name pick
-            // leaves it unchanged.
+            // Only a pick made from the prefix field stores a prefix. A country-name pick is
+            // shown by the country observer.
             if (viewModel.isPhonePrefixField()) {
                 viewModel.setPhonePrefix()
                 binding.driverFields.driverViewPrefix.editText?.setText(viewModel.phonePrefix())
@@ -485,6 +486,7 @@ class UserFragment : Fragment(R.layout.ct_user_page), OnAnalyticsScreenView {
                 // The abandonment request is sent before leaving for payment, using the current
                 // switch state.
                 if (viewModel.hasValidFields()) {
+                    viewModel.keepShownPhonePrefix()
                     triggerAbandonmentRequest()
                     navigateToPayment()
                 } else {

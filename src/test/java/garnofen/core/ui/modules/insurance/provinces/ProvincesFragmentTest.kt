@@ -110,6 +110,7 @@ class ProvincesFragmentTest {
         assertEquals(true, insurance.checked.value)
         val form = (screens.shown() as UserFragment).requireView()
         assertEquals("Canada", form.findViewById<EditText>(R.id.driverViewCountryEditText).text.toString())
+        assertEquals("+1", form.findViewById<EditText>(R.id.driver_view_prefix_edit_text).text.toString())
         assertEquals("Ontario", form.findViewById<EditText>(R.id.driverViewProvinceEditText).text.toString())
         // the booking request the payment step sends
         val request = screens.root.appComponent.run { gson().toJson(paymentEnabledVehResRQ()) }

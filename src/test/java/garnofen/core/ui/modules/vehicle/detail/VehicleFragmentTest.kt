@@ -42,6 +42,8 @@ class VehicleFragmentTest {
         val ratings = view.findViewById<VehicleSupplierRatingsView>(R.id.vehicleSupplierView)
         assertTrue(ratings.isVisible)
         assertTrue(ratings.findViewById<TextView>(R.id.supplierRatingTv).text.contains("7.8 /10"))
+        assertEquals("385 customer ratings", ratings.findViewById<TextView>(R.id.supplierScoreReviews).text.toString())
+        assertEquals("Average wait at the desk: 25 min", ratings.findViewById<TextView>(R.id.waitingTimeTv).text.toString())
         // Seats, doors, bags, gearbox, air conditioning and fuel policy of the Fiat.
         assertEquals(6, view.findViewById<RecyclerView>(R.id.carFeaturesRecyclerView).adapter!!.itemCount)
     }

@@ -33,11 +33,16 @@ data class VendorPictureURL(
 )
 
 /**
- * overall is the rating out of 100 as text; overAllReview the number of reviews.
+ * overall is the rating out of 10 as text; overAllReview the score out of 100; totalReviews the
+ * number of reviews; waitingTime the average wait at the desk in minutes.
  */
 data class CustomerReviews(
     @SerializedName("Overall")
     val overall: String? = null,
     @SerializedName("OverAllReview")
-    val overAllReview: Int? = null
+    val overAllReview: Int? = null,
+    @SerializedName("TotalReviews")
+    val totalReviews: Int? = null,
+    @SerializedName("WaitingTime")
+    val waitingTime: Int? = null
 )

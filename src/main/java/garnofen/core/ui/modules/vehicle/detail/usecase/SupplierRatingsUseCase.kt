@@ -17,9 +17,9 @@ class SupplierRatingsUseCase(private val sessionData: SessionData) {
         return VehicleRatingUiData(
             overallReview = overall,
             supplierLogo = item.rsInfo?.tpaExtensions?.vendorPictureURL?.text.orEmpty(),
-            totalReviews = reviews.overAllReview ?: 0,
+            totalReviews = reviews.totalReviews ?: 0,
             ratings = listOf(VehicleRating(item.vendor?.companyShortName.orEmpty(), overall)),
-            waitingTime = 0
+            waitingTime = reviews.waitingTime ?: 0
         )
     }
 }
