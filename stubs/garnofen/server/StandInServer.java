@@ -212,6 +212,9 @@ public final class StandInServer {
         if (path.startsWith("/help/")) return helpPage(path.substring("/help/".length()));
         if (path.equals("/booking-engine")) return bookingEnginePage();
         if (path.startsWith("/pictures/")) return picture(path.substring("/pictures/".length()));
+        // The CDN logo of the results' supplier-discount banner (SupplierBenefitsBannerLogo): a rounded square, lighter for the dark theme.
+        if (path.equals("/cdn/images/supplier_benefits_logo.png")) return png(96, 96, 0, 0, 96, 96, 20, 0x2E7D32);
+        if (path.equals("/cdn/images/supplier_benefits_logo_dark.png")) return png(96, 96, 0, 0, 96, 96, 20, 0xA5D6A7);
         return error(404, "no such call: " + method + " " + path);
     }
 
@@ -811,6 +814,7 @@ public final class StandInServer {
         makeModel.addProperty("@Name", vehicleData.get("name").getAsString());
         makeModel.addProperty("@Code", vehicleData.get("code").getAsString());
         vehicle.add("VehMakeModel", makeModel);
+        vehicle.addProperty("PictureURL", address() + "/pictures/cars/" + vehicleData.get("id").getAsString() + ".png");
         JsonObject totalCharge = new JsonObject();
         totalCharge.addProperty("@RateTotalAmount", fmt(quote.get("total").getAsDouble()));
         totalCharge.addProperty("@EstimatedTotalAmount", fmt(money(total)));

@@ -72,7 +72,7 @@ class ResultsSummaryAdapter(
             CtVehicleCountSortSummaryBinding.inflate(
                 LayoutInflater.from(
                     parent.context
-                )
+                ), parent, false
             )
         )
     }
