@@ -114,7 +114,10 @@ class UserDetailsViewModel(
             .takeUnless { it.isNullOrBlank() }?.formatPhonePrefix()
             ?: ""
 
-    /** Keeps the settings country's code on the passenger when no prefix was picked, for the booking. */
+    /**
+     * Keeps the settings country's code on the passenger when no prefix was picked, so that the
+     * booking carries the prefix the form shows.
+     */
     fun keepShownPhonePrefix() {
         if (passenger().phoneCountryCode.isNullOrBlank()) {
             passenger().phoneCountryCode = localData().getPhoneCodeFromCountryISO(settings().country)
