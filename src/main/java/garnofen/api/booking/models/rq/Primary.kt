@@ -18,14 +18,16 @@ class Primary(
     @SerializedName("@EngineType")
     val engineType: String,
     benefitCodes: Set<SupplierBenefitCodeAppliedRQ>,
-    loyaltyRequestBuilder: LoyaltyRequestBuilder
+    loyaltyRequestBuilder: LoyaltyRequestBuilder,
+    shownPhoneCode: String?
 ) : Serializable {
 
     @SerializedName("PersonName")
     val personName = PersonName(customer.name, customer.surname)
 
+    /** The prefix the driver picked, else the one the driver form shows: the settings country's. */
     @SerializedName("Telephone")
-    val telephone = Telephone(customer.phone, customer.phoneCountryCode)
+    val telephone = Telephone(customer.phone, customer.phoneCountryCode?.takeUnless { it.isBlank() } ?: shownPhoneCode)
 
     @SerializedName("Email")
     val email: String? = customer.email

@@ -25,6 +25,7 @@ import garnofen.api.booking.models.rq.VehResRQCore
 import garnofen.api.booking.models.rq.VehResRQInfo
 import garnofen.api.booking.models.rq.VehicleReservationRQ
 import garnofen.api.common.rq.Pos
+import garnofen.api.local.LocalData
 import garnofen.api.ota.common.ipToCountry.models.IpToCountryRQ
 import garnofen.api.ota.rental.vehicleAvailablity.models.rq.OTAVehAvailRateRQ
 import garnofen.api.ota.rental.vehicleAvailablity.models.rq.VehAvailRQCore
@@ -224,14 +225,16 @@ internal class RequestObjectModule {
             settings: Settings,
             engineType: String,
             rentalCore: RentalCore,
-            loyaltyRequestBuilder: LoyaltyRequestBuilder
+            loyaltyRequestBuilder: LoyaltyRequestBuilder,
+            localData: LocalData
     ): Primary =
             Primary(
                     customer = ctPassenger,
                     settings = settings,
                     engineType = engineType,
                     benefitCodes = rentalCore.benefitsCodeAppliedRequestObject,
-                loyaltyRequestBuilder = loyaltyRequestBuilder
+                loyaltyRequestBuilder = loyaltyRequestBuilder,
+                shownPhoneCode = localData.getPhoneCodeFromCountryISO(settings.country)
             )
 
     fun providesCustomer(primary: Primary) = Customer(primary)

@@ -114,16 +114,6 @@ class UserDetailsViewModel(
             .takeUnless { it.isNullOrBlank() }?.formatPhonePrefix()
             ?: ""
 
-    /**
-     * Keeps the settings country's code on the passenger when no prefix was picked, so that the
-     * booking carries the prefix the form shows.
-     */
-    fun keepShownPhonePrefix() {
-        if (passenger().phoneCountryCode.isNullOrBlank()) {
-            passenger().phoneCountryCode = localData().getPhoneCodeFromCountryISO(settings().country)
-        }
-    }
-
     fun isValidField(fieldName: String) = invalidFields.contains(fieldName).not()
     fun hasValidFields(): Boolean = invalidFields.isEmpty()
     fun customerLoyaltyNumber() = loyalty().customerAccountData?.membershipId?.replaceStringRange(QT_LOYALTY_NUMBERS_TO_MASK, LOYALTY_MASKING_STRING)

@@ -486,7 +486,6 @@ class UserFragment : Fragment(R.layout.ct_user_page), OnAnalyticsScreenView {
                 // The abandonment request is sent before leaving for payment, using the current
                 // switch state.
                 if (viewModel.hasValidFields()) {
-                    viewModel.keepShownPhonePrefix()
                     triggerAbandonmentRequest()
                     navigateToPayment()
                 } else {

@@ -12,6 +12,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,7 +66,10 @@ class BookingScreensTest {
         val response = sdk.book()
         val confirmation = sdk.openConfirmation(response)
 
-        confirmation.requireView().findViewById<android.view.View>(R.id.receiptDone).performClick()
+        val done = confirmation.requireView().findViewById<android.view.View>(R.id.receiptDone)
+        val top = IntArray(2).also(done::getLocationInWindow)[1]
+        assertTrue("Done at $top..${top + done.height} in a window of ${done.rootView.height}", done.height > 0 && top + done.height <= done.rootView.height)
+        done.performClick()
         sdk.idle()
 
         val result = shadowOf(sdk.root.requireActivity()).resultIntent

@@ -51,7 +51,7 @@ class PaymentRequest(
 
     private fun RequestObjectModule.vehResRQCore(): VehResRQCore {
         val rentalCore = sessionData.rentalCore()
-        val primary = providesPrimary(sessionData.passenger(), sessionData.settings(), engineType, rentalCore, loyaltyRequestBuilder)
+        val primary = providesPrimary(sessionData.passenger(), sessionData.settings(), engineType, rentalCore, loyaltyRequestBuilder, sessionData.localData())
         return providesVehResRQCore(
             provideVehRentalCore(rentalCore),
             providesCustomer(primary),
