@@ -64,7 +64,7 @@ public class RecordMap<K,V> extends LinkedHashMap<K,V> {
 	 * Null when the field is absent or its text fits neither timestamp layout.
 	 */
 	public Timestamp getTimestamp(String fieldname) { 
-		return ParseHelper.parseTimestamp(getString(fieldname));
+		return getString(fieldname) == null ? null : ParseHelper.parseTimestamp(getString(fieldname));
 	}
 	
 	/**
@@ -91,7 +91,7 @@ public class RecordMap<K,V> extends LinkedHashMap<K,V> {
 	} 
 	
 	public Date getDate(String fieldname) { 
-		return ParseHelper.parseDate(getString(fieldname));
+		return getString(fieldname) == null ? null : ParseHelper.parseDate(getString(fieldname));
 	}
 	
 	public Float getFloat(String fieldname) { 
@@ -119,7 +119,7 @@ public class RecordMap<K,V> extends LinkedHashMap<K,V> {
 	}
 	
 	public Time getTime(String fieldname) { 
-		return ParseHelper.parseTime(getString(fieldname));
+		return getString(fieldname) == null ? null : ParseHelper.parseTime(getString(fieldname));
 	}	
 	
 	public Double getDouble(String fieldname) { 
