@@ -111,7 +111,7 @@ public class Validate {
                 // letters, so "sw1a 1aa" gives 4. Over 8 characters gives 3.
                 if (Zip == null)
                     Result = 1;
-                else if (Zip.matches("[^a-zA-Z0-9 ]"))
+                else if (Zip.matches("[^a-zA-Z0-9 ]+"))
                     Result = 2;
                 else if (Zip.length() > 8)
                     Result = 3;
@@ -166,7 +166,7 @@ public class Validate {
 
 		if (Street == null)
 			Result = 1;
-		else if (Street.matches("[^a-zA-Z" + _SPECIAL_CHARS + "0-9\\.,# -]"))
+		else if (Street.matches("[^a-zA-Z" + _SPECIAL_CHARS + "0-9\\.,# -]+"))
 			Result = 2;
         else if (Street.length() < 4)
             Result = 3;
@@ -203,7 +203,7 @@ public class Validate {
 
 		if (City == null)
 			Result = 1;
-		else if (City.matches("[^a-zA-Z" + _SPECIAL_CHARS + "0-9\\. -]"))
+		else if (City.matches("[^a-zA-Z" + _SPECIAL_CHARS + "0-9\\. -]+"))
 			Result = 2;
 		else if (City.length() < 2)
             Result = 3;
@@ -226,7 +226,7 @@ public class Validate {
 
 		if (State == null)
 			Result = 1;
-		else if (State.matches("[^a-zA-Z]"))
+		else if (State.matches("[^a-zA-Z]+"))
 			Result = 2;
 		else if (State.length() < 2)
 			Result = 3;
