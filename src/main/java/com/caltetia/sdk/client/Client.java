@@ -11,6 +11,7 @@ import com.caltetia.sdk.client.exceptions.NoContentTypeException;
 import com.caltetia.sdk.client.interfaces.FullClientDelegate;
 import com.caltetia.sdk.client.interfaces.SimpleClientDelegate;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.StringReader;
@@ -111,6 +112,11 @@ public class Client implements HttpDelegate {
      * The number of times the request has been sent
      */
     private int _retries;
+
+    /**
+     * Whether the last request has finished, so the next send starts a new count
+     */
+    private boolean _completed;
 
     /**
      * The number of times you want to attempt to complete the task and get a success response from the web service
@@ -446,7 +452,11 @@ public class Client implements HttpDelegate {
         int sdkver = Build.VERSION.SDK_INT;
 
         // Counted on every call, including calls from ClientRetryTask, so it holds the number of
-        // sends so far.
+        // sends of the current request so far.
+        if (_completed) {
+            _retries = 0;
+            _completed = false;
+        }
         _retries++;
 
         // Kept so that a retry can resend the same body.
@@ -762,16 +772,21 @@ public class Client implements HttpDelegate {
         }else{
             try
             {
-                // Reads as many bytes as available() reports, in one read, and closes the stream.
+                // Reads the stream to its end and closes it.
                 // The text is decoded as UTF-8 whatever the response charset.
-                byte[] bytes = new byte[stream.available()];
-                stream.read(bytes);
-                stream.close();
-                parsedVals = json.fromJSON(new String(bytes,"UTF-8"));
+                ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+                byte[] chunk = new byte[4096];
+                int count;
+                while ((count = stream.read(chunk)) != -1) {
+                    buffer.write(chunk, 0, count);
+                }
+                parsedVals = json.fromJSON(new String(buffer.toByteArray(),"UTF-8"));
             } catch (IOException e) {
                 e.printStackTrace();
-                // An IOException is printed and turned into a null result rather than thrown.
-                return null;
+                // An IOException is printed and passed on to the caller.
+                throw e;
+            } finally {
+                stream.close();
             }
         }
 
@@ -868,7 +883,7 @@ public class Client implements HttpDelegate {
                 // opening tag even after child tags were appended. Several attributes are all
                 // inserted at this spot, so later ones appear before earlier ones.
                 int index = rootValue.length() + 1;
-                String insert = " " + key.substring(1) + "=\"" + xmlEncode(value.toString()) + "\"";
+                String insert = " " + key.substring(1) + "=\"" + xmlEncode(value.toString()).replace("\"", "&quot;") + "\"";
                 builder.insert(index, insert);
                 xmlString = builder.toString();
                 continue;
@@ -1015,9 +1030,10 @@ public class Client implements HttpDelegate {
         minute = (minute.length() < 2) ? "0" + minute : minute;
         String second = "" + date.get(Calendar.SECOND);
         second = (second.length() < 2) ? "0" + second : second;
-        // Takes the zone's display name minus its first three characters, so a name such as
-        // "GMT+01:00" yields "+01:00".
-        String mask = date.getTimeZone().getDisplayName().substring(3);
+        // Takes the zone's offset at this date, so an offset of one hour yields "+01:00".
+        int offset = date.get(Calendar.ZONE_OFFSET) + date.get(Calendar.DST_OFFSET);
+        int absOffset = Math.abs(offset) / 60000;
+        String mask = String.format(Locale.US, "%s%02d:%02d", offset < 0 ? "-" : "+", absOffset / 60, absOffset % 60);
         String ret = date.get(Calendar.YEAR) + "-" + month + "-" + day + "T" + hour + ":" + minute + ":" + second + mask;
         return ret;
     }
@@ -1043,9 +1059,9 @@ public class Client implements HttpDelegate {
      */
     public static String xmlDecode(String str){
     	// Matching ignores case, so "&AMP;" is decoded as well.
-    	str = str.replaceAll("(?i)&amp;", "&");
     	str = str.replaceAll("(?i)&lt;", "<");
     	str = str.replaceAll("(?i)&gt;", ">");
+    	str = str.replaceAll("(?i)&amp;", "&");
     	return str;
     }
 
@@ -1084,6 +1100,7 @@ public class Client implements HttpDelegate {
 
     @Override
     public void onSuccess(HttpResponse response) {
+        _completed = true;
         _response = response;
 
         // The header name is matched exactly as "Date".
@@ -1119,6 +1136,7 @@ public class Client implements HttpDelegate {
         if (shouldOuput(OUTPUT_MODE.INFO))  Log.i(_TAG,"Connection failed! Error - " + e.getMessage());
         // With a delegate, every failure goes straight to it and no retry is made.
         if (_delegate != null){
+            _completed = true;
             _delegate.handleError(e, this);
         }else if(_attempts > 0 && _retries < (_attempts-1)){
             // Retries run only without a delegate. With _attempts 3, a failure after the first
@@ -1128,6 +1146,7 @@ public class Client implements HttpDelegate {
             ClientRetryTask retryTask = new ClientRetryTask(this, CLIENT_DEFAULT_WAIT);
             retryTask.execute("");
         }else{
+            _completed = true;
             if (e.getMessage() == null){
                 Log.e(_TAG, "unknown error");
                 e = new ClientException("Unknown error");
