@@ -185,7 +185,7 @@ public class HttpResponse {
 					sb.append(line + "\n");
 		        if (line.contains("</style"))
 					isStyleCSS = false;
-			} while (reader.ready()); // break as soon as the string stops appearing
+			} while (true); // break once the end of the stream is reached
 	        // Closes the stream, so it cannot be read a second time.
 	        is.close();
 	        // Strips NUL characters, e.g. "a\0b" becomes "ab".
