@@ -16,8 +16,8 @@ import java.util.Map;
  */
 public class JSONParser {
 	/**
-	 * _entries and _map are never cleared, so a second fromJSON call on the same instance also
-	 * returns keys from earlier calls.
+	 * _entries and _map are renewed on each fromJSON call, so a call returns only keys from
+	 * its own document.
 	 */
 	private ArrayList<String> _entries;
 	private Gson _gson;
@@ -34,6 +34,8 @@ public class JSONParser {
 	 * @param data the JSON String to convert to RecordMap
 	 */
 	public RecordMap<String, Object> fromJSON(String data) {
+		this._entries = new ArrayList<String>();
+		this._map = new RecordMap<String, Object>();
 		
 		RecordMap<String, Object> rm = new RecordMap<String, Object>();
 		
@@ -46,7 +48,7 @@ public class JSONParser {
 			Log.e("JSON Parser Exception", ""+e);
 		}
 		
-		if (rm.size() > 0) {
+		if (rm != null && rm.size() > 0) {
 			// copy all entries
 			for (Map.Entry<String, java.lang.Object> e: rm.entrySet())
 				this._entries.add(e.getKey().toString());
@@ -57,7 +59,7 @@ public class JSONParser {
 					@SuppressWarnings("unchecked")
 					LinkedTreeMap<String, Object> m = (LinkedTreeMap<String, Object>)rm.get(key);
 					this._map.put(key, this.sanitizeMapTypes(m));
-				} else if (rm.get(key) instanceof ArrayList<?>) {
+				} else if (rm.get(key) instanceof ArrayList<?> && (((ArrayList<?>)rm.get(key)).isEmpty() || ((ArrayList<?>)rm.get(key)).get(0) instanceof LinkedTreeMap<?, ?>)) {
 					ArrayList<RecordMap<String, Object> > mapList = new ArrayList<RecordMap<String, Object> >();
 					@SuppressWarnings("unchecked")
 					ArrayList<LinkedTreeMap<String, java.lang.Object>> nestedMapList = (ArrayList<LinkedTreeMap<String, java.lang.Object>>)rm.get(key);
@@ -91,12 +93,15 @@ public class JSONParser {
 		
 		for (Map.Entry<String, Object> e: map.entrySet()) {
 
-			if (e.getValue().getClass() == LinkedTreeMap.class)
+			if (e.getValue() == null)
+			{
+				rm.put(e.getKey(), null);
+			} else if (e.getValue().getClass() == LinkedTreeMap.class)
 			{
 				rm.put(e.getKey(), new RecordMap<String, Object>() );
 				for (Map.Entry<String, Object> m : ((LinkedTreeMap<String, Object>) e.getValue()).entrySet())
 				{
-					if(m.getValue().getClass() == Double.class || m.getValue().getClass() == double.class || m.getValue().getClass() == float.class)
+					if(m.getValue() != null && (m.getValue().getClass() == Double.class || m.getValue().getClass() == double.class || m.getValue().getClass() == float.class))
 					{
 						// Only one nested level is converted. Maps deeper than this keep Gson's
 						// LinkedTreeMap and Double numbers.
@@ -147,11 +152,13 @@ public class JSONParser {
 
 	public Object sanitizePrimitives(Object o)
 	{
-		if(o.getClass() == Double.class || o.getClass() == double.class || o.getClass() == float.class)
+		if(o != null && (o.getClass() == Double.class || o.getClass() == double.class || o.getClass() == float.class))
 		{
-			// Top-level numbers become Integer, not Long, so values outside the int range throw
-			// NumberFormatException.
-			return Integer.parseInt(String.format("%.0f", o));
+			// Top-level numbers become Integer when they fit the int range, else Long.
+			long l = Long.parseLong(String.format("%.0f", o));
+			if (l == (int) l)
+				return Integer.valueOf((int) l);
+			return Long.valueOf(l);
 		}else{
 			return o;
 		}
