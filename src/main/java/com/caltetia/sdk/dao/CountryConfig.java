@@ -304,9 +304,11 @@ public class CountryConfig implements Parcelable{
 
 		@Override
 		public int compare(final CountryConfig object1, final CountryConfig object2) {
-			// Every compared country must have a name in this language. A missing entry, or a null
-			// names map as left by the two-argument constructor, throws NullPointerException.
-			return object1.names.get(_language).compareToIgnoreCase(object2.names.get(_language));
+			// A country without a name in this language, or with a null names map as left by the
+			// two-argument constructor, is compared by its plain name.
+			String name1 = object1.names != null ? object1.names.get(_language) : null;
+			String name2 = object2.names != null ? object2.names.get(_language) : null;
+			return (name1 != null ? name1 : object1._name).compareToIgnoreCase(name2 != null ? name2 : object2._name);
 		}
 
 	}
@@ -337,8 +339,8 @@ public class CountryConfig implements Parcelable{
 				COUNTRIES.BELGIUM), BZ(COUNTRIES.BELIZE), BJ(COUNTRIES.BENIN), BT(COUNTRIES.BHUTAN), BO(COUNTRIES.BOLIVIA), BA(COUNTRIES.BOSNIA_AND_HERZEGOVINA), BW(
 				COUNTRIES.BOTSWANA), BR(COUNTRIES.BRAZIL), BN(COUNTRIES.BRUNEI_DARUSSALAM), BG(COUNTRIES.BULGARIA), BF(COUNTRIES.BURKINA_FASO), BI(COUNTRIES.BURUNDI), KH(
 				COUNTRIES.CAMBODIA), CM(COUNTRIES.CAMEROON), CA(COUNTRIES.CANADA), CV(COUNTRIES.CAPE_VERDE), CF(COUNTRIES.CENTRAL_AFRICAN_REPUBLIC), TD(COUNTRIES.CHAD), CL(
-				COUNTRIES.CHILE), CN(COUNTRIES.CHINA), CO(COUNTRIES.COLOMBIA), KM(COUNTRIES.COMOROS), CD(COUNTRIES.CONGO), CG(
-				COUNTRIES.DEMOCRATIC_REPUBLIC_OF_THE_CONGO), CR(COUNTRIES.COSTA_RICA), CI(COUNTRIES.COTE_DIVOIRE), HR(COUNTRIES.CROATIA), CU(COUNTRIES.CUBA), CY(
+				COUNTRIES.CHILE), CN(COUNTRIES.CHINA), CO(COUNTRIES.COLOMBIA), KM(COUNTRIES.COMOROS), CD(COUNTRIES.DEMOCRATIC_REPUBLIC_OF_THE_CONGO), CG(
+				COUNTRIES.CONGO), CR(COUNTRIES.COSTA_RICA), CI(COUNTRIES.COTE_DIVOIRE), HR(COUNTRIES.CROATIA), CU(COUNTRIES.CUBA), CY(
 				COUNTRIES.CYPRUS), CZ(COUNTRIES.CZECH_REPUBLIC), DK(COUNTRIES.DENMARK), DJ(COUNTRIES.DJIBOUTI), DM(COUNTRIES.DOMINICA), DO(COUNTRIES.DOMINICAN_REPUBLIC), EC(
 				COUNTRIES.ECUADOR), EG(COUNTRIES.EGYPT), SV(COUNTRIES.EL_SALVADOR), GQ(COUNTRIES.EQUATORIAL_GUINEA), ER(COUNTRIES.ERITREA), EE(COUNTRIES.ESTONIA), ET(
 				COUNTRIES.ETHIOPIA), FJ(COUNTRIES.FIJI), FI(COUNTRIES.FINLAND), FR(COUNTRIES.FRANCE), GA(COUNTRIES.GABON), GM(COUNTRIES.GAMBIA), GE(COUNTRIES.GEORGIA), DE(
