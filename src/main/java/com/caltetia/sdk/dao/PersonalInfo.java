@@ -270,10 +270,9 @@ public class PersonalInfo implements Parcelable {
         }
 
         // Populate mobile.
-        long mobileVal = 0;
+        long mobileVal = -1;
         // The check reads mobile as a string but the value is taken from its nested map. An absent
-        // mobile yields 0 here, not the -1 the database path uses, so save stores 0 rather than
-        // NULL.
+        // mobile yields -1 here, as in the database path, so save stores NULL.
         if (map.containsKey("mobile")
                 && map.getString("mobile").length() > 0) {
             mobileVal = map.getMap("mobile").getLong("").longValue();
@@ -630,6 +629,7 @@ public class PersonalInfo implements Parcelable {
             acceptances.put(ACCEPTANCES.REMINDER.ordinal(), reminder);
         }
 
+        boolean acceptanceFailed = false;
         for (int inx = 0; inx < acceptances.size(); inx++) {
             int value = (acceptances.valueAt(inx) ? 1 : 0);
             try {
@@ -652,14 +652,16 @@ public class PersonalInfo implements Parcelable {
                 Log.e(_TAG, "Unable to insert acceptance: "
                         + acceptances.keyAt(inx) + " with value: " + value
                         + " for customer", sqle);
+                acceptanceFailed = true;
             }
         }
 
         boolean sucessful = false;
-        // Success is judged by the affected-row count of the last statement executed only. If any
+        // Success requires that no acceptance write failed, and is otherwise judged by the
+        // affected-row count of the last statement executed. If any
         // acceptance was written, that is the last acceptance update or insert. Otherwise it is
         // the customer update or insert.
-        if (db.countAffectedRows() > 0) {
+        if (!acceptanceFailed && db.countAffectedRows() > 0) {
             sucessful = true;
         }
         return sucessful;
