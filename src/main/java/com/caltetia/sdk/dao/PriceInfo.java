@@ -81,7 +81,7 @@ public class PriceInfo implements Parcelable {
 		if (countryid == 0) {
 			if (format != null) {
 				_price = format.replace("{PRICE}", String.valueOf(amount));
-				_price = _price.replace("{CURRENCY}", symbol);
+				_price = _price.replace("{CURRENCY}", symbol == null ? "" : symbol);
 			}
 		} else {
 
@@ -147,7 +147,7 @@ public class PriceInfo implements Parcelable {
 		if (countryid == 0) {
 			if (format != null) {
 				_price = format.replace("{PRICE}", String.valueOf(amount));
-				_price = _price.replace("{CURRENCY}", symbol);
+				_price = _price.replace("{CURRENCY}", symbol == null ? "" : symbol);
 			}
 		} else {
 
