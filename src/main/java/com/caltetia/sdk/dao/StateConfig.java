@@ -272,7 +272,9 @@ public class StateConfig implements Parcelable {
 			if (_language == null || (object1.names.size() == 0 && object2.names.size() == 0)) {
 				return object1.name.compareToIgnoreCase(object2.name);
 			}
-			return object1.names.get(_language).compareToIgnoreCase(object2.names.get(_language));
+			String name1 = object1.names.get(_language);
+			String name2 = object2.names.get(_language);
+			return (name1 != null ? name1 : object1.name).compareToIgnoreCase(name2 != null ? name2 : object2.name);
 		}
 	}
 }
