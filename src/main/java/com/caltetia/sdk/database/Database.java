@@ -267,9 +267,9 @@ public class Database implements Parcelable {
 				if (cursor.isFloat(i)) {
 
 					double value = cursor.getDouble(i);
-					// Any double inside float range is stored as Float and keeps only single
-					// precision. Only values beyond float range stay Double.
-					if (-Float.MAX_VALUE <= value && value <= Float.MAX_VALUE) {
+					// A double inside float range that a float holds exactly is stored as Float.
+					// Every other value stays Double, so readers must accept both types.
+					if (-Float.MAX_VALUE <= value && value <= Float.MAX_VALUE && (float) value == value) {
 						record.put(cursor.getColumnName(i).toUpperCase(Locale.US), (float)value);
 					} else {
 						record.put(cursor.getColumnName(i).toUpperCase(Locale.US), value);
