@@ -218,9 +218,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
 		} catch (IOException e) {
 
-			// A read failure is only logged, and the method returns normally.
+			// A read failure is logged and rethrown, so the new version is not recorded.
 			if (this._database.shouldOutput(Database.OUTPUT_MODE.ERROR))
 				Log.e(_TAG, "Unable to read content of upgrade file: " + fileName, e);
+			throw new IllegalStateException("Unable to read content of upgrade file: " + fileName, e);
 
 		} finally {
 			
