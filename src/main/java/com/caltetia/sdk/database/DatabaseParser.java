@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.util.ArrayList;
 
 /*
@@ -66,10 +67,15 @@ public class DatabaseParser {
 
 		// Read the content from the file as a string
 		if (in != null) {
-			byte[] chunk = new byte[1024];
-			int bytesRead;
-			while ((bytesRead = in.read(chunk)) > 0)
-				buffer.append(new String(chunk, 0, bytesRead, "UTF-8"));
+			try {
+				InputStreamReader reader = new InputStreamReader(in, "UTF-8");
+				char[] chunk = new char[1024];
+				int charsRead;
+				while ((charsRead = reader.read(chunk)) > 0)
+					buffer.append(chunk, 0, charsRead);
+			} finally {
+				in.close();
+			}
 		}
 
 		// return the string from the file
@@ -91,6 +97,7 @@ public class DatabaseParser {
 		// 3 = BEGIN ... END block mode
 		// 4 = comment mode --
 		// 5 = comment mode /**/
+		int commentReturnMode = 0; // state to restore when a comment ends
 		
 		ArrayList<String> queries = new ArrayList<String>();
 		StringBuffer line = new StringBuffer();
@@ -193,7 +200,7 @@ public class DatabaseParser {
 						line.delete(0, line.length());
 					} else {
 						// The end of the line ends a -- comment
-						stateMode = 0;
+						stateMode = commentReturnMode;
 					}
 					break;
 				// Dropping carriage returns lets CRLF files parse the same as LF files.
@@ -204,6 +211,7 @@ public class DatabaseParser {
 						stateMode == 3
 					) {
 						if (lines.charAt(i + 1) == '-') {
+							commentReturnMode = stateMode;
 							stateMode = 4; // comment mode --
 							i++;
 							break;
@@ -218,6 +226,7 @@ public class DatabaseParser {
 						stateMode == 3
 					) {
 						if (lines.charAt(i + 1) == '*') {
+							commentReturnMode = stateMode;
 							stateMode = 5;
 							i++;
 							break;
@@ -229,7 +238,7 @@ public class DatabaseParser {
 				case '*':
 					if (stateMode == 5) {	// = comment mode /**/
 						if (lines.charAt(i + 1) == '/') {
-							stateMode = 0;
+							stateMode = commentReturnMode;
 							i++;
 							break;
 						}
