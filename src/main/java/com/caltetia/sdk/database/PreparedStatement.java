@@ -229,7 +229,7 @@ public class PreparedStatement {
 		StringBuilder	parameters;
 
 		// Retrive query verb
-		int indexOfFirstSpace = _sql.indexOf(' ');
+		int indexOfFirstSpace = _sql.replace('\n', ' ').replace('\t', ' ').replace('\r', ' ').indexOf(' ');
 
 		if (indexOfFirstSpace < 0)
 			indexOfFirstSpace = _sql.length() - 1;
