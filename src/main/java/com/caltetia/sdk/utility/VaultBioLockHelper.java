@@ -209,6 +209,7 @@ public class VaultBioLockHelper extends FingerprintManagerCompat.AuthenticationC
 		catch(Exception ex)
 		{
 			ex.printStackTrace();
+			_sendExceptionToDelegate(STATUS_CODE.UNKNOWN.ordinal(), ex.toString());
 		}
 	}
 	
