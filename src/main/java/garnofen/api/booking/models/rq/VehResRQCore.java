@@ -52,9 +52,10 @@ public class VehResRQCore implements Serializable, JsonSerializer<VehResRQCore> 
             jsonObject.add("RateQualifier", context.serialize(src.rateQualifier));
         }
 
-        // Requires specialEquipPrefs and its list to be non-null; the no-arg constructor leaves it
+        // Written only when specialEquipPrefs and its list are set; the no-arg constructor leaves it
         // null. An empty list omits the element.
-        if (src.specialEquipPrefs.getSpecialEquipPref().size() != 0) {
+        if (src.specialEquipPrefs != null && src.specialEquipPrefs.getSpecialEquipPref() != null
+                && src.specialEquipPrefs.getSpecialEquipPref().size() != 0) {
             jsonObject.add("SpecialEquipPrefs", context.serialize(src.specialEquipPrefs));
         }
 
