@@ -248,7 +248,9 @@ class GarnofenFragment : Fragment(), GarnofenTheme, AppComponentGraph, CurrencyL
         // The graph was built in onAttach; injecting here fills tagging, reporting and engineType,
         // which startFlowByEngineType reads, so this must run before it.
         appComponent.inject(this)
-        startFlowByEngineType(engineType)
+        if (savedInstanceState == null) {
+            startFlowByEngineType(engineType)
+        }
     }
 
     override fun onCreateView(
@@ -448,6 +450,7 @@ class GarnofenFragment : Fragment(), GarnofenTheme, AppComponentGraph, CurrencyL
         // Pairs with the listener and action bar changes made in onCreateView.
         handleSupportActionBarVisibility(true)
         childFragmentManager.removeOnBackStackChangedListener(onBackStackChangedListener)
+        _binding = null
     }
 
     internal fun showImplementIDErrorBanner() {
