@@ -20,12 +20,12 @@ fun loadWithGlide(context: Context, imageView: ImageView, imageURL: String, pixe
         if (pixelHeight > 0) {
             updatedImageURL = updatedImageURL + "?h=" + pixelHeight + "&w=" + pixelWidth
         }
-        if (dpr > 0) updatedImageURL = updatedImageURL + "&dpr=" + dpr
-        // The thumbnail requests the same URL over http and is shown until the main request
+        if (dpr > 0) updatedImageURL = updatedImageURL + (if (updatedImageURL.contains("?")) "&" else "?") + "dpr=" + dpr
+        // The thumbnail requests the same URL and is shown until the main request
         // completes.
         Glide.with(context).load(updatedImageURL)
                 .apply(options)
-                .thumbnail(Glide.with(context).load(updatedImageURL.replace("https://", "http://")))
+                .thumbnail(Glide.with(context).load(updatedImageURL))
                 .into(imageView)
     }
 }
