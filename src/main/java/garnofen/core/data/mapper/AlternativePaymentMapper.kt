@@ -66,8 +66,8 @@ object AlternativePaymentMapper {
 
     private fun customer(passengerDetails: PassengerDetails) = PaymentCustomer(
         primary = PrimaryPaymentCustomer(
-            name = passengerDetails.passengerName,
-            given = passengerDetails.passengerSurname
+            name = passengerDetails.passengerSurname,
+            given = passengerDetails.passengerName
         ),
         email = passengerDetails.passengerEmail,
         citizenCountryName = CitizenCountryName(passengerDetails.passengerCountryCode)
