@@ -279,9 +279,9 @@ class RentalCore internal constructor(
         if (this.pickUplocation == null) {
             intList.add(INVALID_PICKUP_LOCATION)
         }
-        // Reads the LiveData value rather than dropOffLocation, so a drop-off set through the
-        // property counts only after its postValue has run on the main thread.
-        if (this.dropOffLocationObservable.value == null) {
+        // Reads dropOffLocation rather than the LiveData value, so a drop-off counts as soon as
+        // it is assigned, without waiting for its postValue to run on the main thread.
+        if (this.dropOffLocation == null) {
             intList.add(INVALID_DROPOFF_LOCATION)
         }
         return intList
