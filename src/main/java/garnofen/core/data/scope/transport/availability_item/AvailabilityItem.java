@@ -248,7 +248,7 @@ public class AvailabilityItem implements VehicleType, Serializable {
                 }
             }
             pickupLocation = new Info.PickupLocation(counter, AT_AIRPORT_LOCATIONS.contains(counter),
-                    details.getAddress().getAddressLine());
+                    details.getAddress() != null ? details.getAddress().getAddressLine() : null);
         }
 
         public Info.PickupLocation getPickupLocation() {
