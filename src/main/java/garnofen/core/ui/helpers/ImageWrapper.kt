@@ -60,8 +60,8 @@ fun ImageView.load(imageUrl: String?, fallbackUrl: String? = null) {
 
             override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                 Log.e("Glide", "Image load failed for $imageUrl", e)
-                // Returning true tells Glide the failure is handled, so it is only logged here.
-                return true
+                // Returning false lets Glide apply the fallback drawable after the failure is logged.
+                return false
             }
         })
         .into(this)
@@ -105,8 +105,8 @@ fun ImageView.loadWithDimensions(context: Context, url: String, width: Int, heig
     val diminishedUrl = String.format(
             if (dpr > 0) "%s?w=%d&h=%d&dpr=%d" else "%s?w=%d&h=%d",
             url.substringBefore("?"),
-            height,
             width,
+            height,
             dpr)
     load(context, diminishedUrl)
 }
