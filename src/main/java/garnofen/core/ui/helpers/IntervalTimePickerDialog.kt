@@ -64,9 +64,9 @@ object IntervalTimePickerDialog {
             }
 
             // The minute picker is reconfigured before the index is set. Minutes round up to the
-            // next slot, so 7 with interval 15 gives index 1 (15).
+            // next slot, so 7 with interval 15 gives index 1 (15), but never past the last slot.
             setMinutePicker()
-            timePicker.setCurrentMinute(Math.ceil((minute / interval.toDouble())).toInt())
+            timePicker.setCurrentMinute(minOf(Math.ceil((minute / interval.toDouble())).toInt(), (60 / interval) - 1))
         }
 
         fun setMinutePicker() {
