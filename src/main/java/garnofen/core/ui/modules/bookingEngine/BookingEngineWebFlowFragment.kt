@@ -142,7 +142,7 @@ class BookingEngineWebFlowFragment : Fragment() {
             }
             if (bookingPayload?.step == CONFIRMATION_STEP) {
                 requireActivity().runOnUiThread {
-                    binding.flHomeButtonButtonContainer.visibility = View.VISIBLE
+                    _binding?.flHomeButtonButtonContainer?.visibility = View.VISIBLE
                 }
                 // The booking is updated only when the confirmation payload carries a reservation
                 // id.
@@ -219,7 +219,7 @@ class BookingEngineWebFlowFragment : Fragment() {
     override fun onPause() {
         super.onPause()
         // Registers an empty back callback on the activity's dispatcher
-        requireActivity().onBackPressedDispatcher.addCallback {}
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {}
     }
 
     private val backCallback = object : OnBackPressedCallback(true) {
