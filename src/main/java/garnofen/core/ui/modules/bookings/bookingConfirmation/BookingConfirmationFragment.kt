@@ -164,7 +164,7 @@ class BookingConfirmationFragment : Fragment(R.layout.ct_receipt_main), OnAnalyt
         // The banner fragment is added even when it is not visible.
         val cashBannerFragment = CtCashBigBannerFragment.newInstance(cashBannerData)
 
-        childFragmentManager.beginTransaction().add(R.id.CtCashBannerContainer, cashBannerFragment)
+        childFragmentManager.beginTransaction().replace(R.id.CtCashBannerContainer, cashBannerFragment)
             .commit()
     }
 
