@@ -2,6 +2,7 @@ package garnofen.core.ui.modules.bookings.bookingConfirmation.view
 
 import android.content.Context
 import android.graphics.Point
+import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.WindowManager
@@ -54,7 +55,7 @@ class BookingConfirmationView @JvmOverloads constructor(
     }
 
     fun showReceiptMessage(sessionData: SessionData) {
-        val email = sessionData.passenger().email
+        val email = TextUtils.htmlEncode("${sessionData.passenger().email}")
         // The ${x} placeholder in the resource is replaced with the passenger email, in bold and
         // the link colour, on its own line.
         val text = context.getString(R.string.receipt_email_text)
