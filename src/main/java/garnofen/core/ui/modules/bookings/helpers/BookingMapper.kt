@@ -23,6 +23,7 @@ import garnofen.core.ui.modules.basketSummary.model.PaymentSummaryInteractor
 import garnofen.core.utils.DateTimeUtils
 import garnofen.core.utils.DateTimeUtils.toGregorianCalendar
 import com.google.gson.Gson
+import java.net.URLEncoder
 
 /**
  * Turns a booking answer of the backend into the booking kept in the database. The session adds
@@ -168,7 +169,8 @@ class BookingMapper(
     /** The customer portal page of the booking, on the backend the environment names. */
     private fun portalUrl(id: String, email: String?, clientId: String?): String =
         ServerHost.url(environment, "portal", PORTAL_PRODUCTION, PORTAL_TEST) +
-            "booking?id=$id" + (email?.let { "&email=$it" } ?: "") + (clientId?.let { "&clientId=$it" } ?: "")
+            "booking?id=$id" + (email?.let { "&email=${URLEncoder.encode(it, "UTF-8")}" } ?: "") +
+            (clientId?.let { "&clientId=${URLEncoder.encode(it, "UTF-8")}" } ?: "")
 
     private companion object {
         const val RES_ID = "RESID"
