@@ -69,7 +69,7 @@ class ManageBookingFragment : Fragment() {
             chargeCurrency
         )
 
-        childFragmentManager.beginTransaction().add(R.id.CtCashBannerContainer, CtCashBigBannerFragment.newInstance(data)).commit()
+        childFragmentManager.beginTransaction().replace(R.id.CtCashBannerContainer, CtCashBigBannerFragment.newInstance(data)).commit()
     }
 
     private fun initView(booking: Booking) {
