@@ -46,7 +46,7 @@ class GetLocationUseCase(
      */
     private fun isSamePickUpDropOffLocation(pickUpLocation: Location, dropOffLocation: Location?)
         = pickUpLocation.code == dropOffLocation?.code
-            || pickUpLocation.airportCode == dropOffLocation?.airportCode
+            || (!pickUpLocation.airportCode.isNullOrBlank() && pickUpLocation.airportCode == dropOffLocation?.airportCode)
 
     /**
      * Returns Success(false) and leaves the session untouched if the pick-up is missing or its
