@@ -179,13 +179,16 @@ class CTCountDownTimerView
             if (state is Bundle) {
                 time = state.getLong(KEY_TIME)
                 countDownTimerTextData = state.getParcelable(KEY_TEXT_DATA)
+                super.onRestoreInstanceState(state.getParcelable(KEY_SUPER_STATE))
+            } else {
+                super.onRestoreInstanceState(state)
             }
-            super.onRestoreInstanceState(state)
         }
 
         override fun onSaveInstanceState(): Parcelable {
-            super.onSaveInstanceState()
+            val superState = super.onSaveInstanceState()
             return Bundle().apply {
+                putParcelable(KEY_SUPER_STATE, superState)
                 putLong(KEY_TIME, time)
                 putParcelable(KEY_TEXT_DATA, countDownTimerTextData)
             }
@@ -207,5 +210,6 @@ class CTCountDownTimerView
         companion object {
             private const val KEY_TIME = "key_time"
             private const val KEY_TEXT_DATA = "key_text_data"
+            private const val KEY_SUPER_STATE = "key_super_state"
         }
     }
