@@ -56,7 +56,7 @@ class ExtrasAdapter internal constructor(
             with(itemView) {
                 with(findViewById<ImageView>(R.id.extra_card_icon)) {
                     // Icon drawable name is derived from the extra's code
-                    val iconFileName = extra.code.replace(".", "_").lowercase(Locale.getDefault())
+                    val iconFileName = extra.code.replace(".", "_").lowercase(Locale.ROOT)
                     // For example, code "a.b" becomes drawable "ct_extras_a_b".
                     setImageResource(Languages.getDrawableId(context, "ct_extras_$iconFileName"))
                 }
