@@ -25,8 +25,8 @@ public class Filters implements Serializable {
     private final int tally;
     private final List<Filter> filterList;
     /**
-     * Transient, so it is not serialized. After deserialization the initializer does not run and
-     * this field is null.
+     * Transient, so it is not serialized. After deserialization, readResolve returns a fresh
+     * instance holding the same filters and a new subject.
      */
     private transient final PublishSubject<List<Filter>> filtersObservable;
 
@@ -117,6 +117,12 @@ public class Filters implements Serializable {
 
     public int size() {
         return filterList.size();
+    }
+
+    private Object readResolve() {
+        final Filters restored = new Filters();
+        restored.filterList.addAll(filterList);
+        return restored;
     }
 
 }
