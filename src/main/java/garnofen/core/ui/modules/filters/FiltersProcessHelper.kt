@@ -61,10 +61,10 @@ class FiltersProcessHelper(
         getCarFeatureTypeCondition: (option: Option) -> Boolean
     ): Boolean {
         val list = filters.getFilterList()
-        // Without a car-features category this returns false, so visibility then depends on the
-        // eco result and the OR/AND choice below.
+        // Without a car-features category this returns true, as hasFilter does for a missing
+        // key, so visibility then depends on the eco result and the OR/AND choice below.
         val filter = list.firstOrNull { current -> current.title == R.string.car_features }
-            ?: return false
+            ?: return true
 
         val backupOptions = filter.options
         val airconCondition: (option: Option) -> Boolean =
