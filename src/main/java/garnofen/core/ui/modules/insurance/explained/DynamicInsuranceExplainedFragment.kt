@@ -31,7 +31,7 @@ class DynamicInsuranceExplainedFragment : Fragment() {
 
     private var _binding: CtInsuranceExplainedDynamicBinding? = null
     /**
-     * Throws if read before onCreateView inflates the layout or after onDestroy clears it.
+     * Throws if read before onCreateView inflates the layout or after onDestroyView clears it.
      */
     private val binding get() = _binding!!
 
@@ -84,6 +84,11 @@ class DynamicInsuranceExplainedFragment : Fragment() {
         _binding = CtInsuranceExplainedDynamicBinding.inflate(inflater, container, false)
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
