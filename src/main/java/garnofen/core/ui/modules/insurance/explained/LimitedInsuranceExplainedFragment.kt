@@ -86,8 +86,8 @@ class LimitedInsuranceExplainedFragment : Fragment(), OnAnalyticsScreenView {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
