@@ -14,14 +14,19 @@ class DepositUseCase {
     fun excess(car: AvailabilityItem?): Double? = fee(car, "excess")
 
     fun localisedDeposit(car: AvailabilityItem?): String? =
-        deposit(car)?.let { UnitsConverter.doubleToMoney(it, currency(car)) }
+        deposit(car)?.let { UnitsConverter.doubleToMoney(it, feeCurrency(car, "deposit")) }
 
     fun localisedExcess(car: AvailabilityItem?): String? =
-        excess(car)?.let { UnitsConverter.doubleToMoney(it, currency(car)) }
+        excess(car)?.let { UnitsConverter.doubleToMoney(it, feeCurrency(car, "excess")) }
 
     private fun currency(car: AvailabilityItem?): String? =
         car?.fees?.feesList?.firstOrNull { it.currencyCode != null }?.currencyCode
             ?: car?.totalPriceCurrency()
+
+    private fun feeCurrency(car: AvailabilityItem?, name: String): String? =
+        car?.fees?.feesList
+            ?.firstOrNull { it.description?.contains(name, true) == true }
+            ?.currencyCode ?: currency(car)
 
     private fun fee(car: AvailabilityItem?, name: String): Double? =
         car?.fees?.feesList
