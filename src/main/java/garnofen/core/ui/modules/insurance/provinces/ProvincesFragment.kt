@@ -86,7 +86,7 @@ class ProvincesFragment : Fragment() {
         initView()
         viewModel.init()
         // Every uiState emission resubmits the list.
-        lifecycleScope.launchWhenStarted { viewModel.uiState.collect { bind(it) } }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { viewModel.uiState.collect { bind(it) } }
 
         // Back closes the screen without storing a province or opening the user screen.
         requireActivity().onBackPressedHandler(this) { closeFragment() }
