@@ -320,6 +320,7 @@ class LandingFragment : Fragment(), OnAnalyticsScreenView {
     }
 
     override fun onDestroyView() {
+        binding.landingRecycleView.landingConcatRecycler.adapter = null
         super.onDestroyView()
         _binding = null
     }
