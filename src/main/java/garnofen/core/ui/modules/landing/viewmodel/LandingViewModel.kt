@@ -210,7 +210,9 @@ class LandingViewModel(
         val updatedList =
             cachedBookings.filterNot { it.id == bookingToHide.id }
         bookingUseCase.addHideBookingFlagToDatabase(bookingToHide)
-        _bookings.postValue(LandingBookingPageList(updatedList.size, updatedList))
+        _bookings.postValue(
+            LandingBookingPageList(bookingsCache.count { it.id != bookingToHide.id }, updatedList)
+        )
     }
 
     val dynamicUSPs: MutableLiveData<List<LandingDynamicUSP>?>
