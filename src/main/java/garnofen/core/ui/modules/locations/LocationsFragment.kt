@@ -327,6 +327,7 @@ class LocationsFragment : Fragment(), OnAnalyticsScreenView {
     @SuppressLint("CheckResult")
     private fun observeDowntownLocations(location: Location) {
         downtownViewModel.init(location)
+        downtownViewModel.downtownUiState.removeObservers(viewLifecycleOwner)
         // The observer is tied to the view lifecycle, so it is removed when the view is destroyed.
         downtownViewModel.downtownUiState.observe(viewLifecycleOwner) {
             navigateWithLocation(it.location)
@@ -372,7 +373,7 @@ class LocationsFragment : Fragment(), OnAnalyticsScreenView {
     private fun showKeyboard() {
         binding.toolbarSearchInput.requestFocus()
         Handler(Looper.getMainLooper()).postDelayed({
-            KeyboardUtil.openKeyboard(binding.toolbarSearchInput)
+            _binding?.toolbarSearchInput?.let { KeyboardUtil.openKeyboard(it) }
         }, 200)
     }
 
