@@ -83,10 +83,10 @@ class LocationsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), ListHe
     }
 
     /**
-     * Both slots are 0 after setData, so only row 0 counts here.
+     * Slots [0] and [1] are 0 after setData, so they mark row 0; [2] marks the "others" header when set.
      */
     override fun isHeader(itemPosition: Int): Boolean =
-        itemPosition == headerPositions[0] || itemPosition == headerPositions[1]
+        itemPosition == headerPositions[0] || itemPosition == headerPositions[1] || itemPosition == headerPositions[2]
 
     fun setData(locationList: List<Location>, context: Context) {
         locations.clear()
@@ -103,7 +103,8 @@ class LocationsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), ListHe
                 o1.type == o2.type -> 0
                 o1.type == "1" && o2.type != "1" -> -1
                 o1.type == "8" && o2.type == "8" -> -1
-                else -> 1
+                o2.type == "1" -> 1
+                else -> 0
             }
         })
 
