@@ -18,7 +18,7 @@ class ViewHolderItem(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         binding.locationsItemHeading.text = location.descriptiveLocation
 
-        // Types other than "1" and "8" leave subhead and icon as they were.
+        // Types other than "1" and "8" clear subhead and icon.
         when (location.type) {
             "1" -> {
                 subhead.text = itemView.context.getString(R.string.LocationType_Airport)
@@ -27,6 +27,10 @@ class ViewHolderItem(itemView: View) : RecyclerView.ViewHolder(itemView) {
             "8" -> {
                 subhead.text = itemView.context.getString(R.string.user_address_hint)
                 icon.setImageResource(R.drawable.ct_place_black_24dp)
+            }
+            else -> {
+                subhead.text = ""
+                icon.setImageDrawable(null)
             }
         }
 
