@@ -93,7 +93,7 @@ class AirportMarkerBottomSheetFragment : BottomSheetDialogFragment() {
                 txtVehiclePickupTypeSubtitle.text = locationTypeSubtitle
 
             txtAddress.text = supplierData.locationName
-            txtIATA.text = "(${supplierData.pickupLocationIATA})"
+            txtIATA.text = supplierData.pickupLocationIATA?.let { "($it)" } ?: ""
             val supplierPrice = viewModel.getLowestPriceFormatted(supplierData)
 
             // The x key is uppercased, so "${x}" becomes "${X}" and must match the placeholder in
