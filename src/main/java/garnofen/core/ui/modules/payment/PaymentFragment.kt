@@ -71,7 +71,7 @@ import javax.inject.Inject
 class PaymentFragment : Fragment(R.layout.ct_payment_page), OnAnalyticsScreenView, AppComponentGraph {
     private fun addCacheBannerContent(content: CashBannerData) {
         childFragmentManager.beginTransaction()
-                .add(R.id.CtCashBanner, CtCashBigBannerFragment.newInstance(content))
+                .replace(R.id.CtCashBanner, CtCashBigBannerFragment.newInstance(content))
                 .commit()
     }
 
@@ -364,8 +364,10 @@ class PaymentFragment : Fragment(R.layout.ct_payment_page), OnAnalyticsScreenVie
     private fun processChosenMethod(paymentMethod: PaymentMethodType) {
         // Choosing Google Pay opens its sheet right away. The button label is refreshed for every
         // method.
-        if (paymentMethod == PaymentMethodType.GOOGLE_PAY)
+        // A value replayed to a recreated view does not reopen the sheet.
+        if (paymentMethod == PaymentMethodType.GOOGLE_PAY && !skipChosenMethodReplay)
             showGooglePaySheet()
+        skipChosenMethodReplay = false
 
         updateSubmitButtonLabel()
     }
@@ -480,6 +482,7 @@ class PaymentFragment : Fragment(R.layout.ct_payment_page), OnAnalyticsScreenVie
         viewModel.cashBannerContent.observe(viewLifecycleOwner) { content -> addCacheBannerContent(content) }
         viewModel.paymentFlow.observe(viewLifecycleOwner) { uiFlow ->
             processPaymentFlow(uiFlow) }
+        skipChosenMethodReplay = viewModel.chosenPaymentMethod.value != null
         viewModel.chosenPaymentMethod.observe(viewLifecycleOwner) { paymentMethod ->
             processChosenMethod(paymentMethod) }
         viewModel.uiState.observe(viewLifecycleOwner) { uiState ->
@@ -519,6 +522,8 @@ class PaymentFragment : Fragment(R.layout.ct_payment_page), OnAnalyticsScreenVie
     lateinit var languages: Languages
 
     private var paypalFragment: PayPalFragment? = null
+
+    private var skipChosenMethodReplay = false
 
     private lateinit var visibilityUtility: VisibilityUtility
 
