@@ -145,7 +145,7 @@ class PaymentMethodsFragment : Fragment() {
 
     private fun setUpGoogleView(googlePayResponse: GooglePayResponse?) {
         if (googlePayResponse is GooglePayResponse.GooglePayResponseData) {
-            binding.googlePaymentChangeLink.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+            binding.googlePaymentChangeLink.paintFlags = binding.googlePaymentChangeLink.paintFlags or Paint.UNDERLINE_TEXT_FLAG
             binding.googlePayRadioButton.isClickable = false
             binding.googlePayRadioButton.isClickable = false
             binding.googlePaymentView.isVisible = true
@@ -206,6 +206,11 @@ class PaymentMethodsFragment : Fragment() {
     ): View {
         _binding = CtPaymentMethodsBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
