@@ -165,7 +165,8 @@ class GooglePayTokenActivity : AppCompatActivity() {
                 finish()
             }
             else -> {
-                initGooglePay(googlePayData)
+                // On recreation the sheet is already showing and its result still arrives here.
+                if (savedInstanceState == null) initGooglePay(googlePayData)
             }
         }
     }
