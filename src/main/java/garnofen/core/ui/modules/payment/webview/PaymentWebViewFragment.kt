@@ -471,7 +471,7 @@ class PaymentWebViewFragment : Fragment() {
              * Attempts to deserialize the response to an [OTABookingResponse] (if successful we assume the booking was created, otherwise there was an error processing the booking request)
              */
             override fun paymentResponse(value: String?) {
-                toggleLoading(showLoading = false)
+                paymentWebView.post { toggleLoading(showLoading = false) }
                 try {
                     // Gson cannot map keys that start with "@", so the quote-and-@ pair is cut
                     // back to a quote first, e.g. {"@Status":"OK"} becomes {"Status":"OK"}. A null
@@ -519,7 +519,7 @@ class PaymentWebViewFragment : Fragment() {
                             toggleLoading(showLoading = false)
                         }
                         ERROR_RECEIVED -> {
-                            toggleLoading(showLoading = true)
+                            toggleLoading(showLoading = false)
                             paymentViewModel.fullScreen(false)
                             paymentViewModel.moveErrorState(getString(R.string.simple_connection_error))
                             toggleAcceptedCardsDisclaimer(show = true)
