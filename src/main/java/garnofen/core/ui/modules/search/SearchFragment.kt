@@ -137,6 +137,8 @@ internal class SearchFragment : Fragment(), OnAnalyticsScreenView {
 
     private val submitCollectors = mutableListOf<Job>()
 
+    private var driverFieldTextWatcher: TextWatcher? = null
+
     private var youthClick: Int = 0
     private val middleClick = 1
     private val seniorClick = 2
@@ -421,21 +423,21 @@ internal class SearchFragment : Fragment(), OnAnalyticsScreenView {
     }
 
     private fun observePickerFields() {
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.pickupLocationState.collect { location ->
                 if (hasLocationName(location)) {
                     bindPickupLocationUpdate(location?.name)
                 }
             }
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.dropOffLocationState.collect { location ->
                 if (hasLocationName(location)) {
                     bindDropOffLocationUpdate(location?.name)
                 }
             }
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.datesState.collect { dates ->
                 bindDatesUpdate(
                     dates,
@@ -447,7 +449,7 @@ internal class SearchFragment : Fragment(), OnAnalyticsScreenView {
     }
 
     private fun observePromoCodeField() {
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.promotionCodeState.collect { promotionCodeType ->
                 bindPromoCode(promotionCodeType)
             }
@@ -938,8 +940,9 @@ internal class SearchFragment : Fragment(), OnAnalyticsScreenView {
 
     internal fun onDriverFieldTextChangeListener() =
         with(binding.ageInputs.searchDriverAgeField) {
-            // Each call adds another watcher; none are removed.
-            editText?.addTextChangedListener(object : TextWatcher {
+            // Each call replaces the previous watcher, so only one is attached.
+            driverFieldTextWatcher?.let { editText?.removeTextChangedListener(it) }
+            driverFieldTextWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
@@ -952,7 +955,7 @@ internal class SearchFragment : Fragment(), OnAnalyticsScreenView {
                         showErrorField(editText, false)
                     }
                 }
-            })
+            }.also { editText?.addTextChangedListener(it) }
         }
 
     private fun clearTextFocus() {
