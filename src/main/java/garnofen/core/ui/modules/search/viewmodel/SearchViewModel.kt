@@ -526,26 +526,28 @@ internal class SearchViewModel(
     }
 
     /**
-     * Location and date flags are only ever set to true here, never back to false, so once a field
-     * has passed it stays valid for the life of this ViewModel. When no age option is checked, the
-     * age flags are left as they were.
+     * Location and date flags are set from the fields on every call, so a field that is cleared
+     * again counts as invalid. When no age option is checked, the age flags are left as they were.
      */
     fun validateSearch(searchCriteriaData: SearchCriteriaData) {
         if (searchValidationUseCase.isFieldNotEmpty(searchCriteriaData.pickupLocation)) {
             _isValidPickupLocation.value = true
         } else {
+            _isValidPickupLocation.value = false
             _pickupLocationErrorState.tryEmit(Unit)
         }
 
         if (searchValidationUseCase.isFieldNotEmpty(searchCriteriaData.returnLocation)) {
             _isValidDropOffLocation.value = true
         } else {
+            _isValidDropOffLocation.value = false
             _dropOffLocationErrorState.tryEmit(Unit)
         }
 
         if (searchValidationUseCase.isFieldNotEmpty(searchCriteriaData.travelDates)) {
             _isValidDate.value = true
         } else {
+            _isValidDate.value = false
             _datesErrorState.tryEmit(Unit)
         }
 
