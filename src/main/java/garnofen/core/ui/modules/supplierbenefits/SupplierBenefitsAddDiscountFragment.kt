@@ -236,7 +236,9 @@ class SupplierBenefitsAddDiscountFragment :
 
         // Arguments are expected to come from newInstance; if the available-benefits list is
         // missing, this throws.
-        viewModel.addBenefitsAvailable(benefitsAvailable!!, benefitToEdit)
+        if (viewModel.suppliers.value == null) {
+            viewModel.addBenefitsAvailable(benefitsAvailable!!, benefitToEdit)
+        }
 
         viewModel.suppliers.observe(viewLifecycleOwner) { suppliers ->
             createSupplierAdapter(suppliers)
