@@ -103,7 +103,7 @@ class TermsAndConditionsFragment : Fragment(R.layout.ct_terms_and_conditions_lis
 
         viewModel.buildTermsAndConditions(type)
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.uiState.collect { uiState ->
                 when(uiState) {
                     is TermsAndConditionsUiState.Error -> showError(type)
@@ -160,7 +160,9 @@ class TermsAndConditionsFragment : Fragment(R.layout.ct_terms_and_conditions_lis
         binding.conditionsRecycler.apply {
             visibility = View.VISIBLE
             adapter = termsAndConditionsAdapter
-            addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
+            if (itemDecorationCount == 0) {
+                addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
+            }
         }.also {
             termsAndConditionsAdapter.submitList(termsAndConditionsData)
         }
