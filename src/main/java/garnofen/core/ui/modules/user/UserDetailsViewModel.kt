@@ -289,7 +289,10 @@ class UserDetailsViewModel(
         return when {
             // An optional flight number may be left blank; it is then accepted without checking
             // the format.
-            flightNumberRequired.not() && value.isBlank() -> true
+            flightNumberRequired.not() && value.isBlank() -> {
+                invalidFields.remove(contentDescription)
+                true
+            }
             FieldValidator.validFlightNumber(value) -> {
                 invalidFields.remove(contentDescription)
                 true
