@@ -159,7 +159,7 @@ class AvailabilityFragment : Fragment(), OnAnalyticsScreenView {
     lateinit var environment: String
 
     private fun observeUiState() =
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.uiState.collect { uiState ->
                 when (uiState) {
                     is AvailabilityUiState.Loading -> {
@@ -184,8 +184,9 @@ class AvailabilityFragment : Fragment(), OnAnalyticsScreenView {
                         showEcoCarrousel(false)
                     }
                     is AvailabilityUiState.ErrorNoInternetConnection -> {
-                        // Only the toolbar, header, filter bar and carousel change here. The
-                        // loading view is left as it was.
+                        // The loading view is hidden, then the toolbar, header, filter bar and
+                        // carousel change here.
+                        showLoading(false, false)
                         onResultsChange(listOf(ErrorStateTypeItem()))
                         bindToolbar(true)
                         handleHeaderDisplay(false)
@@ -734,6 +735,7 @@ class AvailabilityFragment : Fragment(), OnAnalyticsScreenView {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding.recyclerViewResults.carBlockRecyclerView.adapter = null
         // Releases the view hierarchy. Any later binding access throws.
         _binding = null
     }
