@@ -44,6 +44,9 @@ internal object SupplierDataMapper {
         // A part that does not parse as a number becomes null here, not an exception.
         val latitude = latLngString?.get(0)?.safeDoubleOrNull()
         val longitude = latLngString?.get(1)?.safeDoubleOrNull()
+        if (latitude == null || longitude == null) {
+            return null
+        }
 
         val supplierLocation = Location(
             supplierLocationId = (locationDetail?.extendedLocationCode)?.toIntOrNull(),
