@@ -15,7 +15,7 @@ class RecommendExplainedFragment : Fragment() {
 
     private var _binding: CtRecommendedExplainedBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy; accessing it outside that window throws.
+     * Valid only between onCreateView and onDestroyView; accessing it outside that window throws.
      */
     private val binding get() = _binding!!
 
@@ -26,6 +26,11 @@ class RecommendExplainedFragment : Fragment() {
     ): View {
         _binding = CtRecommendedExplainedBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
