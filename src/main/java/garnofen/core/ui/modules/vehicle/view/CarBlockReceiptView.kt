@@ -41,7 +41,7 @@ class CarBlockReceiptView @JvmOverloads constructor(
     val colorOnSurface = context.getColorFromAttr(R.attr.colorOnSurface)
 
     private fun setUpCarImage(carImage: String?, vendorLogo: String?) {
-        val carImageView: ImageView = rootView.findViewById(R.id.receiptVehicleImage)
+        val carImageView: ImageView = findViewById(R.id.receiptVehicleImage)
         // A null image or logo is passed on as an empty string.
         loadWithGlide(context, carImageView, carImage ?: "")
         val vendorLogoView: ImageView = findViewById(R.id.receiptLogo)
@@ -134,11 +134,11 @@ class CarBlockReceiptView @JvmOverloads constructor(
     fun setVehicleDetails(booking: Booking) {
         // A null category falls back to "other".
         val carCategoryName = booking.vehicleSpecs.carCategoryName?.lowercase(Locale.ROOT) ?: "other"
-        LocalClassTypeCategoryResolver.localisedCarClassName(carCategoryName)
+        val localisedCategoryName = LocalClassTypeCategoryResolver.localisedCarClassName(carCategoryName)
 
         val vehicleSpecs = booking.vehicleSpecs.copy(
             carModel = booking.vehicleSpecs.carModel?.replace(context.getString(R.string.vehicle_orsimilar).lowercase(Locale.ROOT), "") ?: "",
-            carCategoryName = carCategoryName
+            carCategoryName = if (localisedCategoryName != R.string.vehicle_type_other) context.getString(localisedCategoryName) else carCategoryName
         )
 
         setUpCarImage(vehicleSpecs.carImage, booking.vendorInfo.vendorLogo)
