@@ -35,7 +35,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : 
     }
 
     private fun setUpCarImage(carImage: String?, vendorLogo: String?) {
-        loadWithGlide(context, rootView.findViewById<ImageView>(R.id.receiptVehicleImage), carImage ?: "")
+        loadWithGlide(context, findViewById<ImageView>(R.id.receiptVehicleImage), carImage ?: "")
         ImageWrapper.loadSupplierLogo(findViewById<ImageView>(R.id.receiptLogo), vendorLogo ?: "")
     }
 
@@ -83,8 +83,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : 
     // an earlier call reappears. The TextView cast happens only in that branch.
     private fun setupField(text: String?, id: Int) {
         when {
-            text.isNullOrBlank() -> rootView.findViewById<View>(id).run { visibility = View.GONE }
-            else -> (rootView.findViewById<View>(id) as TextView).run {
+            text.isNullOrBlank() -> findViewById<View>(id).run { visibility = View.GONE }
+            else -> (findViewById<View>(id) as TextView).run {
                 this.text = text
                 visibility = View.VISIBLE
             }
