@@ -2,6 +2,8 @@ package garnofen.core.ui.views.util
 
 import android.graphics.Rect
 import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 /**
@@ -19,8 +21,9 @@ class SpaceItemDecoration(
         if (position == RecyclerView.NO_POSITION) return
         val last = (parent.adapter?.itemCount ?: 0) - 1
         val first = position == 0
-        outRect.left = if (first && !includeEdge) 0 else horizontal
-        outRect.top = if (first && !includeEdge) 0 else vertical
+        val orientation = (parent.layoutManager as? LinearLayoutManager)?.takeUnless { it is GridLayoutManager }?.orientation
+        outRect.left = if (!includeEdge && (first || orientation == RecyclerView.VERTICAL)) 0 else horizontal
+        outRect.top = if (!includeEdge && (first || orientation == RecyclerView.HORIZONTAL)) 0 else vertical
         if (includeEdge && position == last) {
             outRect.right = horizontal
             outRect.bottom = vertical
