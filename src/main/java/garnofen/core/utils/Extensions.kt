@@ -225,9 +225,10 @@ internal fun TextInputLayout.scrollToEditText(scrollView: NestedScrollView) {
     editText?.run {
         this@scrollToEditText.getGlobalVisibleRect(globalEditTextLocation)
         if (!drawingLocation.contains(globalEditTextLocation)) {
-            // top is the EditText's position within its own parent, because the EditText is the
-            // run receiver.
-            scrollView.smoothScrollTo(0, top)
+            // The EditText's top is converted into the scroll view's content coordinates.
+            val offsetInScrollView = Rect()
+            scrollView.offsetDescendantRectToMyCoords(this, offsetInScrollView)
+            scrollView.smoothScrollTo(0, offsetInScrollView.top)
         }
     }
 }
@@ -245,11 +246,11 @@ internal fun View.flipVisibility(): Boolean {
  */
 internal fun FragmentManager.setupForAccessibility() {
     addOnBackStackChangedListener {
-        // last throws NoSuchElementException if no fragment currently has a view. Fragments
+        // Nothing changes if no fragment currently has a view. Fragments
         // without a view are left untouched.
         fragments
-            .last { it.view != null }
-            .also { activeFragment ->
+            .lastOrNull { it.view != null }
+            ?.also { activeFragment ->
                 fragments.forEach {
                     val view = it.view ?: return@forEach
                     view.importantForAccessibility = if (it == activeFragment)
