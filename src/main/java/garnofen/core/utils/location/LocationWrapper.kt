@@ -8,9 +8,12 @@ import com.google.android.gms.tasks.CancellationTokenSource
 import com.google.android.gms.tasks.Tasks
 
 class LocationWrapper(private val locationClient: FusedLocationProviderClient) {
-    private val cancellationToken = CancellationTokenSource()
+    @Volatile private var cancellationToken = CancellationTokenSource()
 
-    fun cancelCurrentLocationSearch() = cancellationToken.cancel()
+    fun cancelCurrentLocationSearch() {
+        cancellationToken.cancel()
+        cancellationToken = CancellationTokenSource()
+    }
 
     // 102: balanced power accuracy priority; blocks until the location task completes
     @SuppressLint("MissingPermission")
