@@ -1,11 +1,11 @@
 package garnofen.core.utils.ui
 
 /**
- * Values between 7.9 and 8.0, above 10 or negative all give 3.
+ * Values above 10 or negative all give 3.
  */
 internal fun Float.toSupplierRating() =
     when (this) {
         in 8.0f..10.0f -> 5f
-        in 6.0f..7.9f -> 4f
+        in 6.0f..8.0f -> 4f
         else -> 3f
     }
