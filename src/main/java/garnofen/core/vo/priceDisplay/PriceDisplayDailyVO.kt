@@ -38,7 +38,7 @@ internal class PriceDisplayDailyVO(
                     AbsoluteSizeSpan(context.resources.getDimensionPixelSize(R.dimen.general_font_size_large)),
                     0,
                     localisedTotalPriceBeforeDiscount.length,
-                    Spanned.SPAN_INCLUSIVE_INCLUSIVE
+                    Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                 )
                 append(" ")
             }
