@@ -146,6 +146,35 @@ public class ClientTest {
     }
 
     @Test
+    public void jsonReplyWithANullFieldAndATimestampIsDelivered() throws Exception {
+        server.enqueue(new MockResponse().setHeader("Content-Type", "application/json")
+                .setBody("{\"id\": 7, \"created\": 1766030400000, \"note\": null}"));
+        Recorder delegate = new Recorder();
+
+        new Client(server.url("/order").url(), 5f, 1, delegate, null, null).send();
+
+        await(() -> !delegate.responses.isEmpty() || !delegate.errors.isEmpty());
+        assertTrue(delegate.errors.isEmpty());
+        @SuppressWarnings("unchecked")
+        RecordMap<String, Object> reply = (RecordMap<String, Object>) delegate.responses.get(0);
+        assertEquals(Long.valueOf(1766030400000L), reply.getLong("created"));
+        assertEquals(Integer.valueOf(7), reply.getInteger("id"));
+        assertTrue(reply.containsKey("note") && reply.get("note") == null);
+    }
+
+    @Test
+    public void htmlArrivingInSeveralPacketsIsReadWhole() throws Exception {
+        server.enqueue(new MockResponse().setHeader("Content-Type", "text/html")
+                .setBody("<html>\n<body>\n<p>Ann Lee</p>\n</body>\n</html>\n")
+                .throttleBody(7, 100, TimeUnit.MILLISECONDS));
+        Client client = new Client(server.url("/page").url(), 5f, 1, null, null, null);
+
+        client.send();
+
+        assertEquals("<html>\n<body>\n<p>Ann Lee</p>\n</body>\n</html>\n", client.getResponse().getResponseObject());
+    }
+
+    @Test
     public void xmlPostWithSplitParsingDeliversEachRowOnceInBatches() throws Exception {
         StringBuilder xml = new StringBuilder("<?xml version=\"1.0\"?><result><rows>");
         for (int i = 1; i <= 2500; i++) xml.append("<row id=\"").append(i).append("\">r").append(i).append("</row>");
