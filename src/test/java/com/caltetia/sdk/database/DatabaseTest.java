@@ -76,6 +76,13 @@ public class DatabaseTest {
     }
 
     @Test
+    public void realValuesComeBackWithFullPrecision() {
+        db.execute("INSERT INTO State_Tbl (countryid, name, code, vat, enabled) VALUES (?, ?, ?, ?, ?)", new Object[] { 200, "California", "CA", 8.1, 1 });
+
+        assertEquals(8.1, db.getName("SELECT vat FROM State_Tbl").getDouble("VAT"), 0);
+    }
+
+    @Test
     public void statesAreLoadedFromTheEnabledRows() {
         db.execute("INSERT INTO State_Tbl (countryid, name, code, vat, enabled) VALUES (?, ?, ?, ?, ?)", new Object[] { 200, "California", "CA", 7.25, 1 });
         db.execute("INSERT INTO State_Tbl (countryid, name, code, vat, enabled) VALUES (?, ?, ?, ?, ?)", new Object[] { 200, "Texas", "TX", 6.25, 0 });
@@ -105,5 +112,22 @@ public class DatabaseTest {
         // The trigger removes every 'y' row as it is inserted.
         db.execute("INSERT INTO a VALUES (?)", new Object[] { "y" });
         assertEquals("semi;colon", db.getName("SELECT group_concat(x) AS x FROM a").getString("X"));
+    }
+
+    @Test
+    public void triggersWithCommentsInTheirBodyStayOneStatement() {
+        String script = "CREATE TABLE a (x TEXT);\n"
+                + "CREATE TRIGGER t AFTER INSERT ON a BEGIN\n"
+                + "  -- drop the marker rows\n"
+                + "  DELETE FROM a WHERE x = 'y'; /* and the blanks */ DELETE FROM a WHERE x = '';\n"
+                + "END;\n";
+
+        ArrayList<String> queries = new DatabaseParser(RuntimeEnvironment.getApplication()).parse(script);
+
+        assertEquals(2, queries.size());
+        for (String query : queries) db.execute(query);
+        db.execute("INSERT INTO a VALUES (?)", new Object[] { "y" });
+        db.execute("INSERT INTO a VALUES (?)", new Object[] { "z" });
+        assertEquals("z", db.getName("SELECT group_concat(x) AS x FROM a").getString("X"));
     }
 }
