@@ -81,6 +81,15 @@ class GarnofenFragmentTest {
         assertTrue(root.shown() is LandingFragment)
     }
 
+    @Test
+    fun aDeepLinkToLandingWithAWholeSearchOpensItsResults() {
+        val sdkData = CTSdkData(
+            clientId = "client-1", currency = "EUR", country = "IE", pickupLocationIATA = "DUB",
+            pickupDateTime = "2027-03-01T10:00", dropOffDateTime = "2027-03-05T10:00"
+        )
+        assertTrue(launch("DEEP_LINK_LANDING", sdkData).shown() is AvailabilityFragment)
+    }
+
     private val search = CTRecentSearchData(
         1001, "Dublin Airport", "1", "IE", "DUB", "53.4264", "-6.2499",
         1001, "Dublin Airport", "1", "IE", "DUB", "53.4264", "-6.2499",
