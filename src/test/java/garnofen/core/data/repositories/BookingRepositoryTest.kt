@@ -31,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.net.URLDecoder
 
 /**
  * Bookings through BookingRepository as the landing and booking screens wire it (the app graph's
@@ -111,6 +112,15 @@ class BookingRepositoryTest {
         assertEquals(listOf("77"), repository.bookings().first().map { it.id })
         // unknown to the backend: kept as stored
         assertNull(repository.getBookingById("77")!!.status)
+    }
+
+    @Test
+    fun thePortalLinkGivesThePortalTheCustomersEmailAsTyped() = runBlocking {
+        val rq = payload(reference())
+        rq.getAsJsonObject("VehResRQCore").getAsJsonObject("Customer").getAsJsonObject("Primary").addProperty("Email", "ann+trip@example.com")
+        val booked = (repository.book(rq) as Result.Success).data
+        val portalUrl = BookingMapper(app.sessionData(), app.environment()).mapToBooking(booked)!!.portalUrl!!
+        assertEquals("ann+trip@example.com", URLDecoder.decode(portalUrl.substringAfter("email=").substringBefore("&"), "UTF-8"))
     }
 
     @Test
