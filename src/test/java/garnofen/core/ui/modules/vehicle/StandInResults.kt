@@ -38,10 +38,11 @@ internal class StandInResults(val server: StandInServer) {
      */
     fun launch(pickupCode: Int = 1001, name: String = "Dublin Airport", type: String = "1", iata: String? = "DUB",
                lat: String = "53.4264", lng: String = "-6.2499", waitForCars: Boolean = true,
+               dropOffCode: Int = pickupCode, dropOffName: String = name,
                sdkData: CTSdkData = CTSdkData(clientId = "client-1", currency = "EUR", country = "IE")): AvailabilityFragment {
         val pickup = LocalDate.now().plusDays(30).with(TemporalAdjusters.next(DayOfWeek.WEDNESDAY)).atTime(10, 0).atZone(ZoneId.systemDefault())
         val search = CTRecentSearchData(
-            pickupCode, name, type, "IE", iata, lat, lng, pickupCode, name, type, "IE", iata, lat, lng,
+            pickupCode, name, type, "IE", iata, lat, lng, dropOffCode, dropOffName, type, "IE", iata, lat, lng,
             pickup.toInstant().toEpochMilli(), pickup.plusDays(3).toInstant().toEpochMilli(), 30
         )
         val intent = Intent(RuntimeEnvironment.getApplication(), GarnofenActivity::class.java)

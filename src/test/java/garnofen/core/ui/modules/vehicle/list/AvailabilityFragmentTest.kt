@@ -1,6 +1,7 @@
 package garnofen.core.ui.modules.vehicle.list
 
 import android.content.DialogInterface
+import android.net.ConnectivityManager
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.ConcatAdapter
@@ -15,11 +16,14 @@ import garnofen.core.utils.ui.QuickFilterHorizontalAdapter
 import garnofen.server.StandInServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -74,6 +78,16 @@ class AvailabilityFragmentTest {
     }
 
     @Test
+    fun aOneWaySearchBetweenTwoCityDesksKeepsItsDropOff() {
+        // Neither desk has an airport code; no supplier serves both, so no car is offered.
+        sdk.launch(1002, "Dublin City Centre", "8", null, "53.3441", "-6.2572", waitForCars = false,
+            dropOffCode = 3002, dropOffName = "Malaga Maria Zambrano Station")
+        val rentalCore = sdk.root.appComponentInstance().sessionData().rentalCore()
+        sdk.waitFor { rentalCore.dropOffLocation?.openingHours != null }
+        assertEquals(3002, rentalCore.dropOffLocation?.code)
+    }
+
+    @Test
     fun withTheServerDownTheTryAgainCardShowsAndItsTapSearchesAgain() {
         val port = sdk.server.port()
         sdk.server.stop()
@@ -89,6 +103,16 @@ class AvailabilityFragmentTest {
         } finally {
             again.stop()
         }
+    }
+
+    @Test
+    fun offlineTheLoadingPlaceholderGivesWayToTheTryAgainCard() {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        val results = sdk.launch(waitForCars = false)
+        sdk.waitFor { sdk.rows(results).singleOrNull() is ErrorStateTypeItem }
+
+        assertFalse(results.requireView().findViewById<android.view.View>(R.id.shimmerLoadingView).isShown)
+        assertTrue(sdk.list(results).isShown)
     }
 
     @Test
