@@ -11,6 +11,7 @@ import garnofen.core.ui.modules.bookings.bookingConfirmation.BookingConfirmation
 import garnofen.core.ui.modules.payment.PaymentFragment
 import garnofen.core.ui.modules.vehicle.StandInResults
 import garnofen.core.utils.extensions.navigate
+import garnofen.external.model.CTSdkData
 import garnofen.server.StandInServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -99,5 +100,22 @@ class UserFragmentTest {
         sdk.waitFor { sdk.shown() is BookingConfirmationFragment }
         assertEquals("+353 861234567", view<TextView>(R.id.receiptUserPhone).text.toString())
         assertEquals("Full to full", view<TextView>(R.id.txtVehicleFuelPolicy).text.toString())
+    }
+
+    @Test
+    fun anOptionalFlightNumberTypedWrongThenClearedNoLongerHoldsTheFormBack() {
+        sdk.clickCar(sdk.launch(sdkData = CTSdkData(clientId = "client-1", currency = "EUR", country = "IE", flightNumberRequired = false)), "Fiat 500")
+        sdk.root.childFragmentManager.navigate(UserFragment.newInstance(false))
+        sdk.idle()
+        type(R.id.driver_view_first_name_edit_text, "Ana")
+        type(R.id.driver_view_last_name_edit_text, "Murphy")
+        type(R.id.driver_view_email_edit_text, "ana.murphy@example.com")
+        type(R.id.driver_view_phone_edit_text, "861234567")
+        type(R.id.driverViewFlightNumberEditText, "??")
+        type(R.id.driverViewFlightNumberEditText, "")
+        view<View>(R.id.user_submit).performClick()
+        sdk.idle()
+
+        assertTrue("still on ${sdk.shown()}, invalid: ${invalidFields()}", sdk.shown() is PaymentFragment)
     }
 }
