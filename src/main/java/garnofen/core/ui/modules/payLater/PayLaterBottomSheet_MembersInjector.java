@@ -13,19 +13,19 @@ import dagger.MembersInjector;
 public final class PayLaterBottomSheet_MembersInjector implements MembersInjector<PayLaterBottomSheet> {
     private final Provider<ViewModelProvider.Factory> viewModelFactoryModuleProvider;
 
-    public PayLaterBottomSheet_MembersInjector(Provider<ViewModelProvider.Factory> provider) {
-        this.viewModelFactoryModuleProvider = provider;
+    public PayLaterBottomSheet_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryModuleProvider) {
+        this.viewModelFactoryModuleProvider = viewModelFactoryModuleProvider;
     }
 
-    public static MembersInjector<PayLaterBottomSheet> create(Provider<ViewModelProvider.Factory> provider) {
-        return new PayLaterBottomSheet_MembersInjector(provider);
+    public static MembersInjector<PayLaterBottomSheet> create(Provider<ViewModelProvider.Factory> viewModelFactoryModuleProvider) {
+        return new PayLaterBottomSheet_MembersInjector(viewModelFactoryModuleProvider);
     }
 
     public static void injectViewModelFactoryModule(PayLaterBottomSheet payLaterBottomSheet, ViewModelProvider.Factory factory) {
         payLaterBottomSheet.viewModelFactoryModule = factory;
     }
 
-    @Override // kg.MembersInjector
+    @Override // dagger.MembersInjector
     public void injectMembers(PayLaterBottomSheet payLaterBottomSheet) {
         // A fresh factory is fetched for each injection.
         injectViewModelFactoryModule(payLaterBottomSheet, this.viewModelFactoryModuleProvider.get());

@@ -14,20 +14,20 @@ public final class PayLaterViewModel_Factory implements Factory<PayLaterViewMode
     private final Provider<String> currencyCodeProvider;
     private final Provider<Languages> languagesProvider;
 
-    public PayLaterViewModel_Factory(Provider<String> provider, Provider<Languages> provider2) {
-        this.currencyCodeProvider = provider;
-        this.languagesProvider = provider2;
+    public PayLaterViewModel_Factory(Provider<String> currencyCodeProvider, Provider<Languages> languagesProvider) {
+        this.currencyCodeProvider = currencyCodeProvider;
+        this.languagesProvider = languagesProvider;
     }
 
-    public static PayLaterViewModel_Factory create(Provider<String> provider, Provider<Languages> provider2) {
-        return new PayLaterViewModel_Factory(provider, provider2);
+    public static PayLaterViewModel_Factory create(Provider<String> currencyCodeProvider, Provider<Languages> languagesProvider) {
+        return new PayLaterViewModel_Factory(currencyCodeProvider, languagesProvider);
     }
 
-    public static PayLaterViewModel newInstance(String str, Languages languages) {
-        return new PayLaterViewModel(str, languages);
+    public static PayLaterViewModel newInstance(String currencyCode, Languages languages) {
+        return new PayLaterViewModel(currencyCode, languages);
     }
 
-    @Override // dh.Provider
+    @Override // javax.inject.Provider
     public PayLaterViewModel get() {
         // Currency goes first and languages second, matching the constructor.
         return newInstance(this.currencyCodeProvider.get(), this.languagesProvider.get());

@@ -29,24 +29,24 @@ public final class PaymentFragment_MembersInjector implements MembersInjector<Pa
      * The argument order differs from the field order. create() and its callers pass providers in
      * this constructor order.
      */
-    public PaymentFragment_MembersInjector(Provider<ViewModelProvider.Factory> provider, Provider<AnalyticsScreenViewHelper> provider2, Provider<GooglePayWrapper> provider3, Provider<Languages> provider4, Provider<String> provider5) {
-        this.viewModelFactoryProvider = provider;
-        this.analyticsScreenViewHelperProvider = provider2;
-        this.gPayProvider = provider3;
-        this.languagesProvider = provider4;
-        this.ctSdkEnvironmentProvider = provider5;
+    public PaymentFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<AnalyticsScreenViewHelper> analyticsScreenViewHelperProvider, Provider<GooglePayWrapper> gPayProvider, Provider<Languages> languagesProvider, Provider<String> ctSdkEnvironmentProvider) {
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+        this.analyticsScreenViewHelperProvider = analyticsScreenViewHelperProvider;
+        this.gPayProvider = gPayProvider;
+        this.languagesProvider = languagesProvider;
+        this.ctSdkEnvironmentProvider = ctSdkEnvironmentProvider;
     }
 
-    public static MembersInjector<PaymentFragment> create(Provider<ViewModelProvider.Factory> provider, Provider<AnalyticsScreenViewHelper> provider2, Provider<GooglePayWrapper> provider3, Provider<Languages> provider4, Provider<String> provider5) {
-        return new PaymentFragment_MembersInjector(provider, provider2, provider3, provider4, provider5);
+    public static MembersInjector<PaymentFragment> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<AnalyticsScreenViewHelper> analyticsScreenViewHelperProvider, Provider<GooglePayWrapper> gPayProvider, Provider<Languages> languagesProvider, Provider<String> ctSdkEnvironmentProvider) {
+        return new PaymentFragment_MembersInjector(viewModelFactoryProvider, analyticsScreenViewHelperProvider, gPayProvider, languagesProvider, ctSdkEnvironmentProvider);
     }
 
     public static void injectAnalyticsScreenViewHelper(PaymentFragment paymentFragment, AnalyticsScreenViewHelper analyticsScreenViewHelper) {
         paymentFragment.analyticsScreenViewHelper = analyticsScreenViewHelper;
     }
 
-    public static void injectCtSdkEnvironment(PaymentFragment paymentFragment, String str) {
-        paymentFragment.ctSdkEnvironment = str;
+    public static void injectCtSdkEnvironment(PaymentFragment paymentFragment, String ctSdkEnvironment) {
+        paymentFragment.ctSdkEnvironment = ctSdkEnvironment;
     }
 
     public static void injectGPay(PaymentFragment paymentFragment, GooglePayWrapper googlePayWrapper) {

@@ -13,12 +13,12 @@ import dagger.internal.Factory;
 public final class DowntownLocationsUseCase_Factory implements Factory<DowntownLocationsUseCase> {
     private final Provider<LocationsAPI2> locationsAPI2Provider;
 
-    public DowntownLocationsUseCase_Factory(Provider<LocationsAPI2> provider) {
-        this.locationsAPI2Provider = provider;
+    public DowntownLocationsUseCase_Factory(Provider<LocationsAPI2> locationsAPI2Provider) {
+        this.locationsAPI2Provider = locationsAPI2Provider;
     }
 
-    public static DowntownLocationsUseCase_Factory create(Provider<LocationsAPI2> provider) {
-        return new DowntownLocationsUseCase_Factory(provider);
+    public static DowntownLocationsUseCase_Factory create(Provider<LocationsAPI2> locationsAPI2Provider) {
+        return new DowntownLocationsUseCase_Factory(locationsAPI2Provider);
     }
 
     public static DowntownLocationsUseCase newInstance(LocationsAPI2 locationsAPI2) {

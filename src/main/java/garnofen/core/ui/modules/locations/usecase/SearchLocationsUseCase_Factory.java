@@ -13,12 +13,12 @@ import dagger.internal.Factory;
 public final class SearchLocationsUseCase_Factory implements Factory<SearchLocationsUseCase> {
     private final Provider<LocationsAPI2> locationsAPI2Provider;
 
-    public SearchLocationsUseCase_Factory(Provider<LocationsAPI2> provider) {
-        this.locationsAPI2Provider = provider;
+    public SearchLocationsUseCase_Factory(Provider<LocationsAPI2> locationsAPI2Provider) {
+        this.locationsAPI2Provider = locationsAPI2Provider;
     }
 
-    public static SearchLocationsUseCase_Factory create(Provider<LocationsAPI2> provider) {
-        return new SearchLocationsUseCase_Factory(provider);
+    public static SearchLocationsUseCase_Factory create(Provider<LocationsAPI2> locationsAPI2Provider) {
+        return new SearchLocationsUseCase_Factory(locationsAPI2Provider);
     }
 
     public static SearchLocationsUseCase newInstance(LocationsAPI2 locationsAPI2) {

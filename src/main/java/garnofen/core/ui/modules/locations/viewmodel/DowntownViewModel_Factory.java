@@ -13,12 +13,12 @@ import dagger.internal.Factory;
 public final class DowntownViewModel_Factory implements Factory<DowntownViewModel> {
     private final Provider<DowntownLocationsUseCase> downtownLocationsUseCaseProvider;
 
-    public DowntownViewModel_Factory(Provider<DowntownLocationsUseCase> provider) {
-        this.downtownLocationsUseCaseProvider = provider;
+    public DowntownViewModel_Factory(Provider<DowntownLocationsUseCase> downtownLocationsUseCaseProvider) {
+        this.downtownLocationsUseCaseProvider = downtownLocationsUseCaseProvider;
     }
 
-    public static DowntownViewModel_Factory create(Provider<DowntownLocationsUseCase> provider) {
-        return new DowntownViewModel_Factory(provider);
+    public static DowntownViewModel_Factory create(Provider<DowntownLocationsUseCase> downtownLocationsUseCaseProvider) {
+        return new DowntownViewModel_Factory(downtownLocationsUseCaseProvider);
     }
 
     public static DowntownViewModel newInstance(DowntownLocationsUseCase downtownLocationsUseCase) {

@@ -28,25 +28,25 @@ public final class SearchLocationsViewModel_Factory implements Factory<SearchLoc
      * Parameters run dispatcher, use case, analytics, location, geocoder, session. Fields are
      * declared in a different order, so match them by type, not position.
      */
-    public SearchLocationsViewModel_Factory(Provider<CoroutinesDispatcherProvider> provider, Provider<SearchLocationsUseCase> provider2, Provider<AnalyticsTracker> provider3, Provider<LocationWrapper> provider4, Provider<GeocoderWrapper> provider5, Provider<SessionData> provider6) {
-        this.coroutinesDispatcherProvider = provider;
-        this.useCaseProvider = provider2;
-        this.analyticsTrackerProvider = provider3;
-        this.locationWrapperProvider = provider4;
-        this.geocoderWrapperProvider = provider5;
-        this.sessionDataProvider = provider6;
+    public SearchLocationsViewModel_Factory(Provider<CoroutinesDispatcherProvider> coroutinesDispatcherProvider, Provider<SearchLocationsUseCase> useCaseProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<LocationWrapper> locationWrapperProvider, Provider<GeocoderWrapper> geocoderWrapperProvider, Provider<SessionData> sessionDataProvider) {
+        this.coroutinesDispatcherProvider = coroutinesDispatcherProvider;
+        this.useCaseProvider = useCaseProvider;
+        this.analyticsTrackerProvider = analyticsTrackerProvider;
+        this.locationWrapperProvider = locationWrapperProvider;
+        this.geocoderWrapperProvider = geocoderWrapperProvider;
+        this.sessionDataProvider = sessionDataProvider;
     }
 
-    public static SearchLocationsViewModel_Factory create(Provider<CoroutinesDispatcherProvider> provider, Provider<SearchLocationsUseCase> provider2, Provider<AnalyticsTracker> provider3, Provider<LocationWrapper> provider4, Provider<GeocoderWrapper> provider5, Provider<SessionData> provider6) {
-        return new SearchLocationsViewModel_Factory(provider, provider2, provider3, provider4, provider5, provider6);
+    public static SearchLocationsViewModel_Factory create(Provider<CoroutinesDispatcherProvider> coroutinesDispatcherProvider, Provider<SearchLocationsUseCase> useCaseProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<LocationWrapper> locationWrapperProvider, Provider<GeocoderWrapper> geocoderWrapperProvider, Provider<SessionData> sessionDataProvider) {
+        return new SearchLocationsViewModel_Factory(coroutinesDispatcherProvider, useCaseProvider, analyticsTrackerProvider, locationWrapperProvider, geocoderWrapperProvider, sessionDataProvider);
     }
 
     /**
      * Used by get() and by callers that already hold instances. Keep this parameter order in step
      * with the SearchLocationsViewModel constructor.
      */
-    public static SearchLocationsViewModel newInstance(CoroutinesDispatcherProvider coroutinesDispatcherProvider2, SearchLocationsUseCase searchLocationsUseCase, AnalyticsTracker analyticsTracker, LocationWrapper locationWrapper, GeocoderWrapper geocoderWrapper, SessionData sessionData) {
-        return new SearchLocationsViewModel(coroutinesDispatcherProvider2, searchLocationsUseCase, analyticsTracker, locationWrapper, geocoderWrapper, sessionData);
+    public static SearchLocationsViewModel newInstance(CoroutinesDispatcherProvider coroutinesDispatcherProvider, SearchLocationsUseCase searchLocationsUseCase, AnalyticsTracker analyticsTracker, LocationWrapper locationWrapper, GeocoderWrapper geocoderWrapper, SessionData sessionData) {
+        return new SearchLocationsViewModel(coroutinesDispatcherProvider, searchLocationsUseCase, analyticsTracker, locationWrapper, geocoderWrapper, sessionData);
     }
 
     @Override // javax.inject.Provider

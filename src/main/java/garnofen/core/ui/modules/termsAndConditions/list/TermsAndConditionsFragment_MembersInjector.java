@@ -17,13 +17,13 @@ public final class TermsAndConditionsFragment_MembersInjector implements Members
     private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
     private final Provider<AnalyticsScreenViewHelper> analyticsScreenViewHelperProvider;
 
-    public TermsAndConditionsFragment_MembersInjector(Provider<ViewModelProvider.Factory> provider, Provider<AnalyticsScreenViewHelper> provider2) {
-        this.viewModelFactoryProvider = provider;
-        this.analyticsScreenViewHelperProvider = provider2;
+    public TermsAndConditionsFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<AnalyticsScreenViewHelper> analyticsScreenViewHelperProvider) {
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+        this.analyticsScreenViewHelperProvider = analyticsScreenViewHelperProvider;
     }
 
-    public static MembersInjector<TermsAndConditionsFragment> create(Provider<ViewModelProvider.Factory> provider, Provider<AnalyticsScreenViewHelper> provider2) {
-        return new TermsAndConditionsFragment_MembersInjector(provider, provider2);
+    public static MembersInjector<TermsAndConditionsFragment> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<AnalyticsScreenViewHelper> analyticsScreenViewHelperProvider) {
+        return new TermsAndConditionsFragment_MembersInjector(viewModelFactoryProvider, analyticsScreenViewHelperProvider);
     }
 
     @Override

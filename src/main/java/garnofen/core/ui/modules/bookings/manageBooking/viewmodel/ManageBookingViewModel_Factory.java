@@ -28,7 +28,7 @@ public final class ManageBookingViewModel_Factory implements Factory<ManageBooki
     return newInstance(bookingUseCaseProvider.get());
   }
 
-  public static ManageBookingViewModel newInstance(LandingBookingsUseCase lbuc) {
-    return new ManageBookingViewModel(lbuc);
+  public static ManageBookingViewModel newInstance(LandingBookingsUseCase bookingUseCase) {
+    return new ManageBookingViewModel(bookingUseCase);
   }
 }

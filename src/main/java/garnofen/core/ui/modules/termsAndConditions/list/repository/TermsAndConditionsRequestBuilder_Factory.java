@@ -19,30 +19,30 @@ public final class TermsAndConditionsRequestBuilder_Factory implements Factory<T
     private final Provider<SessionData> sessionDataProvider;
 
     /**
-     * The three String providers arrive as client id (provider2), locale language (provider3) and
-     * payment target (provider5), and only their position tells them apart.
+     * The three String providers arrive as client id (clientIdProvider), locale language (localeLanguageProvider)
+     * and payment target (paymentTargetProvider), and only their position tells them apart.
      */
-    public TermsAndConditionsRequestBuilder_Factory(Provider<SessionData> provider, Provider<String> provider2, Provider<String> provider3, Provider<Engine> provider4, Provider<String> provider5) {
-        this.sessionDataProvider = provider;
-        this.clientIdProvider = provider2;
-        this.localeLanguageProvider = provider3;
-        this.engineProvider = provider4;
-        this.paymentTargetProvider = provider5;
+    public TermsAndConditionsRequestBuilder_Factory(Provider<SessionData> sessionDataProvider, Provider<String> clientIdProvider, Provider<String> localeLanguageProvider, Provider<Engine> engineProvider, Provider<String> paymentTargetProvider) {
+        this.sessionDataProvider = sessionDataProvider;
+        this.clientIdProvider = clientIdProvider;
+        this.localeLanguageProvider = localeLanguageProvider;
+        this.engineProvider = engineProvider;
+        this.paymentTargetProvider = paymentTargetProvider;
     }
 
-    public static TermsAndConditionsRequestBuilder_Factory create(Provider<SessionData> provider, Provider<String> provider2, Provider<String> provider3, Provider<Engine> provider4, Provider<String> provider5) {
-        return new TermsAndConditionsRequestBuilder_Factory(provider, provider2, provider3, provider4, provider5);
+    public static TermsAndConditionsRequestBuilder_Factory create(Provider<SessionData> sessionDataProvider, Provider<String> clientIdProvider, Provider<String> localeLanguageProvider, Provider<Engine> engineProvider, Provider<String> paymentTargetProvider) {
+        return new TermsAndConditionsRequestBuilder_Factory(sessionDataProvider, clientIdProvider, localeLanguageProvider, engineProvider, paymentTargetProvider);
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public TermsAndConditionsRequestBuilder get() {
         return newInstance(this.sessionDataProvider.get(), this.clientIdProvider.get(), this.localeLanguageProvider.get(), this.engineProvider.get(), this.paymentTargetProvider.get());
     }
 
     /**
-     * Following get(), str is the client id, str2 the locale language and str3 the payment target.
+     * Following get(), clientId is the client id, localeLanguage the locale language and paymentTarget the payment target.
      */
-    public static TermsAndConditionsRequestBuilder newInstance(SessionData sessionData, String str, String str2, Engine engine, String str3) {
-        return new TermsAndConditionsRequestBuilder(sessionData, str, str2, engine, str3);
+    public static TermsAndConditionsRequestBuilder newInstance(SessionData sessionData, String clientId, String localeLanguage, Engine engine, String paymentTarget) {
+        return new TermsAndConditionsRequestBuilder(sessionData, clientId, localeLanguage, engine, paymentTarget);
     }
 }
