@@ -68,7 +68,7 @@ public final class DaggerBookingEngineComponent implements BookingEngineComponen
         }
 
         public Builder appComponent(AppComponent component) {
-            this.appComponent = (AppComponent) Preconditions.checkNotNull(component);
+            this.appComponent = Preconditions.checkNotNull(component);
             return this;
         }
 
@@ -100,7 +100,7 @@ public final class DaggerBookingEngineComponent implements BookingEngineComponen
         }
 
         public String get() {
-            return (String) Preconditions.checkNotNullFromComponent(this.appComponent.accountId());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.accountId());
         }
     }
 
@@ -112,7 +112,7 @@ public final class DaggerBookingEngineComponent implements BookingEngineComponen
         }
 
         public BookingPaymentService get() {
-            return (BookingPaymentService) Preconditions.checkNotNullFromComponent(this.appComponent.bookingPaymentService());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.bookingPaymentService());
         }
     }
 
@@ -124,7 +124,7 @@ public final class DaggerBookingEngineComponent implements BookingEngineComponen
         }
 
         public BookingService get() {
-            return (BookingService) Preconditions.checkNotNullFromComponent(this.appComponent.bookingService());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.bookingService());
         }
     }
 
@@ -136,7 +136,7 @@ public final class DaggerBookingEngineComponent implements BookingEngineComponen
         }
 
         public String get() {
-            return (String) Preconditions.checkNotNullFromComponent(this.appComponent.clientId());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.clientId());
         }
     }
 
@@ -148,7 +148,7 @@ public final class DaggerBookingEngineComponent implements BookingEngineComponen
         }
 
         public CTSettings get() {
-            return (CTSettings) Preconditions.checkNotNullFromComponent(this.appComponent.ctSettings());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.ctSettings());
         }
     }
 
@@ -160,7 +160,7 @@ public final class DaggerBookingEngineComponent implements BookingEngineComponen
         }
 
         public Database get() {
-            return (Database) Preconditions.checkNotNullFromComponent(this.appComponent.database());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.database());
         }
     }
 
@@ -172,7 +172,7 @@ public final class DaggerBookingEngineComponent implements BookingEngineComponen
         }
 
         public Engine get() {
-            return (Engine) Preconditions.checkNotNullFromComponent(this.appComponent.engine());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.engine());
         }
     }
 
@@ -184,7 +184,7 @@ public final class DaggerBookingEngineComponent implements BookingEngineComponen
         }
 
         public String get() {
-            return (String) Preconditions.checkNotNullFromComponent(this.appComponent.engineType());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.engineType());
         }
     }
 
@@ -196,7 +196,7 @@ public final class DaggerBookingEngineComponent implements BookingEngineComponen
         }
 
         public String get() {
-            return (String) Preconditions.checkNotNullFromComponent(this.appComponent.environment());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.environment());
         }
     }
 
@@ -208,7 +208,7 @@ public final class DaggerBookingEngineComponent implements BookingEngineComponen
         }
 
         public Languages get() {
-            return (Languages) Preconditions.checkNotNullFromComponent(this.appComponent.languages());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.languages());
         }
     }
 
@@ -220,7 +220,7 @@ public final class DaggerBookingEngineComponent implements BookingEngineComponen
         }
 
         public String get() {
-            return (String) Preconditions.checkNotNullFromComponent(this.appComponent.localeLanguage());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.localeLanguage());
         }
     }
 
@@ -248,7 +248,7 @@ public final class DaggerBookingEngineComponent implements BookingEngineComponen
         }
 
         public RecentSearchesRepository get() {
-            return (RecentSearchesRepository) Preconditions.checkNotNullFromComponent(this.appComponent.recentSearches());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.recentSearches());
         }
     }
 
@@ -260,7 +260,7 @@ public final class DaggerBookingEngineComponent implements BookingEngineComponen
         }
 
         public Reporting get() {
-            return (Reporting) Preconditions.checkNotNullFromComponent(this.appComponent.reporting());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.reporting());
         }
     }
 
@@ -272,7 +272,7 @@ public final class DaggerBookingEngineComponent implements BookingEngineComponen
         }
 
         public SessionData get() {
-            return (SessionData) Preconditions.checkNotNullFromComponent(this.appComponent.sessionData());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.sessionData());
         }
     }
 
@@ -284,7 +284,7 @@ public final class DaggerBookingEngineComponent implements BookingEngineComponen
         }
 
         public String get() {
-            return (String) Preconditions.checkNotNullFromComponent(this.appComponent.target());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.target());
         }
     }
 
@@ -296,7 +296,7 @@ public final class DaggerBookingEngineComponent implements BookingEngineComponen
         }
 
         public String get() {
-            return (String) Preconditions.checkNotNullFromComponent(this.appComponent.visitorId());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.visitorId());
         }
     }
 
@@ -343,20 +343,18 @@ public final class DaggerBookingEngineComponent implements BookingEngineComponen
         this.bookingRequestProvider = BookingRequest_Factory.create(this.sessionDataProvider, this.clientIdProvider, this.targetProvider, this.orderIdProvider, this.engineProvider, this.localeLanguageProvider);
         // One environment adapter is shared by the field and
         // BookingMapper_Factory.
-        garnofen_core_di_AppComponent_environment environment = new garnofen_core_di_AppComponent_environment(appComponent);
-        this.environmentProvider = environment;
-        this.bookingMapperProvider = BookingMapper_Factory.create(this.sessionDataProvider, environment);
+        this.environmentProvider = new garnofen_core_di_AppComponent_environment(appComponent);
+        this.bookingMapperProvider = BookingMapper_Factory.create(this.sessionDataProvider, this.environmentProvider);
         this.reportingProvider = new garnofen_core_di_AppComponent_reporting(appComponent);
         // The dispatcher provider is created inline and is not stored in any field of this
         // component. The repository needs the payment-request, booking-request and mapper
         // providers already assigned.
         this.bookingRepositoryProvider = BookingRepository_Factory.create(this.databaseProvider, this.bookingPaymentServiceProvider, this.bookingServiceProvider, this.paymentRequestProvider, CoroutinesDispatcherProvider_Factory.create(), this.bookingRequestProvider, this.bookingMapperProvider, this.reportingProvider);
         this.recentSearchesProvider = new garnofen_core_di_AppComponent_recentSearches(appComponent);
-        garnofen_core_di_AppComponent_languages languages = new garnofen_core_di_AppComponent_languages(appComponent);
-        this.languagesProvider = languages;
+        this.languagesProvider = new garnofen_core_di_AppComponent_languages(appComponent);
         // This comes last because it needs the repository provider, which in turn needs the
         // payment, booking-request and mapper providers above.
-        this.bookingEngineViewModelProvider = BookingEngineViewModel_Factory.create(this.bookingRepositoryProvider, this.recentSearchesProvider, this.sessionDataProvider, languages, this.environmentProvider, this.clientIdProvider);
+        this.bookingEngineViewModelProvider = BookingEngineViewModel_Factory.create(this.bookingRepositoryProvider, this.recentSearchesProvider, this.sessionDataProvider, this.languagesProvider, this.environmentProvider, this.clientIdProvider);
     }
 
     /**

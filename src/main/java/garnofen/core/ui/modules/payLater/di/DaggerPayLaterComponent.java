@@ -33,8 +33,8 @@ public final class DaggerPayLaterComponent implements PayLaterComponent {
         private Builder() {
         }
 
-        public Builder appComponent(AppComponent appComponent2) {
-            this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent2);
+        public Builder appComponent(AppComponent appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -49,28 +49,28 @@ public final class DaggerPayLaterComponent implements PayLaterComponent {
     private static final class garnofen_core_di_AppComponent_currency implements Provider<String> {
         private final AppComponent appComponent;
 
-        garnofen_core_di_AppComponent_currency(AppComponent appComponent2) {
-            this.appComponent = appComponent2;
+        garnofen_core_di_AppComponent_currency(AppComponent appComponent) {
+            this.appComponent = appComponent;
         }
 
         @Override // Provider
         public String get() {
             // Currency is not captured here. Each new view model sees whatever AppComponent
             // returns at that moment.
-            return (String) Preconditions.checkNotNullFromComponent(this.appComponent.currency());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.currency());
         }
     }
 
     private static final class garnofen_core_di_AppComponent_languages implements Provider<Languages> {
         private final AppComponent appComponent;
 
-        garnofen_core_di_AppComponent_languages(AppComponent appComponent2) {
-            this.appComponent = appComponent2;
+        garnofen_core_di_AppComponent_languages(AppComponent appComponent) {
+            this.appComponent = appComponent;
         }
 
         @Override // Provider
         public Languages get() {
-            return (Languages) Preconditions.checkNotNullFromComponent(this.appComponent.languages());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.languages());
         }
     }
 
@@ -92,9 +92,8 @@ public final class DaggerPayLaterComponent implements PayLaterComponent {
      */
     private void initialize(AppComponent appComponent) {
         this.currencyProvider = new garnofen_core_di_AppComponent_currency(appComponent);
-        Provider<Languages> provider = new garnofen_core_di_AppComponent_languages(appComponent);
-        this.languagesProvider = provider;
-        this.payLaterViewModelProvider = PayLaterViewModel_Factory.create(this.currencyProvider, provider);
+        this.languagesProvider = new garnofen_core_di_AppComponent_languages(appComponent);
+        this.payLaterViewModelProvider = PayLaterViewModel_Factory.create(this.currencyProvider, this.languagesProvider);
     }
 
     private PayLaterBottomSheet injectPayLaterBottomSheet(PayLaterBottomSheet payLaterBottomSheet) {

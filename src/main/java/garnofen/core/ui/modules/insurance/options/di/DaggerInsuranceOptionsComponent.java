@@ -162,8 +162,7 @@ public final class DaggerInsuranceOptionsComponent implements InsuranceOptionsCo
     this.limitedCoverProvider = LimitedCover_Factory.create(sessionDataProvider, DepositUseCase_Factory.create());
     this.premiumTypeResolverProvider = PremiumTypeResolver_Factory.create(sessionDataProvider);
     this.ctSettingsProvider = new garnofen_core_di_AppComponent_ctSettings(appComponentParam);
-    PremiumCover_Factory premiumCoverFactory = PremiumCover_Factory.create(sessionDataProvider, premiumTypeResolverProvider, DepositUseCase_Factory.create(), ctSettingsProvider);
-    this.premiumCoverProvider = premiumCoverFactory;
+    this.premiumCoverProvider = PremiumCover_Factory.create(sessionDataProvider, premiumTypeResolverProvider, DepositUseCase_Factory.create(), ctSettingsProvider);
     this.languagesProvider = new garnofen_core_di_AppComponent_languages(appComponentParam);
     this.zeroExcessBundleProvider = ZeroExcessBundle_Factory.create(sessionDataProvider, languagesProvider, DepositUseCase_Factory.create());
     this.noCoverProvider = NoCover_Factory.create(sessionDataProvider, DepositUseCase_Factory.create());
@@ -185,19 +184,16 @@ public final class DaggerInsuranceOptionsComponent implements InsuranceOptionsCo
     this.localeLanguageProvider = new garnofen_core_di_AppComponent_localeLanguage(appComponentParam);
     // The premium request builder and PaymentRequest share the same clientId, target, orderId,
     // engine and localeLanguage providers. Changing one bridge affects both requests.
-    PremiumInsuranceRequestBuilder_Factory premiumInsuranceRequestBuilderFactory = PremiumInsuranceRequestBuilder_Factory.create(sessionDataProvider, clientIdProvider, targetProvider, orderIdProvider, engineProvider, localeLanguageProvider);
-    this.premiumInsuranceRequestBuilderProvider = premiumInsuranceRequestBuilderFactory;
+    this.premiumInsuranceRequestBuilderProvider = PremiumInsuranceRequestBuilder_Factory.create(sessionDataProvider, clientIdProvider, targetProvider, orderIdProvider, engineProvider, localeLanguageProvider);
     this.insuranceRepositoryProvider = InsuranceRepository_Factory.create(rentalServiceProvider, premiumInsuranceRequestBuilderProvider);
     this.premiumInsuranceUseCaseProvider = PremiumInsuranceUseCase_Factory.create(insuranceRepositoryProvider, sessionDataProvider);
     this.engineTypeProvider = new garnofen_core_di_AppComponent_engineType(appComponentParam);
     this.accountIdProvider = new garnofen_core_di_AppComponent_accountId(appComponentParam);
     this.visitorIdProvider = new garnofen_core_di_AppComponent_visitorId(appComponentParam);
-    LoyaltyRequestBuilder_Factory loyaltyRequestBuilderFactory = LoyaltyRequestBuilder_Factory.create(sessionDataProvider);
-    this.loyaltyRequestBuilderProvider = loyaltyRequestBuilderFactory;
+    this.loyaltyRequestBuilderProvider = LoyaltyRequestBuilder_Factory.create(sessionDataProvider);
     // loyaltyRequestBuilderProvider must already be assigned, since it is the last argument
     // captured here.
-    PaymentRequest_Factory paymentRequestFactory = PaymentRequest_Factory.create(sessionDataProvider, clientIdProvider, targetProvider, orderIdProvider, engineProvider, engineTypeProvider, accountIdProvider, visitorIdProvider, localeLanguageProvider, loyaltyRequestBuilderProvider);
-    this.paymentRequestProvider = paymentRequestFactory;
+    this.paymentRequestProvider = PaymentRequest_Factory.create(sessionDataProvider, clientIdProvider, targetProvider, orderIdProvider, engineProvider, engineTypeProvider, accountIdProvider, visitorIdProvider, localeLanguageProvider, loyaltyRequestBuilderProvider);
     this.inpathPayloadUseCaseProvider = InpathPayloadUseCase_Factory.create(engineTypeProvider, sessionDataProvider, paymentRequestProvider);
     this.analyticsTrackerProvider = new garnofen_core_di_AppComponent_analyticsTracker(appComponentParam);
     this.currencyProvider = new garnofen_core_di_AppComponent_currency(appComponentParam);

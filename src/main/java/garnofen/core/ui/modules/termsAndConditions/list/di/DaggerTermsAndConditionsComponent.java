@@ -10,7 +10,6 @@ import garnofen.core.data.scope.Engine;
 import garnofen.core.data.session.SessionData;
 import garnofen.core.di.AppComponent;
 import garnofen.core.di.viewmodel.DaggerViewModelFactory;
-import garnofen.core.ui.analytics.AnalyticsScreenViewHelper;
 import garnofen.core.ui.modules.termsAndConditions.list.TermsAndConditionsFragment;
 import garnofen.core.ui.modules.termsAndConditions.list.TermsAndConditionsFragment_MembersInjector;
 import garnofen.core.ui.modules.termsAndConditions.list.repository.TermsAndConditionsRepository;
@@ -74,7 +73,7 @@ public final class DaggerTermsAndConditionsComponent implements TermsAndConditio
 
         public Builder appComponent(AppComponent appComponent) {
             // Null is rejected as soon as it is set, not later at build time.
-            this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -104,12 +103,11 @@ public final class DaggerTermsAndConditionsComponent implements TermsAndConditio
         this.clientIdProvider = new ClientIdProvider(appComponent);
         this.localeLanguageProvider = new LocaleLanguageProvider(appComponent);
         this.engineProvider = new EngineProvider(appComponent);
-        PaymentTargetProvider paymentTargetProvider = new PaymentTargetProvider(appComponent);
-        this.paymentTargetProvider = paymentTargetProvider;
+        this.paymentTargetProvider = new PaymentTargetProvider(appComponent);
         // Arguments must follow the factory's parameter order: session, client id, locale
         // language, engine, payment target. Three of them are String, so swapping those still
         // compiles but mixes up the values.
-        this.termsAndConditionsRequestBuilderProvider = TermsAndConditionsRequestBuilder_Factory.create(this.sessionDataProvider, this.clientIdProvider, this.localeLanguageProvider, this.engineProvider, paymentTargetProvider);
+        this.termsAndConditionsRequestBuilderProvider = TermsAndConditionsRequestBuilder_Factory.create(this.sessionDataProvider, this.clientIdProvider, this.localeLanguageProvider, this.engineProvider, this.paymentTargetProvider);
         // The same locale language provider feeds both the request builder and the repository. A
         // new dispatcher provider factory is created for this component.
         this.termsAndConditionsRepositoryProvider = TermsAndConditionsRepository_Factory.create(this.termsAndConditionsServiceProvider, this.rentalServiceProvider, this.termsAndConditionsRequestBuilderProvider, CoroutinesDispatcherProvider_Factory.create(), this.localeLanguageProvider);
@@ -123,7 +121,7 @@ public final class DaggerTermsAndConditionsComponent implements TermsAndConditio
         TermsAndConditionsFragment_MembersInjector.injectViewModelFactory(termsAndConditionsFragment, daggerViewModelFactory());
         // The analytics helper is read straight from AppComponent at inject time, and checkNotNull
         // fails if AppComponent returns null.
-        TermsAndConditionsFragment_MembersInjector.injectAnalyticsScreenViewHelper(termsAndConditionsFragment, (AnalyticsScreenViewHelper) Preconditions.checkNotNull(this.appComponent.analyticsHelper()));
+        TermsAndConditionsFragment_MembersInjector.injectAnalyticsScreenViewHelper(termsAndConditionsFragment, Preconditions.checkNotNull(this.appComponent.analyticsHelper()));
         return termsAndConditionsFragment;
     }
 
@@ -145,7 +143,7 @@ public final class DaggerTermsAndConditionsComponent implements TermsAndConditio
 
         @Override // Provider
         public AnalyticsTracker get() {
-            return (AnalyticsTracker) Preconditions.checkNotNull(this.appComponent.analyticsTracker());
+            return Preconditions.checkNotNull(this.appComponent.analyticsTracker());
         }
     }
 
@@ -158,7 +156,7 @@ public final class DaggerTermsAndConditionsComponent implements TermsAndConditio
 
         @Override // Provider
         public Engine get() {
-            return (Engine) Preconditions.checkNotNull(this.appComponent.engine());
+            return Preconditions.checkNotNull(this.appComponent.engine());
         }
     }
 
@@ -171,7 +169,7 @@ public final class DaggerTermsAndConditionsComponent implements TermsAndConditio
 
         @Override // Provider
         public String get() {
-            return (String) Preconditions.checkNotNull(this.appComponent.clientId());
+            return Preconditions.checkNotNull(this.appComponent.clientId());
         }
     }
 
@@ -184,7 +182,7 @@ public final class DaggerTermsAndConditionsComponent implements TermsAndConditio
 
         @Override // Provider
         public String get() {
-            return (String) Preconditions.checkNotNull(this.appComponent.localeLanguage());
+            return Preconditions.checkNotNull(this.appComponent.localeLanguage());
         }
     }
 
@@ -197,7 +195,7 @@ public final class DaggerTermsAndConditionsComponent implements TermsAndConditio
 
         @Override // Provider
         public String get() {
-            return (String) Preconditions.checkNotNull(this.appComponent.paymentTarget());
+            return Preconditions.checkNotNull(this.appComponent.paymentTarget());
         }
     }
 
@@ -210,7 +208,7 @@ public final class DaggerTermsAndConditionsComponent implements TermsAndConditio
 
         @Override // Provider
         public RentalService get() {
-            return (RentalService) Preconditions.checkNotNull(this.appComponent.rentalService());
+            return Preconditions.checkNotNull(this.appComponent.rentalService());
         }
     }
 
@@ -223,7 +221,7 @@ public final class DaggerTermsAndConditionsComponent implements TermsAndConditio
 
         @Override // Provider
         public SessionData get() {
-            return (SessionData) Preconditions.checkNotNull(this.appComponent.sessionData());
+            return Preconditions.checkNotNull(this.appComponent.sessionData());
         }
     }
 
@@ -236,7 +234,7 @@ public final class DaggerTermsAndConditionsComponent implements TermsAndConditio
 
         @Override // Provider
         public TermsAndConditionsService get() {
-            return (TermsAndConditionsService) Preconditions.checkNotNull(this.appComponent.termsAndConditionsService());
+            return Preconditions.checkNotNull(this.appComponent.termsAndConditionsService());
         }
     }
 }
