@@ -38,6 +38,6 @@ public final class DataBaseModule_ProvidesTagsFactory implements Factory {
      * providers entirely.
      */
     public static Tags providesTags(DataBaseModule instance, Database database, Engine engine) {
-        return (Tags) Preconditions.checkNotNullFromProvides(instance.providesTags(database, engine));
+        return Preconditions.checkNotNullFromProvides(instance.providesTags(database, engine));
     }
 }

@@ -36,6 +36,6 @@ public final class FiltersModule_ProvideFiltersProcessFactory implements Factory
      * Static form for callers that already hold a resolver. It skips the provider.
      */
     public static FiltersProcessHelper provideFiltersProcess(FiltersModule instance, ClassTypeCategoryResolver classTypeCategoryResolver) {
-        return (FiltersProcessHelper) Preconditions.checkNotNullFromProvides(instance.provideFiltersProcess(classTypeCategoryResolver));
+        return Preconditions.checkNotNullFromProvides(instance.provideFiltersProcess(classTypeCategoryResolver));
     }
 }

@@ -74,6 +74,6 @@ public final class FiltersModule_ProvidesFilterInteractorFactory implements Fact
      * primitive here, so this path cannot receive null for it.
      */
     public static FiltersInteractor providesFilterInteractor(FiltersModule instance, FiltersProcessHelper filtersProcessHelper, String pinnedVehicleRefId, AvailabilityRepository availabilityRepository, Engine engine, ZeroExcessFilterUseCase zeroExcessFilterUseCase, CancellationPolicyUseCase cancellationPolicyUseCase, PriceFilterUseCase priceFilterUseCase, FiltersGenerator filtersGenerator, ApplyFiltersUseCase applyFiltersUseCase, SessionData sessionData, CTSettings ctSettings, boolean isCustomCashTreatment) {
-        return (FiltersInteractor) Preconditions.checkNotNullFromProvides(instance.providesFilterInteractor(filtersProcessHelper, pinnedVehicleRefId, availabilityRepository, engine, zeroExcessFilterUseCase, cancellationPolicyUseCase, priceFilterUseCase, filtersGenerator, applyFiltersUseCase, sessionData, ctSettings, isCustomCashTreatment));
+        return Preconditions.checkNotNullFromProvides(instance.providesFilterInteractor(filtersProcessHelper, pinnedVehicleRefId, availabilityRepository, engine, zeroExcessFilterUseCase, cancellationPolicyUseCase, priceFilterUseCase, filtersGenerator, applyFiltersUseCase, sessionData, ctSettings, isCustomCashTreatment));
     }
 }

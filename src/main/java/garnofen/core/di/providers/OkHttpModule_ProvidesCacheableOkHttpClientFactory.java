@@ -29,7 +29,7 @@ public final class OkHttpModule_ProvidesCacheableOkHttpClientFactory implements 
      * Static form that takes the logging flag as a primitive, so no unboxing happens on this path.
      */
     public static OkHttpClient providesCacheableOkHttpClient(Context appContext, boolean isLogRequestsAndResponses) {
-        return (OkHttpClient) Preconditions.checkNotNullFromProvides(OkHttpModule.INSTANCE.providesCacheableOkHttpClient(appContext, isLogRequestsAndResponses));
+        return Preconditions.checkNotNullFromProvides(OkHttpModule.INSTANCE.providesCacheableOkHttpClient(appContext, isLogRequestsAndResponses));
     }
 
     @Override

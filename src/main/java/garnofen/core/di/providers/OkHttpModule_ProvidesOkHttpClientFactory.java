@@ -23,7 +23,7 @@ public final class OkHttpModule_ProvidesOkHttpClientFactory implements Factory {
     }
 
     public static OkHttpClient providesOkHttpClient(boolean isLogRequestsAndResponses) {
-        return (OkHttpClient) Preconditions.checkNotNullFromProvides(OkHttpModule.INSTANCE.providesOkHttpClient(isLogRequestsAndResponses));
+        return Preconditions.checkNotNullFromProvides(OkHttpModule.INSTANCE.providesOkHttpClient(isLogRequestsAndResponses));
     }
 
     @Override

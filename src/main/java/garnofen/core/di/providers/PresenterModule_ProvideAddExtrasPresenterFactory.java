@@ -42,6 +42,6 @@ public final class PresenterModule_ProvideAddExtrasPresenterFactory implements F
      * module method.
      */
     public static AddExtrasPresenter provideAddExtrasPresenter(PresenterModule instance, SessionData sessionData, Tagging tagging, ExtrasTrackEventUseCase extrasTrackEventUseCase) {
-        return (AddExtrasPresenter) Preconditions.checkNotNullFromProvides(instance.provideAddExtrasPresenter(sessionData, tagging, extrasTrackEventUseCase));
+        return Preconditions.checkNotNullFromProvides(instance.provideAddExtrasPresenter(sessionData, tagging, extrasTrackEventUseCase));
     }
 }

@@ -50,6 +50,6 @@ public final class PresenterModule_ProvideFiltersPresenterInterfaceFactory imple
      * tracker.
      */
     public static FiltersPresenter provideFiltersPresenterInterface(PresenterModule instance, Filters filters, Languages languages, Tagging tagging, FiltersInteractor filtersInteractor, AnalyticsTracker analyticsTracker) {
-        return (FiltersPresenter) Preconditions.checkNotNullFromProvides(instance.provideFiltersPresenterInterface(filters, languages, tagging, filtersInteractor, analyticsTracker));
+        return Preconditions.checkNotNullFromProvides(instance.provideFiltersPresenterInterface(filters, languages, tagging, filtersInteractor, analyticsTracker));
     }
 }

@@ -24,6 +24,6 @@ public final class ScopeModule_ProvidesAbandonmentRefIdFactory implements Factor
     }
 
     public static String providesAbandonmentRefId(ScopeModule instance) {
-        return (String) Preconditions.checkNotNullFromProvides(instance.providesAbandonmentRefId());
+        return Preconditions.checkNotNullFromProvides(instance.providesAbandonmentRefId());
     }
 }

@@ -33,6 +33,6 @@ public final class ScopeModule_ProvidesEngineFactory implements Factory {
     }
 
     public static Engine providesEngine(ScopeModule instance, CTSettings settings) {
-        return (Engine) Preconditions.checkNotNullFromProvides(instance.providesEngine(settings));
+        return Preconditions.checkNotNullFromProvides(instance.providesEngine(settings));
     }
 }

@@ -34,6 +34,6 @@ public final class SessionDataModule_ProvideExtrasFactory implements Factory {
      * Static form for callers that already have a Languages instance.
      */
     public static Extras provideExtras(SessionDataModule instance, Languages languages) {
-        return (Extras) Preconditions.checkNotNullFromProvides(instance.provideExtras(languages));
+        return Preconditions.checkNotNullFromProvides(instance.provideExtras(languages));
     }
 }

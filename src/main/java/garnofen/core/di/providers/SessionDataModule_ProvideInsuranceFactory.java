@@ -26,6 +26,6 @@ public final class SessionDataModule_ProvideInsuranceFactory implements Factory 
     }
 
     public static Insurance provideInsurance(SessionDataModule instance) {
-        return (Insurance) Preconditions.checkNotNullFromProvides(instance.provideInsurance());
+        return Preconditions.checkNotNullFromProvides(instance.provideInsurance());
     }
 }

@@ -42,6 +42,6 @@ public final class SessionDataModule_ProvideLoyaltyFactory implements Factory {
     }
 
     public static Loyalty provideLoyalty(SessionDataModule instance, Settings settings, CTSettings ctSettings, Languages languages, String localeLanguage) {
-        return (Loyalty) Preconditions.checkNotNullFromProvides(instance.provideLoyalty(settings, ctSettings, languages, localeLanguage));
+        return Preconditions.checkNotNullFromProvides(instance.provideLoyalty(settings, ctSettings, languages, localeLanguage));
     }
 }

@@ -33,6 +33,6 @@ public final class SessionDataModule_ProvideRentalCoreFactory implements Factory
     }
 
     public static RentalCore provideRentalCore(SessionDataModule instance, CTPromotionCodeType promoCode) {
-        return (RentalCore) Preconditions.checkNotNullFromProvides(instance.provideRentalCore(promoCode));
+        return Preconditions.checkNotNullFromProvides(instance.provideRentalCore(promoCode));
     }
 }

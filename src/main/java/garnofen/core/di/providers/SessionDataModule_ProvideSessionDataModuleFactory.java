@@ -85,9 +85,9 @@ public final class SessionDataModule_ProvideSessionDataModuleFactory implements 
 
     /**
      * Callable without a factory instance. The module's result passes through
-     * Preconditions.checkNotNull before the cast.
+     * Preconditions.checkNotNull.
      */
     public static SessionData provideSessionDataModule(SessionDataModule module, LocalData localData, Settings settings, RentalCore rentalCore, CTPassenger ctPassenger, Insurance insurance, Transport transport, Filters filters, Extras extras, Loyalty loyalty, Sales sales, Security security) {
-        return (SessionData) Preconditions.checkNotNull(module.provideSessionDataModule(localData, settings, rentalCore, ctPassenger, insurance, transport, filters, extras, loyalty, sales, security));
+        return Preconditions.checkNotNull(module.provideSessionDataModule(localData, settings, rentalCore, ctPassenger, insurance, transport, filters, extras, loyalty, sales, security));
     }
 }

@@ -38,6 +38,6 @@ public final class SessionDataModule_ProvideSettingsFactory implements Factory
     }
 
     public static Settings provideSettings(SessionDataModule module, String country, String currency) {
-        return (Settings) Preconditions.checkNotNull(module.provideSettings(country, currency));
+        return Preconditions.checkNotNull(module.provideSettings(country, currency));
     }
 }

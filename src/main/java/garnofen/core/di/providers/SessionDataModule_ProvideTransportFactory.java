@@ -41,6 +41,6 @@ public final class SessionDataModule_ProvideTransportFactory implements Factory
     }
 
     public static Transport provideTransport(SessionDataModule module, Context context, Extras extras) {
-        return (Transport) Preconditions.checkNotNull(module.provideTransport(context, extras));
+        return Preconditions.checkNotNull(module.provideTransport(context, extras));
     }
 }

@@ -28,6 +28,6 @@ public final class SessionDataModule_ProvidesCtPassengerFactory implements Facto
     }
 
     public static CTPassenger providesCtPassenger(SessionDataModule module) {
-        return (CTPassenger) Preconditions.checkNotNull(module.providesCtPassenger());
+        return Preconditions.checkNotNull(module.providesCtPassenger());
     }
 }

@@ -28,6 +28,6 @@ public final class SessionDataModule_ProvidesFiltersFactory implements Factory
     }
 
     public static Filters providesFilters(SessionDataModule module) {
-        return (Filters) Preconditions.checkNotNull(module.providesFilters());
+        return Preconditions.checkNotNull(module.providesFilters());
     }
 }

@@ -44,6 +44,6 @@ public final class SessionDataModule_ProvidesLocalDataFactory implements Factory
      * Preconditions.checkNotNull.
      */
     public static LocalData providesLocalData(SessionDataModule module, Context context, Gson gson) {
-        return (LocalData) Preconditions.checkNotNull(module.providesLocalData(context, gson));
+        return Preconditions.checkNotNull(module.providesLocalData(context, gson));
     }
 }

@@ -35,7 +35,7 @@ public final class SessionDataModule_ProvidesSecurityFactory implements Factory
     }
 
     public static Security providesSecurity(SessionDataModule module, CoroutinesDispatcherProvider dispatchers) {
-        return (Security) Preconditions.checkNotNull(module.providesSecurity(dispatchers));
+        return Preconditions.checkNotNull(module.providesSecurity(dispatchers));
 
     }
 }

@@ -39,6 +39,6 @@ public final class SessionDataModule_SalesFactory implements Factory
     }
 
     public static Sales sales(SessionDataModule module, RentalCore rentalCore, String currency) {
-        return (Sales) Preconditions.checkNotNull(module.sales(rentalCore, currency));
+        return Preconditions.checkNotNull(module.sales(rentalCore, currency));
     }
 }

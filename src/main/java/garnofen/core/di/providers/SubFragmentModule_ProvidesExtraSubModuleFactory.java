@@ -28,6 +28,6 @@ public final class SubFragmentModule_ProvidesExtraSubModuleFactory implements Fa
     }
 
     public static AddExtrasFragment providesExtraSubModule(SubFragmentModule module) {
-        return (AddExtrasFragment) Preconditions.checkNotNull(module.providesExtraSubModule());
+        return Preconditions.checkNotNull(module.providesExtraSubModule());
     }
 }

@@ -34,10 +34,10 @@ public final class AnalyticsModule_ProvideAnalyticsHelperFactory implements Fact
 
     /**
      * Static entry point that bypasses the providers. As in get(), the module's result passes
-     * through Preconditions.checkNotNullFromProvides before the cast.
+     * through Preconditions.checkNotNullFromProvides.
      */
     public static AnalyticsScreenViewHelper provideAnalyticsHelper(AnalyticsModule module, AnalyticsTracker analyticsTracker, Engine engine, CTUtmParameters utmParameters) {
-        return (AnalyticsScreenViewHelper) Preconditions.checkNotNullFromProvides(module.provideAnalyticsHelper(analyticsTracker, engine, utmParameters));
+        return Preconditions.checkNotNullFromProvides(module.provideAnalyticsHelper(analyticsTracker, engine, utmParameters));
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class AnalyticsModule_ProvideAnalyticsTrackerFactory implements Fac
     }
 
     public static AnalyticsTracker provideAnalyticsTracker(AnalyticsModule module, Context context, String clientId, String implementationID) {
-        return (AnalyticsTracker) Preconditions.checkNotNullFromProvides(module.provideAnalyticsTracker(context, clientId, implementationID));
+        return Preconditions.checkNotNullFromProvides(module.provideAnalyticsTracker(context, clientId, implementationID));
     }
 
     @Override

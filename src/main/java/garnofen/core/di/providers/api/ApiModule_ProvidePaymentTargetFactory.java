@@ -26,6 +26,6 @@ public final class ApiModule_ProvidePaymentTargetFactory implements Factory {
     }
 
     public static String providePaymentTarget(String environment) {
-        return (String) Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.providePaymentTarget(environment));
+        return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.providePaymentTarget(environment));
     }
 }

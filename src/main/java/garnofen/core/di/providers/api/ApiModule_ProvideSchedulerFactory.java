@@ -20,7 +20,7 @@ public final class ApiModule_ProvideSchedulerFactory implements Factory {
     }
 
     public static Scheduler provideScheduler() {
-        return (Scheduler) Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideScheduler());
+        return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideScheduler());
     }
 
     private static final class InstanceHolder {

@@ -26,6 +26,6 @@ public final class ApiModule_ProvidesApiTargetFactory implements Factory {
     }
 
     public static String providesApiTarget(String environment) {
-        return (String) Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.providesApiTarget(environment));
+        return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.providesApiTarget(environment));
     }
 }

@@ -52,6 +52,6 @@ public final class ApiModule_ProvidesNewLocationsAPI2Factory implements Factory 
     }
 
     public static LocationsAPI2 providesNewLocationsAPI2(CoroutinesDispatcherProvider coroutinesDispatcherProvider, String target, CommonService commonService, Settings settings, String clientId, String orderID, String localeLanguage, Engine engine) {
-        return (LocationsAPI2) Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.providesNewLocationsAPI2(coroutinesDispatcherProvider, target, commonService, settings, clientId, orderID, localeLanguage, engine));
+        return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.providesNewLocationsAPI2(coroutinesDispatcherProvider, target, commonService, settings, clientId, orderID, localeLanguage, engine));
     }
 }

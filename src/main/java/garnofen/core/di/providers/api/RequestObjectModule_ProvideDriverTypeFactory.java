@@ -26,7 +26,7 @@ public final class RequestObjectModule_ProvideDriverTypeFactory implements Facto
     }
 
     public static DriverType provideDriverType(RequestObjectModule module, RentalCore rentalCore) {
-        return (DriverType) Preconditions.checkNotNullFromProvides(module.provideDriverType(rentalCore));
+        return Preconditions.checkNotNullFromProvides(module.provideDriverType(rentalCore));
     }
 
     @Override

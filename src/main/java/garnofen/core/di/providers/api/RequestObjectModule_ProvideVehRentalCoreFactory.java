@@ -26,7 +26,7 @@ public final class RequestObjectModule_ProvideVehRentalCoreFactory implements Fa
     }
 
     public static VehRentalCore provideVehRentalCore(RequestObjectModule module, RentalCore rentalCore) {
-        return (VehRentalCore) Preconditions.checkNotNullFromProvides(module.provideVehRentalCore(rentalCore));
+        return Preconditions.checkNotNullFromProvides(module.provideVehRentalCore(rentalCore));
     }
 
     @Override

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Wraps the Primary from its provider into a Customer. The Primary is read again on every get(),
- * and the module's result passes through Preconditions.checkNotNullFromProvides before the cast.
+ * and the module's result passes through Preconditions.checkNotNullFromProvides.
  */
 public final class RequestObjectModule_ProvidesCustomerFactory implements Factory {
     private final RequestObjectModule module;
@@ -26,7 +26,7 @@ public final class RequestObjectModule_ProvidesCustomerFactory implements Factor
     }
 
     public static Customer providesCustomer(RequestObjectModule module, Primary primary) {
-        return (Customer) Preconditions.checkNotNullFromProvides(module.providesCustomer(primary));
+        return Preconditions.checkNotNullFromProvides(module.providesCustomer(primary));
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class RequestObjectModule_ProvidesIpToCountryRQFactory implements F
     }
 
     public static IpToCountryRQ providesIpToCountryRQ(RequestObjectModule module, String apiTarget, String localeLanguage, Settings settings, Pos pos, Engine engine) {
-        return (IpToCountryRQ) Preconditions.checkNotNullFromProvides(module.providesIpToCountryRQ(apiTarget, localeLanguage, settings, pos, engine));
+        return Preconditions.checkNotNullFromProvides(module.providesIpToCountryRQ(apiTarget, localeLanguage, settings, pos, engine));
     }
 
     @Override

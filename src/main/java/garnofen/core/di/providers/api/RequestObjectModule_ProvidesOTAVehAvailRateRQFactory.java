@@ -39,7 +39,7 @@ public final class RequestObjectModule_ProvidesOTAVehAvailRateRQFactory implemen
     public OTAVehAvailRateRQ get() {
         // Java evaluates arguments left to right, so the providers are queried in this order. If
         // one throws, the module method is not reached.
-        return providesOTAVehAvailRateRQ(this.module, (String) this.apiTargetProvider.get(), (String) this.localeLanguageProvider.get(), (Pos) this.posProvider.get(), (VehAvailRQCore) this.vehAvailRQCoreProvider.get(), (VehAvailRQInfo) this.vehAvailRQInfoProvider.get());
+        return providesOTAVehAvailRateRQ(this.module, this.apiTargetProvider.get(), this.localeLanguageProvider.get(), this.posProvider.get(), this.vehAvailRQCoreProvider.get(), this.vehAvailRQInfoProvider.get());
     }
 
     public static RequestObjectModule_ProvidesOTAVehAvailRateRQFactory create(RequestObjectModule module, Provider<String> apiTargetProvider, Provider<String> localeLanguageProvider, Provider<Pos> posProvider, Provider<VehAvailRQCore> vehAvailRQCoreProvider, Provider<VehAvailRQInfo> vehAvailRQInfoProvider) {
@@ -51,6 +51,6 @@ public final class RequestObjectModule_ProvidesOTAVehAvailRateRQFactory implemen
      * through Preconditions.checkNotNull.
      */
     public static OTAVehAvailRateRQ providesOTAVehAvailRateRQ(RequestObjectModule instance, String apiTarget, String localeLanguage, Pos pos, VehAvailRQCore vehAvailRQCore, VehAvailRQInfo vehAvailRQInfo) {
-        return (OTAVehAvailRateRQ) Preconditions.checkNotNull(instance.providesOTAVehAvailRateRQ(apiTarget, localeLanguage, pos, vehAvailRQCore, vehAvailRQInfo));
+        return Preconditions.checkNotNull(instance.providesOTAVehAvailRateRQ(apiTarget, localeLanguage, pos, vehAvailRQCore, vehAvailRQInfo));
     }
 }

@@ -40,7 +40,7 @@ public final class RequestObjectModule_ProvidesPayloadRequestFactory implements 
     public PayloadRequest get() {
         // The VehResRQInfo passed here comes from paymentEnableVehResRQInfoProvider. Every call
         // fetches all five inputs again.
-        return providesPayloadRequest(this.module, (String) this.paymentTargetProvider.get(), (Pos) this.posProvider.get(), (VehResRQCore) this.vehResRQCoreProvider.get(), (VehResRQInfo) this.paymentEnableVehResRQInfoProvider.get(), (String) this.localeLanguageProvider.get());
+        return providesPayloadRequest(this.module, this.paymentTargetProvider.get(), this.posProvider.get(), this.vehResRQCoreProvider.get(), this.paymentEnableVehResRQInfoProvider.get(), this.localeLanguageProvider.get());
     }
 
     public static RequestObjectModule_ProvidesPayloadRequestFactory create(RequestObjectModule module, Provider<String> paymentTargetProvider, Provider<Pos> posProvider, Provider<VehResRQCore> vehResRQCoreProvider, Provider<VehResRQInfo> paymentEnableVehResRQInfoProvider, Provider<String> localeLanguageProvider) {
@@ -48,6 +48,6 @@ public final class RequestObjectModule_ProvidesPayloadRequestFactory implements 
     }
 
     public static PayloadRequest providesPayloadRequest(RequestObjectModule instance, String paymentTarget, Pos pos, VehResRQCore vehResRQCore, VehResRQInfo vehResRQInfo, String localeLanguage) {
-        return (PayloadRequest) Preconditions.checkNotNull(instance.providesPayloadRequest(paymentTarget, pos, vehResRQCore, vehResRQInfo, localeLanguage));
+        return Preconditions.checkNotNull(instance.providesPayloadRequest(paymentTarget, pos, vehResRQCore, vehResRQInfo, localeLanguage));
     }
 }

@@ -27,7 +27,7 @@ public final class RequestObjectModule_ProvidesPayloadRequestStringFactory imple
     public String get() {
         // payloadRequestProvider is asked again on every call, and this factory keeps no earlier
         // string. Each result comes from the request supplied at that call.
-        return providesPayloadRequestString(this.module, (Gson) this.gsonProvider.get(), (PayloadRequest) this.payloadRequestProvider.get());
+        return providesPayloadRequestString(this.module, this.gsonProvider.get(), this.payloadRequestProvider.get());
     }
 
     public static RequestObjectModule_ProvidesPayloadRequestStringFactory create(RequestObjectModule module, Provider<Gson> gsonProvider, Provider<PayloadRequest> payloadRequestProvider) {
@@ -35,6 +35,6 @@ public final class RequestObjectModule_ProvidesPayloadRequestStringFactory imple
     }
 
     public static String providesPayloadRequestString(RequestObjectModule instance, Gson gson, PayloadRequest payloadRequest) {
-        return (String) Preconditions.checkNotNull(instance.providesPayloadRequestString(gson, payloadRequest));
+        return Preconditions.checkNotNull(instance.providesPayloadRequestString(gson, payloadRequest));
     }
 }

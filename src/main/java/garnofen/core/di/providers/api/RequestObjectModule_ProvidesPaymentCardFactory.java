@@ -22,7 +22,7 @@ public final class RequestObjectModule_ProvidesPaymentCardFactory implements Fac
 
     @Override
     public RentalPaymentCard get() {
-        return providesPaymentCard(this.module, (String) this.typeProvider.get());
+        return providesPaymentCard(this.module, this.typeProvider.get());
     }
 
     public static RequestObjectModule_ProvidesPaymentCardFactory create(RequestObjectModule module, Provider<String> typeProvider) {
@@ -33,6 +33,6 @@ public final class RequestObjectModule_ProvidesPaymentCardFactory implements Fac
      * This factory does not inspect the type string; it passes it unchanged to the module.
      */
     public static RentalPaymentCard providesPaymentCard(RequestObjectModule instance, String type) {
-        return (RentalPaymentCard) Preconditions.checkNotNull(instance.providesPaymentCard(type));
+        return Preconditions.checkNotNull(instance.providesPaymentCard(type));
     }
 }

@@ -38,7 +38,7 @@ public final class RequestObjectModule_ProvidesPaymentEnabledVehResRQInfoFactory
     public VehResRQInfo get() {
         // Each get() asks all four providers anew and calls the module again; no result is kept.
         // Any provider that throws stops the call before the module runs.
-        return providesPaymentEnabledVehResRQInfo(this.module, (ArrivalDetails) this.arrivalDetailsProvider.get(), (RentalPaymentPref) this.rentalPaymentPrefProvider.get(), (Reference) this.referenceProvider.get(), (TPAExtensions) this.tpaExtensionsProvider.get());
+        return providesPaymentEnabledVehResRQInfo(this.module, this.arrivalDetailsProvider.get(), this.rentalPaymentPrefProvider.get(), this.referenceProvider.get(), this.tpaExtensionsProvider.get());
     }
 
     public static RequestObjectModule_ProvidesPaymentEnabledVehResRQInfoFactory create(RequestObjectModule module, Provider<ArrivalDetails> arrivalDetailsProvider, Provider<RentalPaymentPref> rentalPaymentPrefProvider, Provider<Reference> referenceProvider, Provider<TPAExtensions> tpaExtensionsProvider) {
@@ -46,6 +46,6 @@ public final class RequestObjectModule_ProvidesPaymentEnabledVehResRQInfoFactory
     }
 
     public static VehResRQInfo providesPaymentEnabledVehResRQInfo(RequestObjectModule instance, ArrivalDetails arrivalDetails, RentalPaymentPref rentalPaymentPref, Reference reference, TPAExtensions tpaExtensions) {
-        return (VehResRQInfo) Preconditions.checkNotNull(instance.providesPaymentEnabledVehResRQInfo(arrivalDetails, rentalPaymentPref, reference, tpaExtensions));
+        return Preconditions.checkNotNull(instance.providesPaymentEnabledVehResRQInfo(arrivalDetails, rentalPaymentPref, reference, tpaExtensions));
     }
 }

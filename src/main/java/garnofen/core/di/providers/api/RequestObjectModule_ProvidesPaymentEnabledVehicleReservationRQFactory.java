@@ -44,7 +44,7 @@ public final class RequestObjectModule_ProvidesPaymentEnabledVehicleReservationR
     public VehicleReservationRQ get() {
         // Seven providers are queried left to right on each call. A provider that throws stops the
         // call before the module method runs.
-        return providesPaymentEnabledVehicleReservationRQ(this.module, (String) this.paymentTargetProvider.get(), (Pos) this.posProvider.get(), (VehResRQCore) this.vehResRQCoreProvider.get(), (VehResRQInfo) this.vehResRQInfoProvider.get(), (Locale) this.localeProvider.get(), (Engine) this.engineProvider.get());
+        return providesPaymentEnabledVehicleReservationRQ(this.module, this.paymentTargetProvider.get(), this.posProvider.get(), this.vehResRQCoreProvider.get(), this.vehResRQInfoProvider.get(), this.localeProvider.get(), this.engineProvider.get());
     }
 
     public static RequestObjectModule_ProvidesPaymentEnabledVehicleReservationRQFactory create(RequestObjectModule module, Provider<String> paymentTargetProvider, Provider<Pos> posProvider, Provider<VehResRQCore> vehResRQCoreProvider, Provider<VehResRQInfo> vehResRQInfoProvider, Provider<Locale> localeProvider, Provider<Engine> engineProvider) {
@@ -56,6 +56,6 @@ public final class RequestObjectModule_ProvidesPaymentEnabledVehicleReservationR
      * Preconditions.checkNotNull.
      */
     public static VehicleReservationRQ providesPaymentEnabledVehicleReservationRQ(RequestObjectModule instance, String paymentTarget, Pos pos, VehResRQCore vehResRQCore, VehResRQInfo vehResRQInfo, Locale locale, Engine engine) {
-        return (VehicleReservationRQ) Preconditions.checkNotNull(instance.providesPaymentEnabledVehicleReservationRQ(paymentTarget, pos, vehResRQCore, vehResRQInfo, locale, engine));
+        return Preconditions.checkNotNull(instance.providesPaymentEnabledVehicleReservationRQ(paymentTarget, pos, vehResRQCore, vehResRQInfo, locale, engine));
     }
 }

@@ -33,7 +33,7 @@ public final class RequestObjectModule_ProvidesPosFactory implements Factory<Pos
 
     @Override
     public Pos get() {
-        return providesPos(this.module, (Settings) this.settingsProvider.get(), (String) this.clientIdProvider.get(), (String) this.orderIdProvider.get(), (Engine) this.engineProvider.get());
+        return providesPos(this.module, this.settingsProvider.get(), this.clientIdProvider.get(), this.orderIdProvider.get(), this.engineProvider.get());
     }
 
     public static RequestObjectModule_ProvidesPosFactory create(RequestObjectModule module, Provider<Settings> settingsProvider, Provider<String> clientIdProvider, Provider<String> orderIdProvider, Provider<Engine> engineProvider) {
@@ -44,6 +44,6 @@ public final class RequestObjectModule_ProvidesPosFactory implements Factory<Pos
      * The value passes through Preconditions.checkNotNull before reaching callers.
      */
     public static Pos providesPos(RequestObjectModule instance, Settings settings, String clientId, String orderId, Engine engine) {
-        return (Pos) Preconditions.checkNotNull(instance.providesPos(settings, clientId, orderId, engine));
+        return Preconditions.checkNotNull(instance.providesPos(settings, clientId, orderId, engine));
     }
 }

@@ -43,7 +43,7 @@ public final class RequestObjectModule_ProvidesPrimaryFactory implements Factory
     public Primary get() {
         // The builder is fetched from its provider on every call and handed to the module; this
         // factory does not hold on to it.
-        return providesPrimary(this.module, (CTPassenger) this.ctPassengerProvider.get(), (Settings) this.settingsProvider.get(), (String) this.engineTypeProvider.get(), (RentalCore) this.rentalCoreProvider.get(), (LoyaltyRequestBuilder) this.loyaltyRequestBuilderProvider.get(), (LocalData) this.localDataProvider.get());
+        return providesPrimary(this.module, this.ctPassengerProvider.get(), this.settingsProvider.get(), this.engineTypeProvider.get(), this.rentalCoreProvider.get(), this.loyaltyRequestBuilderProvider.get(), this.localDataProvider.get());
     }
 
     public static RequestObjectModule_ProvidesPrimaryFactory create(RequestObjectModule module, Provider<CTPassenger> ctPassengerProvider, Provider<Settings> settingsProvider, Provider<String> engineTypeProvider, Provider<RentalCore> rentalCoreProvider, Provider<LoyaltyRequestBuilder> loyaltyRequestBuilderProvider, Provider<LocalData> localDataProvider) {
@@ -55,6 +55,6 @@ public final class RequestObjectModule_ProvidesPrimaryFactory implements Factory
      * Preconditions.checkNotNull.
      */
     public static Primary providesPrimary(RequestObjectModule instance, CTPassenger ctPassenger, Settings settings, String engineType, RentalCore rentalCore, LoyaltyRequestBuilder loyaltyRequestBuilder, LocalData localData) {
-        return (Primary) Preconditions.checkNotNull(instance.providesPrimary(ctPassenger, settings, engineType, rentalCore, loyaltyRequestBuilder, localData));
+        return Preconditions.checkNotNull(instance.providesPrimary(ctPassenger, settings, engineType, rentalCore, loyaltyRequestBuilder, localData));
     }
 }

@@ -21,7 +21,7 @@ public final class RequestObjectModule_ProvidesRateQualifierFactory implements F
 
     @Override
     public RateQualifier get() {
-        return providesRateQualifier(this.module, (RentalCore) this.rentalCoreProvider.get());
+        return providesRateQualifier(this.module, this.rentalCoreProvider.get());
     }
 
     public static RequestObjectModule_ProvidesRateQualifierFactory create(RequestObjectModule module, Provider<RentalCore> rentalCoreProvider) {

@@ -26,7 +26,7 @@ public final class RequestObjectModule_ProvidesReferenceFactory implements Facto
 
     @Override
     public Reference get() {
-        return providesReference(this.module, (Transport) this.transportProvider.get());
+        return providesReference(this.module, this.transportProvider.get());
     }
 
     public static RequestObjectModule_ProvidesReferenceFactory create(RequestObjectModule module, Provider<Transport> transportProvider) {
@@ -34,6 +34,6 @@ public final class RequestObjectModule_ProvidesReferenceFactory implements Facto
     }
 
     public static Reference providesReference(RequestObjectModule instance, Transport transport) {
-        return (Reference) Preconditions.checkNotNull(instance.providesReference(transport));
+        return Preconditions.checkNotNull(instance.providesReference(transport));
     }
 }

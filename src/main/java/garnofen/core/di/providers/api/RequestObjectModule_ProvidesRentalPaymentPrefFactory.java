@@ -24,7 +24,7 @@ public final class RequestObjectModule_ProvidesRentalPaymentPrefFactory implemen
     public RentalPaymentPref get() {
         // The card is requested again on each call. Every RentalPaymentPref is built around
         // whatever card the provider supplies at that moment.
-        return providesRentalPaymentPref(this.module, (RentalPaymentCard) this.paymentCardProvider.get());
+        return providesRentalPaymentPref(this.module, this.paymentCardProvider.get());
     }
 
     public static RequestObjectModule_ProvidesRentalPaymentPrefFactory create(RequestObjectModule module, Provider<RentalPaymentCard> paymentCardProvider) {
@@ -32,6 +32,6 @@ public final class RequestObjectModule_ProvidesRentalPaymentPrefFactory implemen
     }
 
     public static RentalPaymentPref providesRentalPaymentPref(RequestObjectModule instance, RentalPaymentCard card) {
-        return (RentalPaymentPref) Preconditions.checkNotNull(instance.providesRentalPaymentPref(card));
+        return Preconditions.checkNotNull(instance.providesRentalPaymentPref(card));
     }
 }

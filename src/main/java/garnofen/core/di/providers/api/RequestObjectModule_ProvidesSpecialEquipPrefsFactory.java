@@ -23,7 +23,7 @@ public final class RequestObjectModule_ProvidesSpecialEquipPrefsFactory implemen
     @Override
     public SpecialEquipPrefs get() {
         // extrasProvider is queried on every call, and no earlier result is kept.
-        return providesSpecialEquipPrefs(this.module, (Extras) this.extrasProvider.get());
+        return providesSpecialEquipPrefs(this.module, this.extrasProvider.get());
     }
 
     public static RequestObjectModule_ProvidesSpecialEquipPrefsFactory create(RequestObjectModule module, Provider<Extras> extrasProvider) {
@@ -34,6 +34,6 @@ public final class RequestObjectModule_ProvidesSpecialEquipPrefsFactory implemen
      * The result passes through Preconditions.checkNotNull.
      */
     public static SpecialEquipPrefs providesSpecialEquipPrefs(RequestObjectModule instance, Extras extras) {
-        return (SpecialEquipPrefs) Preconditions.checkNotNull(instance.providesSpecialEquipPrefs(extras));
+        return Preconditions.checkNotNull(instance.providesSpecialEquipPrefs(extras));
     }
 }

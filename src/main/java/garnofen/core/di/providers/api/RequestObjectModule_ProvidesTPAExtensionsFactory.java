@@ -41,7 +41,7 @@ public final class RequestObjectModule_ProvidesTPAExtensionsFactory implements F
 
     @Override
     public TPAExtensions get() {
-        return providesTPAExtensions(this.module, (Reference) this.insuranceReferenceProvider.get(), (String) this.accountIdProvider.get(), (String) this.visitorIdProvider.get(), (Engine) this.engineProvider.get(), (RentalCore) this.rentalCoreProvider.get());
+        return providesTPAExtensions(this.module, this.insuranceReferenceProvider.get(), this.accountIdProvider.get(), this.visitorIdProvider.get(), this.engineProvider.get(), this.rentalCoreProvider.get());
     }
 
     public static RequestObjectModule_ProvidesTPAExtensionsFactory create(RequestObjectModule module, Provider<Reference> insuranceReferenceProvider, Provider<String> accountIdProvider, Provider<String> visitorIdProvider, Provider<Engine> engineProvider, Provider<RentalCore> rentalCoreProvider) {
@@ -50,6 +50,6 @@ public final class RequestObjectModule_ProvidesTPAExtensionsFactory implements F
 
     public static TPAExtensions providesTPAExtensions(RequestObjectModule instance, Reference insuranceReference, String accountId, String visitorId, Engine engine, RentalCore rentalCore) {
         // The module result passes through Preconditions.checkNotNull before it is returned.
-        return (TPAExtensions) Preconditions.checkNotNull(instance.providesTPAExtensions(insuranceReference, accountId, visitorId, engine, rentalCore));
+        return Preconditions.checkNotNull(instance.providesTPAExtensions(insuranceReference, accountId, visitorId, engine, rentalCore));
     }
 }

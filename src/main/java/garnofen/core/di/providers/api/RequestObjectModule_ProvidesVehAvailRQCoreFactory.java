@@ -40,6 +40,6 @@ public final class RequestObjectModule_ProvidesVehAvailRQCoreFactory implements 
     }
 
     public static VehAvailRQCore providesVehAvailRQCore(RequestObjectModule requestObjectModule, RentalCore rentalCore, VehRentalCore vehRentalCore, CTPromotionCodeType promotionCodeType) {
-        return (VehAvailRQCore) Preconditions.checkNotNullFromProvides(requestObjectModule.providesVehAvailRQCore(rentalCore, vehRentalCore, promotionCodeType));
+        return Preconditions.checkNotNullFromProvides(requestObjectModule.providesVehAvailRQCore(rentalCore, vehRentalCore, promotionCodeType));
     }
 }

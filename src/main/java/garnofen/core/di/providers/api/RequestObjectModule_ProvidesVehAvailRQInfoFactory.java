@@ -40,6 +40,6 @@ public final class RequestObjectModule_ProvidesVehAvailRQInfoFactory implements 
     }
 
     public static VehAvailRQInfo providesVehAvailRQInfo(RequestObjectModule requestObjectModule, Engine engine, Settings settings, RentalCore rentalCore) {
-        return (VehAvailRQInfo) Preconditions.checkNotNullFromProvides(requestObjectModule.providesVehAvailRQInfo(engine, settings, rentalCore));
+        return Preconditions.checkNotNullFromProvides(requestObjectModule.providesVehAvailRQInfo(engine, settings, rentalCore));
     }
 }

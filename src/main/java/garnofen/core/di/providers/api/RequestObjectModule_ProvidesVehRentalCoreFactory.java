@@ -35,6 +35,6 @@ public final class RequestObjectModule_ProvidesVehRentalCoreFactory implements F
      * without a factory instance or a provider.
      */
     public static VehRentalCore providesVehRentalCore(RequestObjectModule requestObjectModule, RentalCore rentalCore) {
-        return (VehRentalCore) Preconditions.checkNotNullFromProvides(requestObjectModule.providesVehRentalCore(rentalCore));
+        return Preconditions.checkNotNullFromProvides(requestObjectModule.providesVehRentalCore(rentalCore));
     }
 }

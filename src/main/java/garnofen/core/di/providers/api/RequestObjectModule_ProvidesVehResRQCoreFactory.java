@@ -49,6 +49,6 @@ public final class RequestObjectModule_ProvidesVehResRQCoreFactory implements Fa
      * equipment, rate qualifier.
      */
     public static VehResRQCore providesVehResRQCore(RequestObjectModule requestObjectModule, VehRentalCore vehRentalCore, Customer customer, DriverType driverType, SpecialEquipPrefs specialEquipPrefs, RateQualifier rateQualifier) {
-        return (VehResRQCore) Preconditions.checkNotNullFromProvides(requestObjectModule.providesVehResRQCore(vehRentalCore, customer, driverType, specialEquipPrefs, rateQualifier));
+        return Preconditions.checkNotNullFromProvides(requestObjectModule.providesVehResRQCore(vehRentalCore, customer, driverType, specialEquipPrefs, rateQualifier));
     }
 }

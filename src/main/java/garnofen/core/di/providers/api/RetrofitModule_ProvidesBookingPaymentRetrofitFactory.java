@@ -35,7 +35,7 @@ public final class RetrofitModule_ProvidesBookingPaymentRetrofitFactory implemen
     }
 
     public static Retrofit providesBookingPaymentRetrofit(RetrofitModule retrofitModule, OkHttpClient okHttpClient, PaymentUrl paymentUrl, Gson gson) {
-        return (Retrofit) Preconditions.checkNotNullFromProvides(retrofitModule.providesBookingPaymentRetrofit(okHttpClient, paymentUrl, gson));
+        return Preconditions.checkNotNullFromProvides(retrofitModule.providesBookingPaymentRetrofit(okHttpClient, paymentUrl, gson));
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class RetrofitModule_ProvidesCDNRetrofitFactory implements Factory 
     }
 
     public static Retrofit providesCDNRetrofit(RetrofitModule retrofitModule, OkHttpClient okHttpClient, CDNUrl cdnUrl, Gson gson) {
-        return (Retrofit) Preconditions.checkNotNullFromProvides(retrofitModule.providesCDNRetrofit(okHttpClient, cdnUrl, gson));
+        return Preconditions.checkNotNullFromProvides(retrofitModule.providesCDNRetrofit(okHttpClient, cdnUrl, gson));
     }
 
     @Override

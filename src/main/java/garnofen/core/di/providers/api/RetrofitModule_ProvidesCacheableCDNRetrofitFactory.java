@@ -35,7 +35,7 @@ public final class RetrofitModule_ProvidesCacheableCDNRetrofitFactory implements
     }
 
     public static Retrofit providesCacheableCDNRetrofit(RetrofitModule retrofitModule, OkHttpClient okHttpClient, CDNUrl cdnUrl, Gson gson) {
-        return (Retrofit) Preconditions.checkNotNullFromProvides(retrofitModule.providesCacheableCDNRetrofit(okHttpClient, cdnUrl, gson));
+        return Preconditions.checkNotNullFromProvides(retrofitModule.providesCacheableCDNRetrofit(okHttpClient, cdnUrl, gson));
     }
 
     @Override

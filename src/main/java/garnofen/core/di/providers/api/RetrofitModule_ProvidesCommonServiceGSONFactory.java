@@ -21,7 +21,7 @@ public final class RetrofitModule_ProvidesCommonServiceGSONFactory implements Fa
     }
 
     public static Gson providesCommonServiceGSON(RetrofitModule retrofitModule) {
-        return (Gson) Preconditions.checkNotNullFromProvides(retrofitModule.providesCommonServiceGSON());
+        return Preconditions.checkNotNullFromProvides(retrofitModule.providesCommonServiceGSON());
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class RetrofitModule_ProvidesCommonServiceRetrofitFactory implement
     }
 
     public static Retrofit providesCommonServiceRetrofit(RetrofitModule retrofitModule, OkHttpClient okHttpClient, OTAGeoUrl otaGeoUrl, Gson gson) {
-        return (Retrofit) Preconditions.checkNotNullFromProvides(retrofitModule.providesCommonServiceRetrofit(okHttpClient, otaGeoUrl, gson));
+        return Preconditions.checkNotNullFromProvides(retrofitModule.providesCommonServiceRetrofit(okHttpClient, otaGeoUrl, gson));
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class RetrofitModule_ProvidesGsonFactory implements Factory {
     }
 
     public static Gson providesGson(RetrofitModule retrofitModule) {
-        return (Gson) Preconditions.checkNotNullFromProvides(retrofitModule.providesGson());
+        return Preconditions.checkNotNullFromProvides(retrofitModule.providesGson());
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class RetrofitModule_ProvidesGsonHelperGSONFactory implements Facto
     }
 
     public static Gson providesGsonHelperGSON(RetrofitModule retrofitModule) {
-        return (Gson) Preconditions.checkNotNullFromProvides(retrofitModule.providesGsonHelperGSON());
+        return Preconditions.checkNotNullFromProvides(retrofitModule.providesGsonHelperGSON());
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class RetrofitModule_ProvidesOTAResRetrofitFactory implements Facto
     }
 
     public static Retrofit providesOTAResRetrofit(RetrofitModule retrofitModule, OkHttpClient okHttpClient, OTAResUrl otaResUrl, Gson gson) {
-        return (Retrofit) Preconditions.checkNotNullFromProvides(retrofitModule.providesOTAResRetrofit(okHttpClient, otaResUrl, gson));
+        return Preconditions.checkNotNullFromProvides(retrofitModule.providesOTAResRetrofit(okHttpClient, otaResUrl, gson));
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class RetrofitModule_ProvidesReportingRetrofitFactory implements Fa
      * Retrofit without any providers.
      */
     public static Retrofit providesReportingRetrofit(RetrofitModule retrofitModule, OkHttpClient okHttpClient, ReportingUrl reportingUrl, Gson gson) {
-        return (Retrofit) Preconditions.checkNotNullFromProvides(retrofitModule.providesReportingRetrofit(okHttpClient, reportingUrl, gson));
+        return Preconditions.checkNotNullFromProvides(retrofitModule.providesReportingRetrofit(okHttpClient, reportingUrl, gson));
     }
 
     @Override

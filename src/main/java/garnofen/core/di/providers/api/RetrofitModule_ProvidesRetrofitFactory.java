@@ -35,7 +35,7 @@ public final class RetrofitModule_ProvidesRetrofitFactory implements Factory {
     }
 
     public static Retrofit providesRetrofit(RetrofitModule retrofitModule, OkHttpClient okHttpClient, OTAGeoUrl otaGeoUrl, Gson gson) {
-        return (Retrofit) Preconditions.checkNotNullFromProvides(retrofitModule.providesRetrofit(okHttpClient, otaGeoUrl, gson));
+        return Preconditions.checkNotNullFromProvides(retrofitModule.providesRetrofit(okHttpClient, otaGeoUrl, gson));
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class RetrofitModule_ProvidesTCRetrofitFactory implements Factory {
      * entirely.
      */
     public static Retrofit providesTCRetrofit(RetrofitModule retrofitModule, OkHttpClient okHttpClient, TermsAndConditionsUrl termsAndConditionsUrl, Gson gson) {
-        return (Retrofit) Preconditions.checkNotNullFromProvides(retrofitModule.providesTCRetrofit(okHttpClient, termsAndConditionsUrl, gson));
+        return Preconditions.checkNotNullFromProvides(retrofitModule.providesTCRetrofit(okHttpClient, termsAndConditionsUrl, gson));
     }
 
     @Override

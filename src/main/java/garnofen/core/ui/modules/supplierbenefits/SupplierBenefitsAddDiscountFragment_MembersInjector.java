@@ -24,7 +24,7 @@ public final class SupplierBenefitsAddDiscountFragment_MembersInjector implement
   }
 
   public void injectMembers(SupplierBenefitsAddDiscountFragment instance) {
-    injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
   /**

@@ -19,7 +19,7 @@ public final class BookingEngineModule_ProvideContextFactory implements Factory 
     public static Context provideContext(BookingEngineModule instance) {
         // Each call asks the module again, and nothing is cached here, so every get() runs
         // provideContext anew.
-        return (Context) Preconditions.checkNotNullFromProvides(instance.provideContext());
+        return Preconditions.checkNotNullFromProvides(instance.provideContext());
     }
 
     @Override

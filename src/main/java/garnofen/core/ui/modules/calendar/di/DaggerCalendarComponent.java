@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModel;
 import garnofen.core.data.session.SessionData;
 import garnofen.core.di.AppComponent;
 import garnofen.core.di.viewmodel.DaggerViewModelFactory;
-import garnofen.core.ui.analytics.AnalyticsScreenViewHelper;
 import garnofen.core.ui.modules.calendar.CalendarFragment;
 import garnofen.core.ui.modules.calendar.CalendarFragment_MembersInjector;
 import garnofen.core.ui.modules.calendar.CalendarViewModel;
@@ -83,7 +82,7 @@ public final class DaggerCalendarComponent implements CalendarComponent {
     CalendarFragment_MembersInjector.injectViewModelFactoryModule(instance, daggerViewModelFactory());
     // Unlike the view model's dependencies, the analytics helper is read from AppComponent
     // directly at injection time rather than through a stored provider.
-    CalendarFragment_MembersInjector.injectAnalyticsScreenViewHelper(instance, (AnalyticsScreenViewHelper) Preconditions.checkNotNullFromComponent(appComponent.analyticsHelper()));
+    CalendarFragment_MembersInjector.injectAnalyticsScreenViewHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.analyticsHelper()));
     return instance;
   }
 
@@ -104,7 +103,7 @@ public final class DaggerCalendarComponent implements CalendarComponent {
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -131,7 +130,7 @@ public final class DaggerCalendarComponent implements CalendarComponent {
 
     @Override
     public AnalyticsTracker get() {
-      return (AnalyticsTracker) Preconditions.checkNotNullFromComponent(appComponent.analyticsTracker());
+      return Preconditions.checkNotNullFromComponent(appComponent.analyticsTracker());
     }
   }
 
@@ -144,7 +143,7 @@ public final class DaggerCalendarComponent implements CalendarComponent {
 
     @Override
     public SessionData get() {
-      return (SessionData) Preconditions.checkNotNullFromComponent(appComponent.sessionData());
+      return Preconditions.checkNotNullFromComponent(appComponent.sessionData());
     }
   }
 
@@ -157,7 +156,7 @@ public final class DaggerCalendarComponent implements CalendarComponent {
 
     @Override
     public CTSettings get() {
-      return (CTSettings) Preconditions.checkNotNullFromComponent(appComponent.ctSettings());
+      return Preconditions.checkNotNullFromComponent(appComponent.ctSettings());
     }
   }
 
@@ -170,7 +169,7 @@ public final class DaggerCalendarComponent implements CalendarComponent {
 
     @Override
     public Locale get() {
-      return (Locale) Preconditions.checkNotNullFromComponent(appComponent.locale());
+      return Preconditions.checkNotNullFromComponent(appComponent.locale());
     }
   }
 }

@@ -102,7 +102,7 @@ public final class DaggerMapsComponent implements MapsComponent {
   private EndpointsResolver endpointsResolver() {
     // Creates a new EndpointsResolver on every injection, using the environment string
     // AppComponent reports at that moment.
-    return new EndpointsResolver((String) Preconditions.checkNotNullFromComponent(appComponent.environment()));
+    return new EndpointsResolver(Preconditions.checkNotNullFromComponent(appComponent.environment()));
   }
 
   /**
@@ -118,7 +118,7 @@ public final class DaggerMapsComponent implements MapsComponent {
 
     @Override
     public LocationsAPI2 get() {
-      return (LocationsAPI2) Preconditions.checkNotNullFromComponent(appComponent.locationsApi2());
+      return Preconditions.checkNotNullFromComponent(appComponent.locationsApi2());
     }
   }
 
@@ -131,7 +131,7 @@ public final class DaggerMapsComponent implements MapsComponent {
 
     @Override
     public SessionData get() {
-      return (SessionData) Preconditions.checkNotNullFromComponent(appComponent.sessionData());
+      return Preconditions.checkNotNullFromComponent(appComponent.sessionData());
     }
   }
 
@@ -144,7 +144,7 @@ public final class DaggerMapsComponent implements MapsComponent {
 
     @Override
     public Settings get() {
-      return (Settings) Preconditions.checkNotNullFromComponent(appComponent.settings());
+      return Preconditions.checkNotNullFromComponent(appComponent.settings());
     }
   }
 
@@ -157,7 +157,7 @@ public final class DaggerMapsComponent implements MapsComponent {
 
     @Override
     public Languages get() {
-      return (Languages) Preconditions.checkNotNullFromComponent(appComponent.languages());
+      return Preconditions.checkNotNullFromComponent(appComponent.languages());
     }
   }
 
@@ -170,12 +170,12 @@ public final class DaggerMapsComponent implements MapsComponent {
     }
 
     public Builder appConfigsModule(AppConfigsModule appConfigsModule) {
-      this.appConfigsModule = (AppConfigsModule) Preconditions.checkNotNull(appConfigsModule);
+      this.appConfigsModule = Preconditions.checkNotNull(appConfigsModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 

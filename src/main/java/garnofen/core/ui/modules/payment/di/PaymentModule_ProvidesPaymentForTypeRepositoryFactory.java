@@ -41,7 +41,7 @@ public final class PaymentModule_ProvidesPaymentForTypeRepositoryFactory impleme
     public static PaymentFormTypeRepository providesPaymentForTypeRepository(
         garnofen.core.ui.modules.payment.di.PaymentModule instance, CoroutinesDispatcherProvider dispatcherProvider,
         RentalService service) {
-        return (PaymentFormTypeRepository) Preconditions.checkNotNull(
+        return Preconditions.checkNotNull(
             instance.providesPaymentForTypeRepository(dispatcherProvider, service));
     }
 }

@@ -7,13 +7,11 @@ import analytics.AnalyticsTracker;
 import garnofen.core.data.session.SessionData;
 import garnofen.core.di.AppComponent;
 import garnofen.core.di.viewmodel.DaggerViewModelFactory;
-import garnofen.core.ui.analytics.AnalyticsScreenViewHelper;
 import garnofen.core.ui.modules.settings.SettingsFragment;
 import garnofen.core.ui.modules.settings.SettingsFragment_MembersInjector;
 import garnofen.core.ui.modules.settings.viewmodel.SettingsViewModel;
 import garnofen.core.ui.modules.settings.viewmodel.SettingsViewModel_Factory;
 import garnofen.core.utils.CTSettings;
-import garnofen.core.utils.Languages;
 
 import javax.inject.Provider;
 
@@ -86,8 +84,8 @@ public final class DaggerSettingsComponent implements SettingsComponent {
   private SettingsFragment injectSettingsFragment(SettingsFragment instance) {
     SettingsFragment_MembersInjector.injectViewModelFactory(instance, daggerViewModelFactory());
     // If AppComponent returns null, checkNotNullFromComponent throws instead of injecting null.
-    SettingsFragment_MembersInjector.injectAnalyticsScreenViewHelper(instance, (AnalyticsScreenViewHelper) Preconditions.checkNotNullFromComponent(appComponent.analyticsHelper()));
-    SettingsFragment_MembersInjector.injectLanguages(instance, (Languages) Preconditions.checkNotNullFromComponent(appComponent.languages()));
+    SettingsFragment_MembersInjector.injectAnalyticsScreenViewHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.analyticsHelper()));
+    SettingsFragment_MembersInjector.injectLanguages(instance, Preconditions.checkNotNullFromComponent(appComponent.languages()));
     return instance;
   }
 
@@ -113,12 +111,12 @@ public final class DaggerSettingsComponent implements SettingsComponent {
 
     public Builder settingsModule(SettingsModule settingsModule) {
       // A null argument is rejected here, when it is set, rather than later in build().
-      this.settingsModule = (SettingsModule) Preconditions.checkNotNull(settingsModule);
+      this.settingsModule = Preconditions.checkNotNull(settingsModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -148,7 +146,7 @@ public final class DaggerSettingsComponent implements SettingsComponent {
 
     @Override
     public SessionData get() {
-      return (SessionData) Preconditions.checkNotNullFromComponent(appComponent.sessionData());
+      return Preconditions.checkNotNullFromComponent(appComponent.sessionData());
     }
   }
 
@@ -161,7 +159,7 @@ public final class DaggerSettingsComponent implements SettingsComponent {
 
     @Override
     public AnalyticsTracker get() {
-      return (AnalyticsTracker) Preconditions.checkNotNullFromComponent(appComponent.analyticsTracker());
+      return Preconditions.checkNotNullFromComponent(appComponent.analyticsTracker());
     }
   }
 
@@ -174,7 +172,7 @@ public final class DaggerSettingsComponent implements SettingsComponent {
 
     @Override
     public String get() {
-      return (String) Preconditions.checkNotNullFromComponent(appComponent.implementationID());
+      return Preconditions.checkNotNullFromComponent(appComponent.implementationID());
     }
   }
 
@@ -187,7 +185,7 @@ public final class DaggerSettingsComponent implements SettingsComponent {
 
     @Override
     public String get() {
-      return (String) Preconditions.checkNotNullFromComponent(appComponent.environment());
+      return Preconditions.checkNotNullFromComponent(appComponent.environment());
     }
   }
 
@@ -200,7 +198,7 @@ public final class DaggerSettingsComponent implements SettingsComponent {
 
     @Override
     public String get() {
-      return (String) Preconditions.checkNotNullFromComponent(appComponent.localeLanguage());
+      return Preconditions.checkNotNullFromComponent(appComponent.localeLanguage());
     }
   }
 
@@ -213,7 +211,7 @@ public final class DaggerSettingsComponent implements SettingsComponent {
 
     @Override
     public CTSettings get() {
-      return (CTSettings) Preconditions.checkNotNullFromComponent(appComponent.ctSettings());
+      return Preconditions.checkNotNullFromComponent(appComponent.ctSettings());
     }
   }
 }

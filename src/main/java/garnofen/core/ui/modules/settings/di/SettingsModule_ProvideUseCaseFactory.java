@@ -38,6 +38,6 @@ public final class SettingsModule_ProvideUseCaseFactory implements Factory {
    * returning null.
    */
   public static SettingsUseCase provideUseCase(SettingsModule instance, SessionData sessionData) {
-    return (SettingsUseCase) Preconditions.checkNotNullFromProvides(instance.provideUseCase(sessionData));
+    return Preconditions.checkNotNullFromProvides(instance.provideUseCase(sessionData));
   }
 }

@@ -43,10 +43,10 @@ public final class BookingConfirmationModule_ProvideInteractorFactory implements
     }
 
     /**
-     * The value returned through Preconditions.checkNotNullFromProvides is cast back to BookingConfirmationUseCase, so the module's
+     * The value returned through Preconditions.checkNotNullFromProvides is returned as BookingConfirmationUseCase, so the module's
      * result must be assignable to that type.
      */
     public static BookingConfirmationUseCase provideInteractor(final BookingConfirmationModule instance, final BookingRepository repository, final SessionData sessionData, final ClassTypeCategoryResolver classTypeCategoryResolver) {
-        return (BookingConfirmationUseCase) Preconditions.checkNotNullFromProvides(instance.provideInteractor(repository, sessionData, classTypeCategoryResolver));
+        return Preconditions.checkNotNullFromProvides(instance.provideInteractor(repository, sessionData, classTypeCategoryResolver));
     }
 }

@@ -68,10 +68,10 @@ public final class BookingConfirmationModule_ProvideRepositoryFactory implements
     }
 
     /**
-     * Arguments are passed positionally to the module, and the result of Preconditions.checkNotNullFromProvides is cast to
+     * Arguments are passed positionally to the module, and the result of Preconditions.checkNotNullFromProvides is returned as
      * BookingRepository.
      */
     public static BookingRepository provideRepository(final BookingConfirmationModule instance, final Database database, final BookingPaymentService bookingPaymentService, final BookingService bookingDetailsService, final PaymentRequest paymentRequest, final BookingRequest bookingRequest, final CoroutinesDispatcherProvider dispatcher, final BookingMapper bookingMapper, final Reporting reporting) {
-        return (BookingRepository) Preconditions.checkNotNullFromProvides(instance.provideRepository(database, bookingPaymentService, bookingDetailsService, paymentRequest, bookingRequest, dispatcher, bookingMapper, reporting));
+        return Preconditions.checkNotNullFromProvides(instance.provideRepository(database, bookingPaymentService, bookingDetailsService, paymentRequest, bookingRequest, dispatcher, bookingMapper, reporting));
     }
 }

@@ -27,9 +27,9 @@ public final class BookingConfirmationModule_ProvideViewFactory implements Facto
     }
 
     /**
-     * The result is cast to BookingConfirmationView, so provideView must return that type.
+     * The result is returned as BookingConfirmationView, so provideView must return that type.
      */
     public static BookingConfirmationView provideView(final BookingConfirmationModule instance) {
-        return (BookingConfirmationView) Preconditions.checkNotNullFromProvides(instance.provideView());
+        return Preconditions.checkNotNullFromProvides(instance.provideView());
     }
 }

@@ -10,7 +10,6 @@ import garnofen.core.data.session.SessionData;
 import garnofen.core.di.AppComponent;
 import garnofen.core.di.viewmodel.DaggerViewModelFactory;
 import garnofen.core.loyalty.mapper.LoyaltyRequestBuilder_Factory;
-import garnofen.core.ui.analytics.AnalyticsScreenViewHelper;
 import garnofen.core.ui.modules.bookings.bookingConfirmation.BookingConfirmationFragment;
 import garnofen.core.ui.modules.bookings.bookingConfirmation.BookingConfirmationFragment_MembersInjector;
 import garnofen.core.ui.modules.bookings.bookingConfirmation.model.BookingRequest_Factory;
@@ -22,7 +21,6 @@ import garnofen.core.ui.modules.classType.ClassTypeCategoryResolver_Factory;
 import garnofen.core.ui.modules.payment.model.PaymentRequest_Factory;
 import garnofen.core.utils.CTSettings;
 import garnofen.core.utils.CoroutinesDispatcherProvider_Factory;
-import garnofen.core.utils.Languages;
 import garnofen.core.utils.Reporting;
 
 import javax.inject.Provider;
@@ -155,8 +153,8 @@ public final class DaggerBookingConfirmationComponent implements BookingConfirma
    */
   private BookingConfirmationFragment injectBookingConfirmationFragment(BookingConfirmationFragment instance) {
     BookingConfirmationFragment_MembersInjector.injectViewModelFactory(instance, daggerViewModelFactory());
-    BookingConfirmationFragment_MembersInjector.injectLanguages(instance, (Languages) Preconditions.checkNotNullFromComponent(appComponent.languages()));
-    BookingConfirmationFragment_MembersInjector.injectAnalyticsScreenViewHelper(instance, (AnalyticsScreenViewHelper) Preconditions.checkNotNullFromComponent(appComponent.analyticsHelper()));
+    BookingConfirmationFragment_MembersInjector.injectLanguages(instance, Preconditions.checkNotNullFromComponent(appComponent.languages()));
+    BookingConfirmationFragment_MembersInjector.injectAnalyticsScreenViewHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.analyticsHelper()));
     // The flag is read from the app component on each injection, not captured when the component
     // is built.
     BookingConfirmationFragment_MembersInjector.injectIsCustomCashTreatment(instance, appComponent.usesSdkCustomCashTreatment());
@@ -191,12 +189,12 @@ public final class DaggerBookingConfirmationComponent implements BookingConfirma
      * for chaining.
      */
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder bookingConfirmationModule(BookingConfirmationModule bookingConfirmationModule) {
-      this.bookingConfirmationModule = (BookingConfirmationModule) Preconditions.checkNotNull(bookingConfirmationModule);
+      this.bookingConfirmationModule = Preconditions.checkNotNull(bookingConfirmationModule);
       return this;
     }
 
@@ -220,7 +218,7 @@ public final class DaggerBookingConfirmationComponent implements BookingConfirma
 
     @Override
     public String get() {
-      return (String) Preconditions.checkNotNullFromComponent(appComponent.accountId());
+      return Preconditions.checkNotNullFromComponent(appComponent.accountId());
     }
 
     AccountIdProvider(AppComponent appComponent) {
@@ -233,7 +231,7 @@ public final class DaggerBookingConfirmationComponent implements BookingConfirma
 
     @Override
     public AnalyticsTracker get() {
-      return (AnalyticsTracker) Preconditions.checkNotNullFromComponent(appComponent.analyticsTracker());
+      return Preconditions.checkNotNullFromComponent(appComponent.analyticsTracker());
     }
 
     AnalyticsTrackerProvider(AppComponent appComponent) {
@@ -246,7 +244,7 @@ public final class DaggerBookingConfirmationComponent implements BookingConfirma
 
     @Override
     public BookingPaymentService get() {
-      return (BookingPaymentService) Preconditions.checkNotNullFromComponent(appComponent.bookingPaymentService());
+      return Preconditions.checkNotNullFromComponent(appComponent.bookingPaymentService());
     }
 
     BookingPaymentServiceProvider(AppComponent appComponent) {
@@ -259,7 +257,7 @@ public final class DaggerBookingConfirmationComponent implements BookingConfirma
 
     @Override
     public BookingService get() {
-      return (BookingService) Preconditions.checkNotNullFromComponent(appComponent.bookingService());
+      return Preconditions.checkNotNullFromComponent(appComponent.bookingService());
     }
 
     BookingServiceProvider(AppComponent appComponent) {
@@ -272,7 +270,7 @@ public final class DaggerBookingConfirmationComponent implements BookingConfirma
 
     @Override
     public String get() {
-      return (String) Preconditions.checkNotNullFromComponent(appComponent.clientId());
+      return Preconditions.checkNotNullFromComponent(appComponent.clientId());
     }
 
     ClientIdProvider(AppComponent appComponent) {
@@ -285,7 +283,7 @@ public final class DaggerBookingConfirmationComponent implements BookingConfirma
 
     @Override
     public CTSettings get() {
-      return (CTSettings) Preconditions.checkNotNullFromComponent(appComponent.ctSettings());
+      return Preconditions.checkNotNullFromComponent(appComponent.ctSettings());
     }
 
     CtSettingsProvider(AppComponent appComponent) {
@@ -298,7 +296,7 @@ public final class DaggerBookingConfirmationComponent implements BookingConfirma
 
     @Override
     public Database get() {
-      return (Database) Preconditions.checkNotNullFromComponent(appComponent.database());
+      return Preconditions.checkNotNullFromComponent(appComponent.database());
     }
 
     DatabaseProvider(AppComponent appComponent) {
@@ -311,7 +309,7 @@ public final class DaggerBookingConfirmationComponent implements BookingConfirma
 
     @Override
     public Engine get() {
-      return (Engine) Preconditions.checkNotNullFromComponent(appComponent.engine());
+      return Preconditions.checkNotNullFromComponent(appComponent.engine());
     }
 
     EngineProvider(AppComponent appComponent) {
@@ -324,7 +322,7 @@ public final class DaggerBookingConfirmationComponent implements BookingConfirma
 
     @Override
     public String get() {
-      return (String) Preconditions.checkNotNullFromComponent(appComponent.engineType());
+      return Preconditions.checkNotNullFromComponent(appComponent.engineType());
     }
 
     EngineTypeProvider(AppComponent appComponent) {
@@ -337,7 +335,7 @@ public final class DaggerBookingConfirmationComponent implements BookingConfirma
 
     @Override
     public String get() {
-      return (String) Preconditions.checkNotNullFromComponent(appComponent.environment());
+      return Preconditions.checkNotNullFromComponent(appComponent.environment());
     }
 
     EnvironmentProvider(AppComponent appComponent) {
@@ -350,7 +348,7 @@ public final class DaggerBookingConfirmationComponent implements BookingConfirma
 
     @Override
     public String get() {
-      return (String) Preconditions.checkNotNullFromComponent(appComponent.localeLanguage());
+      return Preconditions.checkNotNullFromComponent(appComponent.localeLanguage());
     }
 
     LocaleLanguageProvider(AppComponent appComponent) {
@@ -381,7 +379,7 @@ public final class DaggerBookingConfirmationComponent implements BookingConfirma
 
     @Override
     public Reporting get() {
-      return (Reporting) Preconditions.checkNotNullFromComponent(appComponent.reporting());
+      return Preconditions.checkNotNullFromComponent(appComponent.reporting());
     }
 
     ReportingProvider(AppComponent appComponent) {
@@ -394,7 +392,7 @@ public final class DaggerBookingConfirmationComponent implements BookingConfirma
 
     @Override
     public SessionData get() {
-      return (SessionData) Preconditions.checkNotNullFromComponent(appComponent.sessionData());
+      return Preconditions.checkNotNullFromComponent(appComponent.sessionData());
     }
 
     SessionDataProvider(AppComponent appComponent) {
@@ -407,7 +405,7 @@ public final class DaggerBookingConfirmationComponent implements BookingConfirma
 
     @Override
     public String get() {
-      return (String) Preconditions.checkNotNullFromComponent(appComponent.target());
+      return Preconditions.checkNotNullFromComponent(appComponent.target());
     }
 
     TargetProvider(AppComponent appComponent) {
@@ -420,7 +418,7 @@ public final class DaggerBookingConfirmationComponent implements BookingConfirma
 
     @Override
     public String get() {
-      return (String) Preconditions.checkNotNullFromComponent(appComponent.visitorId());
+      return Preconditions.checkNotNullFromComponent(appComponent.visitorId());
     }
 
     VisitorIdProvider(AppComponent appComponent) {

@@ -2,7 +2,6 @@ package garnofen.core.ui.modules.insurance.explained.di;
 
 import garnofen.core.data.session.SessionData;
 import garnofen.core.di.AppComponent;
-import garnofen.core.ui.analytics.AnalyticsScreenViewHelper;
 import garnofen.core.ui.modules.insurance.explained.DynamicInsuranceExplainedFragment;
 import garnofen.core.ui.modules.insurance.explained.DynamicInsuranceExplainedFragment_MembersInjector;
 import garnofen.core.ui.modules.insurance.explained.LimitedInsuranceExplainedFragment;
@@ -11,9 +10,6 @@ import garnofen.core.ui.modules.insurance.explained.PremiumInsuranceExplainedFra
 import garnofen.core.ui.modules.insurance.explained.PremiumInsuranceExplainedFragment_MembersInjector;
 import garnofen.core.ui.modules.insurance.explained.ZeroExcessInsuranceExplainedFragment;
 import garnofen.core.ui.modules.insurance.explained.views.dynamic.usecase.InsuranceExplainedUiBuilder;
-import garnofen.core.utils.Languages;
-
-import analytics.AnalyticsTracker;
 
 import dagger.internal.Preconditions;
 
@@ -68,16 +64,16 @@ public final class DaggerInsuranceExplainedComponent implements InsuranceExplain
   private LimitedInsuranceExplainedFragment injectLimitedInsuranceExplainedFragment(
       LimitedInsuranceExplainedFragment instance) {
     // Tracker and helper are fetched from the AppComponent on every injection, not held here.
-    LimitedInsuranceExplainedFragment_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) Preconditions.checkNotNullFromComponent(appComponent.analyticsTracker()));
-    LimitedInsuranceExplainedFragment_MembersInjector.injectAnalyticsScreenViewHelper(instance, (AnalyticsScreenViewHelper) Preconditions.checkNotNullFromComponent(appComponent.analyticsHelper()));
+    LimitedInsuranceExplainedFragment_MembersInjector.injectAnalyticsTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.analyticsTracker()));
+    LimitedInsuranceExplainedFragment_MembersInjector.injectAnalyticsScreenViewHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.analyticsHelper()));
     return instance;
   }
 
   private PremiumInsuranceExplainedFragment injectPremiumInsuranceExplainedFragment(
       PremiumInsuranceExplainedFragment instance) {
-    PremiumInsuranceExplainedFragment_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) Preconditions.checkNotNullFromComponent(appComponent.analyticsTracker()));
-    PremiumInsuranceExplainedFragment_MembersInjector.injectAnalyticsScreenViewHelper(instance, (AnalyticsScreenViewHelper) Preconditions.checkNotNullFromComponent(appComponent.analyticsHelper()));
-    PremiumInsuranceExplainedFragment_MembersInjector.injectLanguages(instance, (Languages) Preconditions.checkNotNullFromComponent(appComponent.languages()));
+    PremiumInsuranceExplainedFragment_MembersInjector.injectAnalyticsTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.analyticsTracker()));
+    PremiumInsuranceExplainedFragment_MembersInjector.injectAnalyticsScreenViewHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.analyticsHelper()));
+    PremiumInsuranceExplainedFragment_MembersInjector.injectLanguages(instance, Preconditions.checkNotNullFromComponent(appComponent.languages()));
     return instance;
   }
 
@@ -85,7 +81,7 @@ public final class DaggerInsuranceExplainedComponent implements InsuranceExplain
    * This is unscoped: each call wraps the AppComponent's current SessionData in a new builder.
    */
   private InsuranceExplainedUiBuilder insuranceExplainedUiBuilder() {
-    return new InsuranceExplainedUiBuilder((SessionData) Preconditions.checkNotNullFromComponent(appComponent.sessionData()));
+    return new InsuranceExplainedUiBuilder(Preconditions.checkNotNullFromComponent(appComponent.sessionData()));
   }
 
   public static final class Builder {
@@ -95,7 +91,7 @@ public final class DaggerInsuranceExplainedComponent implements InsuranceExplain
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 

@@ -82,7 +82,7 @@ public final class DaggerTermsAndConditionsDetailComponent implements TermsAndCo
     public AnalyticsTracker get() {
       // Reads the tracker from the AppComponent on each get(), when a view model is created, not
       // when the component is built.
-      return (AnalyticsTracker) Preconditions.checkNotNullFromComponent(appComponent.analyticsTracker());
+      return Preconditions.checkNotNullFromComponent(appComponent.analyticsTracker());
     }
   }
 
@@ -93,7 +93,7 @@ public final class DaggerTermsAndConditionsDetailComponent implements TermsAndCo
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 

@@ -23,9 +23,9 @@ public final class AvailabilityModule_ProvideContextFactory implements Factory {
 
   /**
    * Static so the Context can be taken straight from a module without building a factory; the
-   * value passes through Checks.checkProvided before the cast.
+   * value passes through Checks.checkProvided.
    */
   public static Context provideContext(AvailabilityModule instance) {
-    return (Context) Preconditions.checkNotNullFromProvides(instance.provideContext());
+    return Preconditions.checkNotNullFromProvides(instance.provideContext());
   }
 }

@@ -13,7 +13,6 @@ import garnofen.core.logging.LogsProxy;
 import garnofen.core.loyalty.LoyaltyRepository_Factory;
 import garnofen.core.loyalty.mapper.LoyaltyAccountRequestBuilder_Factory;
 import garnofen.core.loyalty.usecases.GetLoyaltyUseCase_Factory;
-import garnofen.core.ui.analytics.AnalyticsScreenViewHelper;
 import garnofen.core.ui.modules.classType.ClassTypeCategoryResolver;
 import garnofen.core.ui.modules.config.AppConfigsRepository;
 import garnofen.core.ui.modules.filters.FiltersInteractor;
@@ -27,7 +26,6 @@ import garnofen.core.ui.modules.vehicle.list.usecases.AddRecentSearchUseCase_Fac
 import garnofen.core.utils.CTSettings;
 import garnofen.core.utils.ConnectivityManager_Factory;
 import garnofen.core.utils.CoroutinesDispatcherProvider_Factory;
-import garnofen.core.utils.Languages;
 import garnofen.core.utils.Reporting;
 import garnofen.core.utils.tagging.Tagging;
 
@@ -125,15 +123,15 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
    * caches it, so two injections get two use cases.
    */
   private CarBlockUseCase carBlockUseCase() {
-    return new CarBlockUseCase((SessionData) Preconditions.checkNotNullFromComponent(this.appComponent.sessionData()),
-              (CTSettings) Preconditions.checkNotNullFromComponent(this.appComponent.ctSettings()),
+    return new CarBlockUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.sessionData()),
+              Preconditions.checkNotNullFromComponent(this.appComponent.ctSettings()),
               classTypeCategoryResolver(),
-              (Languages) Preconditions.checkNotNullFromComponent(this.appComponent.languages()));
+              Preconditions.checkNotNullFromComponent(this.appComponent.languages()));
   }
 
   private ClassTypeCategoryResolver classTypeCategoryResolver() {
-    return new ClassTypeCategoryResolver((CTSettings) Preconditions.checkNotNullFromComponent(this.appComponent.ctSettings()),
-              (SessionData) Preconditions.checkNotNullFromComponent(this.appComponent.sessionData()));
+    return new ClassTypeCategoryResolver(Preconditions.checkNotNullFromComponent(this.appComponent.ctSettings()),
+              Preconditions.checkNotNullFromComponent(this.appComponent.sessionData()));
   }
 
   /**
@@ -197,11 +195,11 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
     // Members are filled from the AppComponent at call time, so each inject gets the values
     // current then.
     AvailabilityFragment_MembersInjector.injectViewModelFactory(instance, daggerViewModelFactory());
-    AvailabilityFragment_MembersInjector.injectLanguages(instance, (Languages) Preconditions.checkNotNullFromComponent(this.appComponent.languages()));
-    AvailabilityFragment_MembersInjector.injectAnalyticsScreenViewHelper(instance, (AnalyticsScreenViewHelper) Preconditions.checkNotNullFromComponent(this.appComponent.analyticsHelper()));
+    AvailabilityFragment_MembersInjector.injectLanguages(instance, Preconditions.checkNotNullFromComponent(this.appComponent.languages()));
+    AvailabilityFragment_MembersInjector.injectAnalyticsScreenViewHelper(instance, Preconditions.checkNotNullFromComponent(this.appComponent.analyticsHelper()));
     // The flowType member is filled from engineType().
-    AvailabilityFragment_MembersInjector.injectFlowType(instance, (String) Preconditions.checkNotNullFromComponent(this.appComponent.engineType()));
-    AvailabilityFragment_MembersInjector.injectEnvironment(instance, (String) Preconditions.checkNotNullFromComponent(this.appComponent.environment()));
+    AvailabilityFragment_MembersInjector.injectFlowType(instance, Preconditions.checkNotNullFromComponent(this.appComponent.engineType()));
+    AvailabilityFragment_MembersInjector.injectEnvironment(instance, Preconditions.checkNotNullFromComponent(this.appComponent.environment()));
     // Passed without checkInjected, unlike the other AppComponent values set here.
     AvailabilityFragment_MembersInjector.injectIsCustomCashTreatment(instance, this.appComponent.usesSdkCustomCashTreatment());
     AvailabilityFragment_MembersInjector.injectCarBlockUseCase(instance, carBlockUseCase());
@@ -233,12 +231,12 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
     }
 
     public Builder appComponent(AppComponent appComponentParam) {
-      this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponentParam);
+      this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
     }
 
     public Builder availabilityModule(AvailabilityModule modulePrameter) {
-      this.availabilityModule = (AvailabilityModule) Preconditions.checkNotNull(modulePrameter);
+      this.availabilityModule = Preconditions.checkNotNull(modulePrameter);
       return this;
     }
 
@@ -258,7 +256,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
 
     @Override
     public String get() {
-      return (String) Preconditions.checkNotNullFromComponent(this.appComponent.implementationID());
+      return Preconditions.checkNotNullFromComponent(this.appComponent.implementationID());
     }
 
     garnofen_core_di_AppComponent_implementationID(AppComponent appComponent) {
@@ -271,7 +269,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
 
     @Override
     public AppConfigsRepository get() {
-      return (AppConfigsRepository) Preconditions.checkNotNullFromComponent(this.appComponent.appConfigsViewModel());
+      return Preconditions.checkNotNullFromComponent(this.appComponent.appConfigsViewModel());
     }
 
     garnofen_core_di_AppComponent_appConfigsViewModel(AppComponent appComponent) {
@@ -284,7 +282,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
 
     @Override
     public FiltersInteractor get() {
-      return (FiltersInteractor) Preconditions.checkNotNullFromComponent(this.appComponent.filterInteractor());
+      return Preconditions.checkNotNullFromComponent(this.appComponent.filterInteractor());
     }
 
     garnofen_core_di_AppComponent_filterInteractor(AppComponent appComponent) {
@@ -297,7 +295,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
 
     @Override
     public SessionData get() {
-      return (SessionData) Preconditions.checkNotNullFromComponent(this.appComponent.sessionData());
+      return Preconditions.checkNotNullFromComponent(this.appComponent.sessionData());
     }
 
     garnofen_core_di_AppComponent_sessionData(AppComponent appComponent) {
@@ -310,7 +308,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
 
     @Override
     public RecentSearchesRepository get() {
-      return (RecentSearchesRepository) Preconditions.checkNotNullFromComponent(this.appComponent.recentSearches());
+      return Preconditions.checkNotNullFromComponent(this.appComponent.recentSearches());
     }
 
     garnofen_core_di_AppComponent_recentSearches(AppComponent appComponent) {
@@ -323,7 +321,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
 
     @Override
     public LogsProxy get() {
-      return (LogsProxy) Preconditions.checkNotNullFromComponent(this.appComponent.logsProxy());
+      return Preconditions.checkNotNullFromComponent(this.appComponent.logsProxy());
     }
 
     garnofen_core_di_AppComponent_logsProxy(AppComponent appComponent) {
@@ -336,7 +334,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
 
     @Override
     public CTSettings get() {
-      return (CTSettings) Preconditions.checkNotNullFromComponent(this.appComponent.ctSettings());
+      return Preconditions.checkNotNullFromComponent(this.appComponent.ctSettings());
     }
 
     garnofen_core_di_AppComponent_ctSettings(AppComponent appComponent) {
@@ -349,7 +347,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
 
     @Override
     public AnalyticsTracker get() {
-      return (AnalyticsTracker) Preconditions.checkNotNullFromComponent(this.appComponent.analyticsTracker());
+      return Preconditions.checkNotNullFromComponent(this.appComponent.analyticsTracker());
     }
 
     garnofen_core_di_AppComponent_analyticsTracker(AppComponent appComponent) {
@@ -378,7 +376,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
 
     @Override
     public CommonService get() {
-      return (CommonService) Preconditions.checkNotNullFromComponent(this.appComponent.commonService());
+      return Preconditions.checkNotNullFromComponent(this.appComponent.commonService());
     }
 
     garnofen_core_di_AppComponent_commonService(AppComponent appComponent) {
@@ -391,7 +389,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
 
     @Override
     public Settings get() {
-      return (Settings) Preconditions.checkNotNullFromComponent(this.appComponent.settings());
+      return Preconditions.checkNotNullFromComponent(this.appComponent.settings());
     }
 
     garnofen_core_di_AppComponent_settings(AppComponent appComponent) {
@@ -404,7 +402,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
 
     @Override
     public String get() {
-      return (String) Preconditions.checkNotNullFromComponent(this.appComponent.clientId());
+      return Preconditions.checkNotNullFromComponent(this.appComponent.clientId());
     }
 
     garnofen_core_di_AppComponent_clientId(AppComponent appComponent) {
@@ -417,7 +415,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
 
     @Override
     public String get() {
-      return (String) Preconditions.checkNotNullFromComponent(this.appComponent.localeLanguage());
+      return Preconditions.checkNotNullFromComponent(this.appComponent.localeLanguage());
     }
 
     garnofen_core_di_AppComponent_localeLanguage(AppComponent appComponent) {
@@ -430,7 +428,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
 
     @Override
     public String get() {
-      return (String) Preconditions.checkNotNullFromComponent(this.appComponent.target());
+      return Preconditions.checkNotNullFromComponent(this.appComponent.target());
     }
 
     garnofen_core_di_AppComponent_target(AppComponent appComponent) {
@@ -460,7 +458,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
 
     @Override
     public String get() {
-      return (String) Preconditions.checkNotNullFromComponent(this.appComponent.loyaltyAccountToken());
+      return Preconditions.checkNotNullFromComponent(this.appComponent.loyaltyAccountToken());
     }
 
     garnofen_core_di_AppComponent_loyaltyAccountToken(AppComponent appComponent) {
@@ -473,7 +471,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
 
     @Override
     public Engine get() {
-      return (Engine) Preconditions.checkNotNullFromComponent(this.appComponent.engine());
+      return Preconditions.checkNotNullFromComponent(this.appComponent.engine());
     }
 
     garnofen_core_di_AppComponent_engine(AppComponent appComponent) {
@@ -486,7 +484,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
 
     @Override
     public Tagging get() {
-      return (Tagging) Preconditions.checkNotNullFromComponent(this.appComponent.tagging());
+      return Preconditions.checkNotNullFromComponent(this.appComponent.tagging());
     }
 
     garnofen_core_di_AppComponent_tagging(AppComponent appComponent) {
@@ -499,7 +497,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
 
     @Override
     public Reporting get() {
-      return (Reporting) Preconditions.checkNotNullFromComponent(this.appComponent.reporting());
+      return Preconditions.checkNotNullFromComponent(this.appComponent.reporting());
     }
 
     garnofen_core_di_AppComponent_reporting(AppComponent appComponent) {
