@@ -831,30 +831,30 @@ public class Client implements HttpDelegate {
     
     /**
      * Test Drive Construct XML
-     * @param rootValue root node of the xml object
-     * @param rootKey   object to be encoded
+     * @param rootName root node of the xml object
+     * @param object   object to be encoded
      * @return XML object encoded to string
      */
-    public String testConstXml(String rootValue, RecordMap<String,Object> rootKey){
+    public String testConstXml(String rootName, RecordMap<String,Object> object){
     	// Exposes _constXML so it can be exercised directly.
-    	return this._constXML(rootValue, rootKey);
+    	return this._constXML(rootName, object);
     }
     
     /**
      * Constructs XML string to be sent with POST request
      *
-     * @param rootValue root node of the xml object
+     * @param rootName  root node of the xml object
      * @param object    object to be encoded
      * @return XML object encoded to string
      */
-    private String _constXML(String rootValue, RecordMap<String,Object> object){
+    private String _constXML(String rootName, RecordMap<String,Object> object){
 
         // With root "item", {"@id"="7", "name"="A&B", "tag"=null} gives <item
         // id="7"><name>A&amp;B</name><tag /></item>. Child order follows the map.
         String xmlString = "";
 
         // Open Root Tag
-        xmlString += "<" + rootValue + ">";
+        xmlString += "<" + rootName + ">";
 
         // Create Child Tags
         for(Map.Entry<String, Object> entry : object.entrySet()){
@@ -879,10 +879,10 @@ public class Client implements HttpDelegate {
             // Key Includes @ = Attribute
             if(key.startsWith("@")){
                 StringBuilder builder = new StringBuilder(xmlString);
-                // The index points just past "<" + rootValue, so the attribute lands in the
+                // The index points just past "<" + rootName, so the attribute lands in the
                 // opening tag even after child tags were appended. Several attributes are all
                 // inserted at this spot, so later ones appear before earlier ones.
-                int index = rootValue.length() + 1;
+                int index = rootName.length() + 1;
                 String insert = " " + key.substring(1) + "=\"" + xmlEncode(value.toString()).replace("\"", "&quot;") + "\"";
                 builder.insert(index, insert);
                 xmlString = builder.toString();
@@ -922,7 +922,7 @@ public class Client implements HttpDelegate {
         }
 
         // Close Root Tag
-        xmlString += "</" + rootValue + ">";
+        xmlString += "</" + rootName + ">";
 
         return xmlString;
 
@@ -1034,8 +1034,7 @@ public class Client implements HttpDelegate {
         int offset = date.get(Calendar.ZONE_OFFSET) + date.get(Calendar.DST_OFFSET);
         int absOffset = Math.abs(offset) / 60000;
         String mask = String.format(Locale.US, "%s%02d:%02d", offset < 0 ? "-" : "+", absOffset / 60, absOffset % 60);
-        String ret = date.get(Calendar.YEAR) + "-" + month + "-" + day + "T" + hour + ":" + minute + ":" + second + mask;
-        return ret;
+        return date.get(Calendar.YEAR) + "-" + month + "-" + day + "T" + hour + ":" + minute + ":" + second + mask;
     }
     
     /**

@@ -107,8 +107,7 @@ public class XMLParser extends DefaultHandler {
 			Object oldItem = top.get(localName);
 			ArrayList<Object> items;
 			if (oldItem instanceof ArrayList< ?>) {
-				ArrayList<Object> list = (ArrayList<Object>)oldItem;
-				items = list;
+				items = (ArrayList<Object>)oldItem;
 			} else {
 				items = (ArrayList<Object>)this._arrayBuffer.clone();
 				items.add(oldItem);
@@ -129,8 +128,8 @@ public class XMLParser extends DefaultHandler {
 	@Override
 	public void endElement(String uri, String localName, String name) throws SAXException {
 		RecordMap<String, Object> top = this._stack.pop(),
-				up;
-		Object todo;
+				parent;
+		Object existing;
 		String value = this._buffer.toString().trim();
 
 		if (value.length() > 0) {
@@ -140,32 +139,32 @@ public class XMLParser extends DefaultHandler {
 			if (top.size() > 0)
 				top.put("", value);
 			else {
-				up = this._stack.peek();
-				todo = up.get(localName);
-				if (todo instanceof ArrayList<?>) {
+				parent = this._stack.peek();
+				existing = parent.get(localName);
+				if (existing instanceof ArrayList<?>) {
 					@SuppressWarnings("unchecked")
-					ArrayList<Object> tl = (ArrayList<Object>)todo;
-					tl.remove(tl.size() - 1);
-					tl.add(value);
+					ArrayList<Object> siblings = (ArrayList<Object>)existing;
+					siblings.remove(siblings.size() - 1);
+					siblings.add(value);
 				} else {
-					up.remove(localName);
-					up.put(localName, value);
+					parent.remove(localName);
+					parent.put(localName, value);
 				}
 			}
 
 			this._buffer.delete(0, this._buffer.length());
 		} else if (top.size() == 0) {
 			// An empty element with no attributes or children becomes "".
-			up = this._stack.peek();
-			todo = up.get(localName);
-			if (todo instanceof ArrayList<?>) {
+			parent = this._stack.peek();
+			existing = parent.get(localName);
+			if (existing instanceof ArrayList<?>) {
 				@SuppressWarnings("unchecked")
-				ArrayList<Object> tl = (ArrayList<Object>)todo;
-				tl.remove(tl.size() - 1);
-				tl.add("");
+				ArrayList<Object> siblings = (ArrayList<Object>)existing;
+				siblings.remove(siblings.size() - 1);
+				siblings.add("");
 			} else {
-				up.remove(localName);
-				up.put(localName, "");
+				parent.remove(localName);
+				parent.put(localName, "");
 			}
 		}
 
@@ -176,14 +175,14 @@ public class XMLParser extends DefaultHandler {
 			if (++this._currentCount == _MAX_COUNT) {
 				// do callback
 				this._clientDelegate.processResponse(this._stack.firstElement(), _client);
-				up = this._stack.peek();
+				parent = this._stack.peek();
 
 				// drop the delivered rows to keep memory usage bounded
-				todo = up.get(this._innerSplit);
-				if (todo instanceof ArrayList<?>)
-					((ArrayList<?>)todo).clear();
+				existing = parent.get(this._innerSplit);
+				if (existing instanceof ArrayList<?>)
+					((ArrayList<?>)existing).clear();
 				else
-					up.clear();
+					parent.clear();
 
 				this._currentCount = 0;
 			}
@@ -210,8 +209,7 @@ public class XMLParser extends DefaultHandler {
 	public long getFreeHeapMemory(){
 		long used = (this._rt.totalMemory() - this._rt.freeMemory())/1048576L;
 		// Result is in MiB; e.g. a max of 256 with 100 in use gives 156.
-		long free =  this._maxMem - used;
-		return free;
+		return this._maxMem - used;
 	}
 
 }
