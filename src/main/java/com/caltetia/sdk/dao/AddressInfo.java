@@ -88,29 +88,29 @@ public class AddressInfo
 					 + "INNER JOIN State_Tbl S ON A.stateid = S._id\n"
 					 + "WHERE A._id = " + address_id + " AND A.enabled = 1";
 		
-		RecordMap name_map = database.getName( query );
+		RecordMap row = database.getName( query );
 		
-		if( name_map != null )
+		if( row != null )
 		{
 			String fullname = null;
 			
 			// Both names give "First Last"; only one name gives that name alone; neither leaves
 			// fullname null.
-			if( name_map.get( "FIRSTNAME" ) != null && name_map.get( "LASTNAME" ) != null )
-				fullname = name_map.getString( "FIRSTNAME" ) + " " + name_map.getString( "LASTNAME" );
-			else if( name_map.get( "FIRSTNAME" ) != null )
-				fullname = name_map.getString( "FIRSTNAME" );
-			else if( name_map.get( "LASTNAME" ) != null )
-				fullname = name_map.getString( "LASTNAME" );
+			if( row.get( "FIRSTNAME" ) != null && row.get( "LASTNAME" ) != null )
+				fullname = row.getString( "FIRSTNAME" ) + " " + row.getString( "LASTNAME" );
+			else if( row.get( "FIRSTNAME" ) != null )
+				fullname = row.getString( "FIRSTNAME" );
+			else if( row.get( "LASTNAME" ) != null )
+				fullname = row.getString( "LASTNAME" );
 			
-			CountryConfig country_config = CountryConfig.produceConfig( name_map.getInteger( "COUNTRYID" ), database );
+			CountryConfig country_config = CountryConfig.produceConfig( row.getInteger( "COUNTRYID" ), database );
 			
 			address_info = new AddressInfo(country_config,
 					fullname,
-					name_map.getString( "STREET" ),
-					name_map.getString( "POSTALCODE" ),
-					name_map.getString( "CITY" ),
-					name_map.getString( "STATE" ) );
+					row.getString( "STREET" ),
+					row.getString( "POSTALCODE" ),
+					row.getString( "CITY" ),
+					row.getString( "STATE" ) );
 		}
 		
 		return address_info;
@@ -157,10 +157,10 @@ public class AddressInfo
 	 * The write order here must match the Parcel constructor field for field.
 	 */
 	@Override
-	public void writeToParcel( Parcel dest, int arg1 )
+	public void writeToParcel( Parcel dest, int flags )
 	{
 		dest.writeString( this.fullname );
-		dest.writeParcelable( this.country, arg1 );
+		dest.writeParcelable( this.country, flags );
 		dest.writeString( this.street );
 		dest.writeString( this.postalcode );
 		dest.writeString( this.city );

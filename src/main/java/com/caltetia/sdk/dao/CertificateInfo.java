@@ -98,13 +98,13 @@ public class CertificateInfo
 	
 	
 	@Override
-	public void writeToParcel( Parcel dest, int arg1 )
+	public void writeToParcel( Parcel dest, int flags )
 	{
 		dest.writeInt( this._id );
 		dest.writeString( this._orderno );
 		dest.writeInt( this._quantity );
-		dest.writeParcelable( this._price, arg1 );
-		dest.writeParcelable( this._validity, arg1 );
+		dest.writeParcelable( this._price, flags );
+		dest.writeParcelable( this._validity, flags );
 		
 		// Writes 0 for a null timestamp, else 1 then the millis; the Parcel constructor reads the
 		// flag first.

@@ -199,14 +199,13 @@ public class CountryConfig implements Parcelable{
 
 		final String country_query = "SELECT * FROM Country_Tbl WHERE _id = " + id + " AND enabled = 1";
 		// Returns null when no Country_Tbl row has this ID or the row is disabled.
-		final RecordMap<String, Object> coCursor = db.getName(country_query);
-		if (coCursor != null) {
-			final CountryConfig co = new CountryConfig(id, coCursor.getString("NAME"), namesMap, coCursor
-					.getString("CURRENCY"), coCursor.getString("SYMBOL"), coCursor.getString("PRICEFORMAT"), coCursor.getInteger("DECIMALS"),
-					coCursor.getLong("MINMOB"), coCursor.getLong("MAXMOB"), coCursor.getBoolean("ADDR_LOOKUP"), coCursor.getString("ISDCODE") == null ? -1
-							: coCursor.getInteger("ISDCODE"), coCursor.getString("ALPHA2_CODE"), coCursor.getString("ALPHA3_CODE"),
-					coCursor.get("NUMERIC_CODE") != null ? coCursor.getInteger("NUMERIC_CODE") : -1);
-			return co;
+		final RecordMap<String, Object> row = db.getName(country_query);
+		if (row != null) {
+			return new CountryConfig(id, row.getString("NAME"), namesMap, row
+					.getString("CURRENCY"), row.getString("SYMBOL"), row.getString("PRICEFORMAT"), row.getInteger("DECIMALS"),
+					row.getLong("MINMOB"), row.getLong("MAXMOB"), row.getBoolean("ADDR_LOOKUP"), row.getString("ISDCODE") == null ? -1
+							: row.getInteger("ISDCODE"), row.getString("ALPHA2_CODE"), row.getString("ALPHA3_CODE"),
+					row.get("NUMERIC_CODE") != null ? row.getInteger("NUMERIC_CODE") : -1);
 		} else {
 			return null;
 		}
@@ -840,11 +839,11 @@ public class CountryConfig implements Parcelable{
 		// Rebuilds only on the first call or when forced. A forced rebuild swaps in a new array
 		// and leaves arrays already handed out unchanged.
 		if ((_COUNTRIES == null) || forced){
-			final ArrayList<RecordMap<String, Object>> arrrayResult = db.getAllNames("SELECT _id\nFROM Country_Tbl\nWHERE enabled = 1");
+			final ArrayList<RecordMap<String, Object>> rows = db.getAllNames("SELECT _id\nFROM Country_Tbl\nWHERE enabled = 1");
 			SparseArray<CountryConfig> countries = new SparseArray<CountryConfig>();
 	
 			CountryConfig co;
-			for (final RecordMap country : arrrayResult) {
+			for (final RecordMap country : rows) {
 				// Runs one produceConfig per enabled ID, so the cost grows with the number of
 				// enabled countries.
 				co = CountryConfig.produceConfig(country.getInteger("_ID"), db);

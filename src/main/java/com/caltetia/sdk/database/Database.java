@@ -404,9 +404,9 @@ public class Database implements Parcelable {
 		// Only the first row is read. The cursor is closed right away, and null comes back when
 		// there is no row.
 		SQLiteCursor cursor = this.query(sql, params);
-		RecordMap<String, Object> name = this.fetchName(cursor);
+		RecordMap<String, Object> row = this.fetchName(cursor);
 		cursor.close();
-		return name;
+		return row;
 	}
 
 	/*
@@ -428,22 +428,22 @@ public class Database implements Parcelable {
 		
 		SQLiteCursor cursor = this.query(sql, params);
 		
-		ArrayList<RecordMap<String, Object>> names = new ArrayList<RecordMap<String,Object>>();
+		ArrayList<RecordMap<String, Object>> rows = new ArrayList<RecordMap<String,Object>>();
 		// The loop is bounded by the row count. Setting i to the count ends it early if fetchName
 		// runs out of rows.
 		for (int i = 0; i < cursor.getCount(); i++) {
 			
-			RecordMap<String, Object> name = this.fetchName(cursor);
-			if (name == null) {
+			RecordMap<String, Object> row = this.fetchName(cursor);
+			if (row == null) {
 				i = cursor.getCount();
 			} else {
-				names.add(name);
+				rows.add(row);
 			}
 			
 		}
 
 		cursor.close();
-		return names;
+		return rows;
 		
 	}
 	
