@@ -574,7 +574,7 @@ internal class SearchFragment : Fragment(), OnAnalyticsScreenView {
             in Constants.YOUNG_DRIVER_RANGE -> {
                 youthChip.isChecked = true
             }
-            in 70..Int.MAX_VALUE -> {
+            in Constants.ELDER_DRIVER_AGE..Int.MAX_VALUE -> {
                 seniorAgeChip.isChecked = true
             }
         }

@@ -117,7 +117,7 @@ class InsuranceOptionsFragment :
             onToolbarClick()
             val models = bundles.map { it.build() }
             // A provider with id 10 skips the insurance step
-            val skip = models.firstOrNull { it.id == 10 }
+            val skip = models.firstOrNull { it.id == InsuranceModelData.NOT_SUPPORTED }
 
             // The loading indicator stays visible on this path; the skip is handled through the
             // view model's state.
@@ -125,7 +125,7 @@ class InsuranceOptionsFragment :
                 viewModel.onSkipInsurance(false)
             } else {
                 // Ids 1, 3 and 4 are shown in a custom insurance view
-                val custom = models.firstOrNull { it.id in listOf(1, 3, 4) }
+                val custom = models.firstOrNull { it.id in listOf(InsuranceModelData.PREMIUM_AXA, InsuranceModelData.PREMIUM_AXA_SWISS, InsuranceModelData.PREMIUM_AWN) }
                 // Only the first matching provider in list order decides the custom type, even
                 // when several of 1, 3 and 4 are present.
                 if (custom != null) {

@@ -309,7 +309,7 @@ internal class SearchViewModel(
     /**
      * Returns 30.
      */
-    fun defaultPassengerAge() = "30".toInt()
+    fun defaultPassengerAge() = 30
 
     /**
      * With no drop-off location the result is (true, ""). Otherwise the locations count as the
