@@ -62,7 +62,7 @@ class PushNotificationManager {
                     remoteMessage.data["alert"],
                     remoteMessage.data["detailMessage"],
                     remoteMessage.data["redirectInfo"],
-                    (remoteMessage.data["isHtml"] as String?)?.lowercase(Locale.ENGLISH) == "true",
+                    remoteMessage.data["isHtml"]?.lowercase(Locale.ENGLISH) == "true",
                     id
                 )
                 val notification = NotificationModel(
@@ -138,7 +138,7 @@ class PushNotificationManager {
                             remoteMessage.data["alert"],
                             remoteMessage.data["detailMessage"],
                             remoteMessage.data["redirectInfo"],
-                            (remoteMessage.data["isHtml"] as String?)?.lowercase(Locale.ENGLISH) == "true",
+                            remoteMessage.data["isHtml"]?.lowercase(Locale.ENGLISH) == "true",
                             id
                         )
                     )

@@ -183,8 +183,7 @@ class CountrySearchFragment : Fragment(), CountrySearchView {
             savedInstanceState: Bundle?
     ): View {
         _binding = CtSearchCountryModuleBinding.inflate(inflater, container, false)
-        val view = getBinding().root
-        return view
+        return getBinding().root
     }
 
     override fun onDestroyView() {

@@ -78,7 +78,7 @@ class LocationsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), ListHe
         // Nothing to bind before data arrives, and index 0 would be out of range.
         if (locations.isEmpty()) return
         val location = locations[headerPosition]
-        val locationsHeaderText = header.findViewById<View>(R.id.locationsHeaderText) as TextView
+        val locationsHeaderText = header.findViewById<TextView>(R.id.locationsHeaderText)
         locationsHeaderText.text = location.name
     }
 
@@ -109,13 +109,13 @@ class LocationsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), ListHe
         })
 
         if (locations.isNotEmpty()) {
-            val locationPlace1 = Location(
+            val airportsHeader = Location(
                 -100,
                 context.getString(R.string.locations_results_airports),
                 "1"
             )
 
-            val locationPlace2 = Location(
+            val othersHeader = Location(
                 -100,
                 context.getString(R.string.locations_results_others),
                 "8"
@@ -124,9 +124,9 @@ class LocationsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), ListHe
             // With no airport at the front after sorting, every row goes under the "others"
             // header.
             if (TextUtils.equals(locations[0].type, "1")) {
-                processAirport(locationPlace1, locationPlace2)
+                processAirport(airportsHeader, othersHeader)
             } else {
-                locations.add(0, locationPlace2)
+                locations.add(0, othersHeader)
             }
         }
 
@@ -136,14 +136,14 @@ class LocationsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), ListHe
     /**
      * Calculate position for airport blocks headers
      */
-    private fun processAirport(locationPlace1: Location, locationPlace2: Location) {
+    private fun processAirport(airportsHeader: Location, othersHeader: Location) {
         // Inserted first, so the index i found below already counts this header and the "others"
         // header lands just before the first type "8" row.
-        locations.add(0, locationPlace1)
+        locations.add(0, airportsHeader)
         if (locations.size > 1) {
             for (i in 1 until locations.size) {
                 if (TextUtils.equals("8", locations[i].type)) {
-                    locations.add(i, locationPlace2)
+                    locations.add(i, othersHeader)
                     headerPositions[2] = i
                     break
                 }
