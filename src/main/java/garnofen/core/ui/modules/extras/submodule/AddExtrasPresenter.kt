@@ -17,17 +17,15 @@ class AddExtrasPresenter @Inject constructor(
     fun extras(): Extras = sessionData.extras()
 
     /**
-     * The list is built only if the provider list is non-empty at this moment. When it is null or
-     * empty, no adapter exists, and later refreshes do nothing.
+     * The list is built even while the provider list is null or empty: the adapter reads the
+     * current list, so extras posted later show on the next refresh.
      */
     fun init(addExtrasView: AddExtrasView) {
-        if (extras().providerLiveData.value?.isNotEmpty() == true) {
-            // Increments report with the add schema and decrements with the remove schema.
-            addExtrasView.setupList(extras(),
-                tagging,
-                { extrasTrackEventUseCase.trackAddRemoveEvent(it, "iglu:com.garnofen.ctiglu/add_to_cart/jsonschema/1-0-0") },
-                { extrasTrackEventUseCase.trackAddRemoveEvent(it, "iglu:com.garnofen.ctiglu/remove_from_cart/jsonschema/1-0-0") })
-        }
+        // Increments report with the add schema and decrements with the remove schema.
+        addExtrasView.setupList(extras(),
+            tagging,
+            { extrasTrackEventUseCase.trackAddRemoveEvent(it, "iglu:com.garnofen.ctiglu/add_to_cart/jsonschema/1-0-0") },
+            { extrasTrackEventUseCase.trackAddRemoveEvent(it, "iglu:com.garnofen.ctiglu/remove_from_cart/jsonschema/1-0-0") })
     }
 
     fun trackShowList() {

@@ -29,12 +29,15 @@ class AddExtrasFragmentTest {
     @After
     fun stop() = StandInResults.stop(sdk.server)
 
+    private fun fiatDetails(): VehicleFragment {
+        sdk.clickCar(sdk.launch(), "Fiat 500")
+        sdk.waitFor { sdk.shown() is VehicleFragment }
+        return sdk.shown() as VehicleFragment
+    }
+
     @Test
     fun addingAndRemovingAnExtraChangesItsCountAndTheBasketTotal() {
-        val results = sdk.launch()
-        sdk.clickCar(results, "Fiat 500")
-        sdk.waitFor { sdk.shown() is VehicleFragment }
-        val details = sdk.shown() as VehicleFragment
+        val details = fiatDetails()
         val strip = details.requireView().findViewById<RecyclerView>(R.id.extrasRv)
         sdk.waitFor { strip.adapter != null && strip.childCount > 0 }
         val childSeat = (0 until strip.childCount).map { strip.getChildAt(it) }
@@ -62,5 +65,23 @@ class AddExtrasFragmentTest {
         assertEquals(UnitsConverter.doubleToMoney(72.0, "EUR"), total.text.toString())
         // The counter stops at zero.
         assertFalse(childSeat.findViewById<View>(R.id.removeBtn).isEnabled)
+    }
+
+    @Test
+    fun extrasArrivingAfterTheStripIsBuiltAreListed() {
+        val details = fiatDetails()
+        val transport = sdk.root.appComponentInstance().sessionData().transport()
+        val car = transport.rentalItem()!!
+        // The strip is built again while the car's extras are not posted yet.
+        sdk.root.appComponentInstance().sessionData().extras().update(emptyList())
+        sdk.idle()
+        details.childFragmentManager.beginTransaction().replace(R.id.vehicle_extras_view, AddExtrasFragment()).commitNow()
+
+        transport.rentalItem(car)
+        sdk.idle()
+
+        val strip = details.requireView().findViewById<RecyclerView>(R.id.extrasRv)
+        sdk.waitFor { strip.childCount > 0 }
+        assertEquals(car.equipment.equipmentItems.size, strip.adapter!!.itemCount)
     }
 }
