@@ -118,6 +118,15 @@ class SupplierBenefitsAddDiscountFragment :
             binding.includeCode.txtSupplierBenefitsCode.requestFocus()
         }
 
+        // A code type's preset code replaces the typed one, so the field shows the code Apply sends.
+        viewModel.currentBenefitCode.observe(viewLifecycleOwner) { benefitCode ->
+            val editText = binding.includeCode.txtSupplierBenefitsCode
+            if (editText.text.toString() != benefitCode) {
+                editText.setText(benefitCode)
+                editText.setSelection(benefitCode.length)
+            }
+        }
+
         viewModel.applyValidation.observe(viewLifecycleOwner) { enableApply ->
             binding.btnSupplierBenefitsApply.isEnabled = enableApply
         }

@@ -96,6 +96,30 @@ class SupplierBenefitsTest {
     }
 
     @Test
+    fun choosingACodeTypeWithAPresetCodeShowsTheCodeThatApplySends() {
+        openSearchWithBenefits()
+        screens.view<SwitchCompat>(R.id.swtSupplierBenefitsApplyDiscounts).performClick()
+        screens.idle()
+        screens.layout(screens.view<RecyclerView>(R.id.rcvBenefitCodes)).getChildAt(0)
+            .findViewById<View>(R.id.edtBenefitCode).performClick()
+        screens.idle()
+        val code = screens.view<EditText>(R.id.txtSupplierBenefitsCode)
+        code.setText("NOSUCH99")
+        screens.idle()
+        val codeTypes = screens.view<AutoCompleteTextView>(R.id.txtSupplierBenefitsCodeType)
+        fun choose(text: String) = (0 until codeTypes.adapter.count).single { codeTypes.adapter.getItem(it).toString() == text }
+            .let { codeTypes.onItemClickListener.onItemClick(null, codeTypes, it, 0); screens.idle() }
+
+        // The membership number has no preset code; the promotion code brings back EMR10.
+        choose("Membership number")
+        choose("Promotion code")
+        screens.click(R.id.btnSupplierBenefitsApply)
+        screens.click(R.id.search_driver_CTA_search)
+
+        assertEquals(listOf("EMR PROMOTION_CODE ${code.text}"), applied())
+    }
+
+    @Test
     fun theApplyDiscountsSwitchAppliesThePartnersAutoApplyCodes() {
         openSearchWithBenefits()
         val switch = screens.view<SwitchCompat>(R.id.swtSupplierBenefitsApplyDiscounts)
