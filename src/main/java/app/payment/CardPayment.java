@@ -104,10 +104,12 @@ public class CardPayment {
             HashMap<String, String> cardDetails) {
 
         // Drop the '/' separator of MM/yy
-        StringBuilder date = new StringBuilder(cardDetails.get("CARD_EXPIRY_DATE"));
-        // This assumes the slash is at index 2, so "12/30" becomes "1230". Shorter input throws,
-        // and so does a null expiry.
-        date.deleteCharAt(2);
+        String expiry = cardDetails.get("CARD_EXPIRY_DATE");
+        boolean hasExpiry = expiry != null && expiry.length() > 2;
+        StringBuilder date = new StringBuilder(hasExpiry ? expiry : "");
+        // This assumes the slash is at index 2, so "12/30" becomes "1230". A missing or shorter
+        // expiry gets the VALIDATION_ERROR result below.
+        if (hasExpiry) date.deleteCharAt(2);
 
         String cardCode = cardDetails.get("CARD_TYPE");
         String securityCode = cardDetails.get("CARD_CCV");
@@ -116,7 +118,7 @@ public class CardPayment {
         String postData = cardDetails.get("PAYLOAD");
 
         // If any field is null, no request is sent and the callback gets a VALIDATION_ERROR result.
-        if (cardCode != null && securityCode != null && cardNumber != null && cardHolder != null && postData != null) {
+        if (hasExpiry && cardCode != null && securityCode != null && cardNumber != null && cardHolder != null && postData != null) {
 
             postData = postData.replace("[CARDCODE]", cardCode);
             postData = postData.replace("[EXPIREDATE]", date);

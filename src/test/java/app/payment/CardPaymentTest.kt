@@ -90,6 +90,8 @@ class CardPaymentTest {
         // A missing field sends nothing and answers at once.
         val missing = submit(card().apply { remove("CARD_CCV") }) as BookingResult
         assertEquals(BookingState.VALIDATION_ERROR, missing.status)
+        val noExpiry = submit(card().apply { remove("CARD_EXPIRY_DATE") }) as BookingResult
+        assertEquals(BookingState.VALIDATION_ERROR, noExpiry.status)
         assertEquals(1, server.requestCount)
 
         server.shutdown()
