@@ -19,7 +19,7 @@ val Int.dp: Int
 
 fun Number.toPercentageFormat(): String {
     // Rounds to whole percent: 12.6 gives "13%".
-    return String.format("%1$.0f%%", this)
+    return String.format("%1$.0f%%", this.toDouble())
 }
 
 /**
