@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import garnofen.core.R
 import garnofen.core.data.scope.Location
+import garnofen.core.ui.modules.maps.model.MapUIData
 import garnofen.core.ui.modules.maps.view.AirportMarkerBottomSheetFragment
 import garnofen.core.ui.modules.maps.view.MarkerBottomSheetFragment
 import garnofen.core.ui.modules.maps.view.SupplierMarkerBottomSheetFragment
@@ -17,6 +18,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -38,7 +40,7 @@ class WebViewMapsFragmentTest {
     fun stop() = StandInResults.stop(sdk.server)
 
     /** Opens the map of the current results' supplier desks around [pickUp]. */
-    private fun openMap(pickUp: Location): Pair<WebViewMapsFragment, com.google.gson.JsonArray> {
+    private fun openMap(pickUp: Location): Triple<WebViewMapsFragment, com.google.gson.JsonArray, MapUIData> {
         val graph = sdk.root.appComponentInstance()
         val mapData = MapFeatureUseCase("standin", graph.ctSettings()).getMapUIData(
             pickUp, "en", false, "Pick-up", "IE", graph.filterInteractor().getOriginalAvailabilityItems()
@@ -52,7 +54,7 @@ class WebViewMapsFragmentTest {
         val page = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().body!!.string()
         val markers = Gson().toJsonTree(mapData.webMapData.customMarkers).asJsonArray
         markers.forEach { assertTrue(page.contains(it.asJsonObject["name"].asString)) }
-        return map to markers
+        return Triple(map, markers, mapData)
     }
 
     /** What the page's script does on a marker tap: the bridge call, on the WebView's own thread. */
@@ -86,6 +88,23 @@ class WebViewMapsFragmentTest {
         assertEquals(7, days.size)
         assertEquals(6, days.count { it == "08:00 - 18:00" })
         assertEquals(1, days.count { it == map.getString(R.string.VehicleList_Map_BottomSheet_SupplierHours_Closed) })
+    }
+
+    @Test
+    fun aSheetForAnotherDeskDoesNotShowTheLastDesksHours() {
+        sdk.launch(1002, "Dublin City Centre", "8", null, "53.3441", "-6.2572")
+        val (map, markers, mapData) = openMap(Location(1002, "Dublin City Centre", "8", "IE", null, "53.3441", "-6.2572"))
+        tap(map) { it.onCustomMarkerClick(markers[0].toString()) }
+        val first = map.childFragmentManager.fragments.single() as SupplierMarkerBottomSheetFragment
+        sdk.waitFor { first.requireView().findViewById<RecyclerView>(R.id.rcvOpeningHours).adapter != null }
+        first.dismiss()
+        sdk.idle()
+
+        // The airport desk's lookup has not answered yet: no hours are shown.
+        val other = SupplierMarkerBottomSheetFragment.newInstance(mapData.suppliersList.single().copy(locationReference = "1001"), null)
+        other.show(map.childFragmentManager, null)
+        map.childFragmentManager.executePendingTransactions()
+        assertNull(other.requireView().findViewById<RecyclerView>(R.id.rcvOpeningHours).adapter)
     }
 
     @Test

@@ -95,10 +95,13 @@ internal class SupplierMarkerBottomSheetFragment : BottomSheetDialogFragment() {
                 setUpOpeningHoursView(it.openingHours)
             }
         }
-        // A null emission puts the sheet in the error state with the retry button; a value
-        // replaces any list already shown.
+        // A null emission puts the sheet in the error state with the retry button; a value for
+        // this sheet's location replaces any list already shown. The view model is shared by the
+        // map's sheets, so a value for another location (e.g. the last sheet's) is ignored.
         viewModel.locationDetails.observe(viewLifecycleOwner) { openingHours ->
-            onOpeningHoursDataFetched(openingHours)
+            if (openingHours == null || openingHours.locationId == supplierData.locationReference) {
+                onOpeningHoursDataFetched(openingHours)
+            }
         }
     }
 
