@@ -11,6 +11,7 @@ import garnofen.core.ui.modules.maps.view.AirportMarkerBottomSheetFragment
 import garnofen.core.ui.modules.maps.view.MarkerBottomSheetFragment
 import garnofen.core.ui.modules.maps.view.SupplierMarkerBottomSheetFragment
 import garnofen.core.ui.modules.vehicle.StandInResults
+import garnofen.core.ui.modules.vehicle.list.model.SupplierLocationPillData
 import garnofen.core.ui.modules.vehicle.list.usecases.MapFeatureUseCase
 import garnofen.core.utils.extensions.navigate
 import garnofen.server.StandInServer
@@ -105,6 +106,27 @@ class WebViewMapsFragmentTest {
         other.show(map.childFragmentManager, null)
         map.childFragmentManager.executePendingTransactions()
         assertNull(other.requireView().findViewById<RecyclerView>(R.id.rcvOpeningHours).adapter)
+    }
+
+    @Test
+    fun viewCarsOnASheetWithRelatedSuppliersSelectsAllTheirCodes() {
+        sdk.launch(1002, "Dublin City Centre", "8", null, "53.3441", "-6.2572")
+        val (map, markers, mapData) = openMap(Location(1002, "Dublin City Centre", "8", "IE", null, "53.3441", "-6.2572"))
+        // The map makes the sheets' shared view model on a marker tap.
+        tap(map) { it.onCustomMarkerClick(markers[0].toString()) }
+        (map.childFragmentManager.fragments.single() as SupplierMarkerBottomSheetFragment).dismiss()
+        var pill: SupplierLocationPillData? = null
+        sdk.root.childFragmentManager.setFragmentResultListener(WebViewMapsFragment.MAP_RESULT, sdk.root) { _, result ->
+            pill = result.getParcelable(WebViewMapsFragment.SELECTED_SUPPLIER_LOCATION)
+        }
+        val desk = mapData.suppliersList.single()
+        val sheet = SupplierMarkerBottomSheetFragment.newInstance(desk.copy(relatedSupplierData = listOf(desk.copy(id = desk.id + 1))), null)
+        sheet.show(map.childFragmentManager, null)
+        sdk.idle()
+
+        sheet.requireView().findViewById<TextView>(R.id.btnViewCars).performClick()
+        sdk.idle()
+        assertEquals(setOf(desk.id.toString(), (desk.id + 1).toString()), pill!!.locationCode)
     }
 
     @Test

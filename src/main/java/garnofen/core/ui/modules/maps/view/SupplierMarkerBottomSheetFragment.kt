@@ -287,8 +287,8 @@ internal class SupplierMarkerBottomSheetFragment : BottomSheetDialogFragment() {
             // Falls back to the supplier name when no IATA code exists; isDisplayingLocationCode
             // below mirrors this choice.
             val name = supplierData.pickupLocationIATA ?: supplierData.supplierName
-            // The supplier id is wrapped as a one-element set of strings.
-            val code = setOf(supplierData.id.toString())
+            // The ids of the supplier and its related suppliers, whose cars "view cars" counts.
+            val code = viewModel.getLocationCodes(supplierData)
 
             // Prefer the pick-up type label, then the distance text
             val description = pickUpLocationTypeString
