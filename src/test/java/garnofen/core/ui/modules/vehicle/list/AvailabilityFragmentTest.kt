@@ -11,7 +11,10 @@ import garnofen.core.ui.modules.payLater.PayLaterBottomSheet
 import garnofen.core.ui.modules.payLater.PaymentOptions
 import garnofen.core.ui.modules.vehicle.StandInResults
 import garnofen.core.ui.modules.vehicle.detail.VehicleFragment
+import garnofen.core.ui.modules.vehicle.list.adapter.QuickFilterItemAdapter
+import garnofen.core.ui.modules.vehicle.list.model.QuickFilterUiData
 import garnofen.core.ui.modules.vehicle.models.ErrorStateTypeItem
+import garnofen.core.utils.types.FeeTypes
 import garnofen.core.utils.ui.QuickFilterHorizontalAdapter
 import garnofen.server.StandInServer
 import org.junit.After
@@ -75,6 +78,26 @@ class AvailabilityFragmentTest {
 
         automatic.performClick()
         sdk.waitFor { sdk.cars(results).size == 6 }
+    }
+
+    @Test
+    fun theQuickFilterStripShowsOnlyTheChipsOfAShorterSet() {
+        val results = sdk.launch()
+        val strip = (sdk.list(results).adapter as ConcatAdapter).adapters
+            .filterIsInstance<QuickFilterHorizontalAdapter>().single().recyclerView!!
+        val chips = strip.adapter as QuickFilterItemAdapter
+        val automatic = QuickFilterUiData(R.drawable.ct_gearbox_auto, R.string.vehicle_transmission_auto, "Automatic", 0, false)
+        chips.updateData(setOf(automatic,
+            QuickFilterUiData(R.drawable.ct_mileage_icon, R.string.mileage_unlimited, FeeTypes.UNLIMITED_MILEAGE, 1, false),
+            QuickFilterUiData(R.drawable.ct_check_circle_green, R.string.extras_equipment_aircon, "AirCon", 2, false)))
+        sdk.rowViews(strip)
+        val shown = strip.layoutManager!!
+        assertEquals(3, shown.childCount)
+
+        chips.updateData(setOf(automatic))
+        sdk.rowViews(strip)
+        assertEquals(listOf(results.getString(R.string.vehicle_transmission_auto)),
+            (0 until shown.childCount).map { shown.getChildAt(it)!!.findViewById<Chip>(R.id.chipQuickFilter).text.toString() })
     }
 
     @Test

@@ -56,7 +56,7 @@ class QuickFilterItemAdapter(
         quickFiltersSet.clear()
         quickFiltersSet.addAll(set)
 
-        // Signals changes only for positions 0 until the new size.
-        notifyItemRangeChanged(0, quickFiltersSet.size)
+        // The new set may be shorter or longer than the old one, so every row is redrawn.
+        notifyDataSetChanged()
     }
 }
