@@ -5,6 +5,9 @@ import android.net.ConnectivityManager
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.SimpleItemAnimator
 import com.google.android.material.chip.Chip
 import garnofen.core.R
 import garnofen.core.ui.modules.payLater.PayLaterBottomSheet
@@ -12,8 +15,12 @@ import garnofen.core.ui.modules.payLater.PaymentOptions
 import garnofen.core.ui.modules.vehicle.StandInResults
 import garnofen.core.ui.modules.vehicle.detail.VehicleFragment
 import garnofen.core.ui.modules.vehicle.list.adapter.QuickFilterItemAdapter
+import garnofen.core.ui.modules.vehicle.list.adapter.TopBannerAdapter
+import garnofen.core.ui.modules.vehicle.list.adapter.viewholder.ResultsGarnofenCashViewHolder
 import garnofen.core.ui.modules.vehicle.list.model.QuickFilterUiData
 import garnofen.core.ui.modules.vehicle.models.ErrorStateTypeItem
+import garnofen.core.ui.modules.vehicle.models.TopBannerTypeProvider
+import garnofen.core.ui.modules.vehicle.types.TopBannerEnum
 import garnofen.core.utils.types.FeeTypes
 import garnofen.core.utils.ui.QuickFilterHorizontalAdapter
 import garnofen.server.StandInServer
@@ -98,6 +105,32 @@ class AvailabilityFragmentTest {
         sdk.rowViews(strip)
         assertEquals(listOf(results.getString(R.string.vehicle_transmission_auto)),
             (0 until shown.childCount).map { shown.getChildAt(it)!!.findViewById<Chip>(R.id.chipQuickFilter).text.toString() })
+    }
+
+    @Test
+    fun aTopBannerReplacedByOneOfAnotherTypeThenClearedShowsEachInTurn() {
+        sdk.launch()
+        val app = sdk.root.appComponentInstance()
+        val banners = TopBannerAdapter(app.languages(), app.sessionData())
+        val list = RecyclerView(sdk.root.requireContext()).apply {
+            layoutManager = LinearLayoutManager(context)
+            // Without change animations a changed row is rebound in its holder when the view type matches.
+            (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+            adapter = banners
+        }
+        fun banner(kind: TopBannerEnum) = object : TopBannerTypeProvider {
+            override val type = kind
+        }
+        banners.setData(banner(TopBannerEnum.PRIORITY_MESSAGE))
+        sdk.rowViews(list)
+
+        banners.setData(banner(TopBannerEnum.CT_CASH))
+        sdk.rowViews(list)
+        assertTrue(list.findViewHolderForAdapterPosition(0) is ResultsGarnofenCashViewHolder)
+
+        banners.setData(null)
+        sdk.rowViews(list)
+        assertEquals(0, list.layoutManager!!.childCount)
     }
 
     @Test

@@ -20,8 +20,8 @@ import garnofen.core.ui.modules.vehicle.types.TopBannerEnum
 import garnofen.core.utils.Languages
 
 /**
- * Shows at most one banner, at position 0. Because getItemViewType is not overridden, holders are
- * chosen from data.type rather than from viewType.
+ * Shows at most one banner, at position 0. getItemViewType is the banner type's ordinal, so a
+ * banner of another type gets a holder of its own; holders are chosen from data.type.
  */
 internal class TopBannerAdapter(
     private val languages: Languages,
@@ -49,11 +49,19 @@ internal class TopBannerAdapter(
         val currentItem = this.data
         this.data = data
         if (currentItem != data) {
-            notifyItemInserted(0)
+            if (currentItem == null) {
+                notifyItemInserted(0)
+            } else if (data == null) {
+                notifyItemRemoved(0)
+            } else {
+                notifyItemChanged(0)
+            }
         }
     }
 
     override fun getItemCount() = if (data != null) 1 else 0
+
+    override fun getItemViewType(position: Int) = data!!.type.ordinal
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
