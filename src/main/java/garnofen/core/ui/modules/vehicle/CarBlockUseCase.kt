@@ -53,7 +53,7 @@ class CarBlockUseCase(
             ),
             fuelPolicyText = extensions?.fuelPolicy?.let { languages.get(StringBuilders.getFuelPolicyType(it)) }.orEmpty(),
             pickupType = context.getString(StringBuilders.pickupLocation(item.infoWrapper?.pickupLocation)),
-            priceTitle = UnitsConverter.doubleToMoney(item.totalPrice, currency),
+            priceTitle = UnitsConverter.doubleToMoney(item.getPerDayPrice(sessionData.rentalCore()), currency),
             priceSubtitle = languages.get(R.string.Carblock_Total)
                 .replace("\${x}", UnitsConverter.doubleToMoney(item.totalPrice, currency)),
             supplierLogo = item.rsInfo?.tpaExtensions?.vendorPictureURL?.text,

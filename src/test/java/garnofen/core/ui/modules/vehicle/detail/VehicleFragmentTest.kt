@@ -4,6 +4,7 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import garnofen.core.R
+import garnofen.core.data.helpers.UnitsConverter
 import garnofen.core.ui.modules.vehicle.StandInResults
 import garnofen.core.ui.modules.vehicle.detail.view.VehicleSupplierRatingsView
 import garnofen.core.ui.modules.vehicle.list.AvailabilityFragment
@@ -39,6 +40,9 @@ class VehicleFragmentTest {
         val view = (sdk.shown() as VehicleFragment).requireView()
 
         assertEquals("Fiat 500", view.findViewById<TextView>(R.id.vehicleTitle).text.toString())
+        // 24.00 a day for the search's three days.
+        assertEquals(UnitsConverter.doubleToMoney(24.0, "EUR"), view.findViewById<TextView>(R.id.priceTitle).text.toString())
+        assertEquals("Total ${UnitsConverter.doubleToMoney(72.0, "EUR")}", view.findViewById<TextView>(R.id.priceSubtitle).text.toString())
         val ratings = view.findViewById<VehicleSupplierRatingsView>(R.id.vehicleSupplierView)
         assertTrue(ratings.isVisible)
         assertTrue(ratings.findViewById<TextView>(R.id.supplierRatingTv).text.contains("7.8 /10"))
