@@ -30,8 +30,8 @@ internal class LandingCountdownAdapter(private val languages: Languages) :
         val previousData = this.data
         this.data = data
         // Data equal to the current value sends no notification. The single item always sits at
-        // position 0.
-        if (previousData != data) notifyItemInserted(0)
+        // position 0: it is inserted when none was shown, else changed.
+        if (previousData == null) notifyItemInserted(0) else if (previousData != data) notifyItemChanged(0)
     }
 
     fun removeCountdown() {
